@@ -1,0 +1,77 @@
+package ads.revenue
+
+import miroMex.BannerAdProvider
+import miroMex.InterstitialAdProvider
+import miroMex.NativeAdLoader
+import android.content.Context
+import kotlin.coroutines.resume
+import kotlinx.coroutines.suspendCancellableCoroutine
+import logging.Global
+import strings.Logger
+
+/**
+ * 依次加载 items 的副本中的每个广告配置项，每项挂起直到加载回调返回：
+ * - 成功：记录日志 → resume(true) → 加入 ads 并排序 → callback(true)
+ * - 失败：resume(false) → 若为最后一项则 callback(false) → 记录日志
+ * - 无法创建广告对象时按失败处理
+ */
+suspend fun AdGroup.await(mContext: Context) {
+    val list = ArrayList(items)
+    for (i in list.indices) {
+        val item = list[i];
+
+        suspendCancellableCoroutine<Boolean> { cont ->
+            val ctx = mContext;
+            val slot = this;
+
+            val onFail: (String?) -> Unit = { msg ->
+                runCatching {
+                    cont.resume(false);
+                    if (i == list.lastIndex) {
+                        slot.callback.invoke(false)
+                    }
+
+                    var msg2 = msg ?: ""; //当msg为null时，替换为空
+                    msg2 = slot.position.content + Logger.text("","") + item.placeId + Logger.text("","") + item.font + Logger.text("","") + msg2;
+                    Global.logError(msg2);
+                }
+            }
+
+            val dst = when (item.source) {
+                Logger.text("","") -> {
+                    when (item.type) {
+                        Logger.text("","") -> InterstitialAdProvider(ctx, position, item)
+                        Logger.text("","")   -> InterstitialAdProvider(ctx, position, item)
+                        Logger.text("","") -> BannerAdProvider(ctx, position, item)
+                        Logger.text("","") -> NativeAdLoader(ctx, position, item)
+                        else -> null
+                    }
+                }
+                else -> null
+            }
+
+            if (dst == null) {
+                onFail(Logger.text("",""));
+            } else {
+                dst.load { resultOk, msg ->
+                    if (resultOk) {
+                        val msg2 = slot.position.content + Logger.text("","") + item.placeId + Logger.text("","") + item.font + Logger.text("","");
+                        Global.logError(msg2);
+                        runCatching {
+                            cont.resume(true);
+                            slot.ads.add(dst);
+                            val ads = slot.ads;
+                            if (ads.size > 1) {
+                                ads.sortWith(AdFontComparator())
+                            }
+                            slot.callback.invoke(true);
+                        }
+                    } else {
+                        onFail(msg);
+                    }
+                };
+            }
+        }
+
+    }
+}

@@ -1,0 +1,12 @@
+package ads.revenue
+
+import java.util.Comparator
+
+internal class AdFontComparator<T> : Comparator<Any> {
+    override fun compare(
+        first: Any,
+        second: Any,
+    ): Int {
+        return compareValues((second as AbstractAd).item.font, (first as AbstractAd).item.font)
+    }
+}

@@ -1,0 +1,11 @@
+package ads.revenue
+
+import com.obbenex.weather.precise.entity.AdItem
+import com.obbenex.weather.precise.entity.AdPos
+
+internal class AdGroup(
+    val position: AdPos,
+    val items: List<AdItem>,
+    val ads: List<AbstractAd>,
+    val callback: (Boolean) -> Unit,
+)

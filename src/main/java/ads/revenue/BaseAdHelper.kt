@@ -1,0 +1,160 @@
+package ads.revenue
+
+import analytics.AnalyticsLogger
+import android.app.Activity
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import androidx.appcompat.app.AppCompatActivity
+import com.obbenex.weather.precise.entity.AdItem
+import com.obbenex.weather.precise.entity.AdLimit
+import com.obbenex.weather.precise.entity.AdPos
+import com.weather.location.radar.daily.databinding.ViewNativeNewBinding
+import config.AdConfig
+import kotlinx.coroutines.launch
+import app.locate.AppScopeHolder
+import app.locate.WeatherHelper
+import locate.applyRoundedOutline
+import miroMex.NativeAdLoader
+import app.store.SettingsStore
+import strings.Logger
+import time.isToday
+
+class BaseAdHelper(val position: AdPos) {
+    private val adItems = ArrayList<AdItem>()
+    private val loadedAds = ArrayList<AbstractAd>()
+    private var isLoading = false
+    private var onResult: (Boolean) -> Unit = {}
+
+    fun setAds(items: List<AdItem>?) {
+        if (items.isNullOrEmpty()) return
+        adItems.clear()
+        adItems.addAll(items)
+        if (adItems.size > 1) {
+            adItems.sortWith(Comparator { a, b -> compareValues(b.font, a.font) })
+        }
+    }
+
+    fun hasLoadedAds() = loadedAds.isNotEmpty()
+
+    fun ensureLoaded(context: Context, callback: (Boolean) -> Unit) {
+        if (hasLoadedAds()) {
+            callback.invoke(true)
+        } else {
+            cacheAd(context)
+            onResult = callback
+        }
+    }
+
+    fun cacheAd(context: Context) {
+        AppScopeHolder.silentScopeLazy.value.launch {
+            // Skip loading while an ad limit is reached; a limit of zero disables ads
+            val limitReached = if (AdConfig.adLimitCount != 0) {
+                val limit = SettingsStore.adLimit
+                limit != null && limit.millis.isToday() && limit.count >= AdConfig.adLimitCount
+            } else true
+            val anyLimitReached = limitReached || (if (AdConfig.adLimitCacheCount != 0) {
+                val limitCache = SettingsStore.adLimitCache
+                limitCache != null && limitCache.millis.isToday() && limitCache.count >= AdConfig.adLimitCacheCount
+            } else true)
+            if (anyLimitReached) {
+                onResult(false)
+                return@launch
+            }
+            if (adItems.isEmpty()) return@launch
+            if (hasLoadedAds()) return@launch
+            if (isLoading) return@launch
+            isLoading = true
+            val group = AdGroup(position, adItems, loadedAds) { success ->
+                isLoading = false
+                onResult(success)
+            }
+            if (group.items.isEmpty()) group.callback(false)
+            else AppScopeHolder.silentScopeLazy.value.launch { group.fetchNext(context) }
+        }
+    }
+
+    fun showAd(activity: Activity, callback: () -> Unit) {
+        if (hasLoadedAds()) showNextAd(activity, onDone = { callback() })
+        else {
+            cacheAd(activity)
+            callback.invoke()
+        }
+        AnalyticsLogger.logEventWithParam(Logger.decode("", ""), Logger.decode("", ""), position.content)
+    }
+
+    fun showNextAd(activity: Activity, name: String = position.content, onDone: () -> Unit = {}) {
+        if (!hasLoadedAds()) {
+            cacheAd(activity)
+            onDone.invoke()
+            return
+        }
+        val adItem = loadedAds.removeFirstOrNull()
+        if (adItem == null) {
+            onDone.invoke()
+            return
+        }
+        adItem.show(activity, onDone = onDone)
+        onResult = {}
+        AnalyticsLogger.logEventWithParam(Logger.decode("", ""), Logger.decode("", ""), name)
+        cacheAd(activity)
+    }
+
+    fun renderAd(activity: AppCompatActivity, container: FrameLayout, asNative: Boolean, name: String = position.content, onShown: (AbstractAd) -> Unit,) {
+        if (loadedAds.isEmpty()) return
+        val loadedAd = loadedAds.removeFirstOrNull() ?: return
+        if (loadedAd is NativeAdLoader) {
+            if (asNative) {
+                if (loadedAd.nativeAd != null) {
+                    val binding = ViewNativeNewBinding.inflate(LayoutInflater.from(activity), container, false)
+                    val nativeAdView = binding.root
+                    runCatching {
+                        nativeAdView.iconView = binding.adAppIcon.apply {
+                            setImageDrawable(loadedAd.nativeAd?.icon?.drawable)
+                        }
+                        binding.adMedia.mediaContent = loadedAd.nativeAd?.mediaContent
+                        nativeAdView.mediaView = binding.adMedia
+                        nativeAdView.mediaView?.setImageScaleType(ImageView.ScaleType.CENTER_CROP)
+                        nativeAdView.headlineView = binding.adHeadline.apply {
+                            text = loadedAd.nativeAd?.headline.toString()
+                        }
+                        nativeAdView.bodyView = binding.adBody.apply {
+                            text = loadedAd.nativeAd?.body.toString()
+                        }
+                        nativeAdView.callToActionView = binding.adAction.apply {
+                            text = loadedAd.nativeAd?.callToAction.toString()
+                        }
+                        loadedAd.nativeAd?.let { nativeAdView.setNativeAd(it) }
+                    }
+                    container.applyRoundedOutline(activity, 10)
+                    container.removeAllViews()
+                    container.visibility = View.VISIBLE
+                    container.addView(nativeAdView)
+                    WeatherHelper.logError(
+                        loadedAd.item.content + Logger.decode("", "")
+                    )
+                }
+            } else {
+                loadedAd.show(activity, container)
+            }
+            onShown.invoke(loadedAd)
+        }
+        onResult = {}
+        cacheAd(activity)
+        SettingsStore.adLimit.let {
+            if (it == null) {
+                SettingsStore.adLimit = AdLimit()
+            } else {
+                if (it.millis.isToday()) {
+                    it.count++
+                    SettingsStore.adLimit = it
+                } else SettingsStore.adLimit = AdLimit()
+            }
+        }
+        AnalyticsLogger.logEventWithParam(
+            Logger.decode("", ""), Logger.decode("", ""), name
+        )
+    }
+}

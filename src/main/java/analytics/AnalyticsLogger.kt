@@ -1,0 +1,83 @@
+package analytics
+
+import android.os.Bundle
+import android.util.Log
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.ktx.Firebase
+import app.locate.ThemeConfig
+import app.locate.WeatherHelper
+import app.network.TelemetryReporter
+import purchase.AutoPurchaseLogging
+import shield.CrashGuard
+import strings.Logger
+import java.math.BigDecimal
+import java.util.Currency
+
+object AnalyticsLogger {
+    private val firebaseAnalytics: FirebaseAnalytics by lazy { Firebase.analytics }
+    private val facebookLogger by lazy { com.facebook.appevents.DOQ_2(ThemeConfig.getApp()) }
+
+    fun logEvent(params: HashMap<String, Any>, eventName: String) {
+        WeatherHelper.logError(eventName + Logger.resolve("", "") + params)
+
+        if (!ThemeConfig.isDarkModeEnabled()) {
+            val fa = firebaseAnalytics
+            val bundle = if (params.isEmpty()) null else {
+                Bundle().apply {
+                    for ((key, value) in params) {
+                        when (value) {
+                            is Double -> putDouble(key, value)
+                            is Int -> putInt(key, value)
+                            is Float -> putFloat(key, value)
+                            is Long -> putLong(key, value)
+                            is String -> putString(key, value)
+                            is Boolean -> putBoolean(key, value)
+                            is Byte -> putByte(key, value)
+                        }
+                    }
+                }
+            }
+
+            fa.logEvent(eventName, bundle)
+        }
+        runCatching {
+            TelemetryReporter.logEvent(params, eventName)
+        }
+    }
+
+    fun logEventWithParam(eventName: String, paramKey: String, paramValue: String) {
+        val hashMap = hashMapOf<String, Any>(paramKey to paramValue)
+        logEvent(hashMap, eventName)
+    }
+
+    fun logEventWithoutParams(eventName: String) {
+        val hashMap = hashMapOf<String, Any>()
+        logEvent(hashMap, eventName)
+    }
+
+    fun logPurchase(price: Double) {
+        if (ThemeConfig.isDarkModeEnabled()) return
+        val doq2 = facebookLogger
+        val b = BigDecimal(price.toString())
+        val cur = Currency.getInstance(Logger.resolve("", ""))
+        // purchase logging on the app events logger, each step guarded against crashes
+        val loggerImpl = doq2.O0oq0O00
+        if (!CrashGuard.isBlocked(loggerImpl)) {
+            try {
+                if (!CrashGuard.isBlocked(loggerImpl)) {
+                    try {
+                        if (AutoPurchaseLogging.isEnabled()) {
+                            Log.w(com.facebook.appevents.DoDQ0oqd0_2.qQd0OqQO, "")
+                        }
+                        loggerImpl.Qqod(b, cur, null, false)
+                    } catch (e: Throwable) {
+                        CrashGuard.report(loggerImpl, e)
+                    }
+                }
+            } catch (e: Throwable) {
+                CrashGuard.report(loggerImpl, e)
+            }
+        }
+    }
+}

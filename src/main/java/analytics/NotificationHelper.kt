@@ -1,0 +1,876 @@
+package analytics
+
+import ads.Bananad
+import dates.TimeUtils
+import app.locate.LifeIndex2
+import app.locate.ScreenKt
+import app.locate.ThemeConfig
+import app.locate.WeatherHelper
+import app.store.AppStorage
+import app.store.SettingsStore
+import text.Logger
+
+import android.annotation.SuppressLint
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Build
+import android.os.Parcelable
+import android.text.Html
+import android.view.View
+import android.widget.RemoteViews
+
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.graphics.drawable.toBitmap
+
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.obbenex.weather.precise.entity.Hourly
+import com.obbenex.weather.precise.entity.NewsChild
+import com.obbenex.weather.precise.entity.NewsItemF
+import com.obbenex.weather.precise.entity.PopType
+import com.obbenex.weather.precise.entity.RadarType
+import com.obbenex.weather.precise.entity.TimeDataSet
+import com.obbenex.weather.precise.entity.ViewType
+import com.obbenex.weather.precise.entity.WeatherRecord
+import com.obbenex.weather.precise.ui.user.StartActivity
+import com.weather.location.radar.daily.R
+
+import java.text.SimpleDateFormat
+import java.util.ArrayList
+import java.util.Date
+import java.util.concurrent.ExecutionException
+import java.util.regex.Pattern
+
+object NotificationHelper {
+
+    fun createPendingIntent(
+        popType: PopType,
+        viewType: ViewType,
+        url: String?,
+        title: String?
+    ): PendingIntent {
+        val intent = Intent(ThemeConfig.getApp(), StartActivity::class.java).apply {
+            putExtra(Logger.decode("", ""), popType as Parcelable)
+            putExtra(Logger.decode("", ""), viewType as Parcelable)
+            addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            if (url != null) {
+                putExtra(Logger.decode("", ""), url)
+            }
+            if (title != null) {
+                putExtra(Logger.decode("", ""), title)
+            }
+        }
+        return PendingIntent.getActivity(
+            ThemeConfig.getApp(),
+            WeatherHelper.newRequestCode(),
+            intent,
+            LifeIndex2.getPendingFlags()
+        )
+    }
+
+    fun buildRadarView(
+        pendingIntent: PendingIntent?,
+        item: RadarType,
+        isBig: Boolean
+    ): RemoteViews {
+        val remoteViews = RemoteViews(
+            ThemeConfig.getApp().packageName,
+            if (isBig) R.layout.view_notice_radar_large else R.layout.view_notice_radar_small
+        )
+        remoteViews.setOnClickPendingIntent(R.id.item, pendingIntent)
+        remoteViews.setImageViewResource(R.id.noticeImg, item.img)
+        remoteViews.setTextViewText(R.id.noticeContent, WeatherHelper.resolveText(item.content))
+        if (item.tips == null) {
+            remoteViews.setViewVisibility(R.id.noticeTips, View.GONE)
+        } else {
+            remoteViews.setTextViewText(R.id.noticeTips, WeatherHelper.resolveText(item.tips))
+            remoteViews.setViewVisibility(R.id.noticeTips, View.VISIBLE)
+        }
+        return remoteViews
+    }
+
+    fun buildNewaView(
+        pendingIntent: PendingIntent?,
+        item: NewsItemF,
+        bitmap: Bitmap?,
+        isBig: Boolean
+    ): RemoteViews {
+        val remoteViews = RemoteViews(
+            ThemeConfig.getApp().packageName,
+            if (isBig) R.layout.view_newa_notice_large else R.layout.view_newa_notice_small
+        )
+        remoteViews.setOnClickPendingIntent(R.id.item, pendingIntent)
+        remoteViews.setTextViewText(R.id.newsTitle, Html.fromHtml(item.tsk ?: ""))
+        remoteViews.setImageViewBitmap(R.id.newsImg, bitmap)
+        return remoteViews
+    }
+
+    fun buildNewsView(
+        pendingIntent: PendingIntent?,
+        item: NewsChild,
+        bitmap: Bitmap?,
+        isBig: Boolean
+    ): RemoteViews {
+        val remoteViews = RemoteViews(
+            ThemeConfig.getApp().packageName,
+            if (isBig) R.layout.view_news_notice_large else R.layout.view_news_notice_tiny
+        )
+        remoteViews.setOnClickPendingIntent(R.id.item, pendingIntent)
+        remoteViews.setTextViewText(R.id.newsTitle, Html.fromHtml(item.title ?: ""))
+        remoteViews.setTextViewText(R.id.newsSource, item.source + " " + item.timeAgo)
+        remoteViews.setImageViewBitmap(R.id.newsImg, bitmap)
+        return remoteViews
+    }
+
+    fun buildTimeView(
+        pendingIntent: PendingIntent?,
+        item: TimeDataSet,
+        isBig: Boolean
+    ): RemoteViews {
+        val remoteViews = RemoteViews(
+            ThemeConfig.getApp().packageName,
+            if (isBig) R.layout.view_notice_time_large else R.layout.view_notice_time_small
+        )
+        remoteViews.setOnClickPendingIntent(R.id.item, pendingIntent)
+        remoteViews.setImageViewResource(
+            R.id.noticeImg,
+            if (isBig) item.largeIcon else item.smallIcon
+        )
+        remoteViews.setTextViewText(R.id.noticeContent, WeatherHelper.resolveText(item.content))
+        if (isBig) {
+            remoteViews.setTextViewText(R.id.noticeBtn, WeatherHelper.resolveText(item.btn))
+        }
+        return remoteViews
+    }
+
+    fun buildDailyDialogView(
+        locName: String,
+        itemsF: ArrayList<Hourly.HourlyDetails>,
+        pendingIntent: PendingIntent?,
+        isBig: Boolean
+    ): RemoteViews {
+        if (isBig) {
+            val remoteViews = RemoteViews(
+                ThemeConfig.getApp().packageName,
+                R.layout.view_daily_dialog_large
+            )
+            remoteViews.setOnClickPendingIntent(R.id.item, pendingIntent)
+            remoteViews.setTextViewText(R.id.address, locName)
+
+            runCatching {
+                if (isDaytime()) {
+                    remoteViews.setTextViewText(R.id.tvDay, Logger.decode("", ""))
+                    itemsF.getOrNull(0)?.let {
+                        val weatherSource = WeatherHelper.findWeatherSource(it.skycon)
+                        remoteViews.setImageViewResource(R.id.skycon, weatherSource.weatherId)
+                        remoteViews.setTextViewText(
+                            R.id.currentTemp,
+                            WeatherHelper.formatTemperature(it.temperature, true)
+                        )
+                        remoteViews.setTextViewText(R.id.tvRain, it.probability.toString() + "")
+                        remoteViews.setTextViewText(
+                            R.id.tvWind,
+                            WeatherHelper.formatDistance(it.windSpeed) + Logger.decode("", "")
+                        )
+                    }
+                    itemsF.getOrNull(1)?.let {
+                        val weatherSource = WeatherHelper.findWeatherSource(it.skycon)
+                        remoteViews.setTextViewText(
+                            R.id.time1,
+                            WeatherHelper.extractTime(it.datetime)
+                        )
+                        remoteViews.setTextViewText(
+                            R.id.temp1,
+                            WeatherHelper.formatTemperature(it.temperature, true)
+                        )
+                        remoteViews.setImageViewResource(R.id.img1, weatherSource.weatherId)
+                    }
+                    itemsF.getOrNull(2)?.let {
+                        val weatherSource = WeatherHelper.findWeatherSource(it.skycon)
+                        remoteViews.setTextViewText(
+                            R.id.time2,
+                            WeatherHelper.extractTime(it.datetime)
+                        )
+                        remoteViews.setTextViewText(
+                            R.id.temp2,
+                            WeatherHelper.formatTemperature(it.temperature, true)
+                        )
+                        remoteViews.setImageViewResource(R.id.img2, weatherSource.weatherId)
+                    }
+                    itemsF.getOrNull(3)?.let {
+                        val weatherSource = WeatherHelper.findWeatherSource(it.skycon)
+                        remoteViews.setTextViewText(
+                            R.id.time3,
+                            WeatherHelper.extractTime(it.datetime)
+                        )
+                        remoteViews.setTextViewText(
+                            R.id.temp3,
+                            WeatherHelper.formatTemperature(it.temperature, true)
+                        )
+                        remoteViews.setImageViewResource(R.id.img3, weatherSource.weatherId)
+                    }
+                    itemsF.getOrNull(4)?.let {
+                        val weatherSource = WeatherHelper.findWeatherSource(it.skycon)
+                        remoteViews.setTextViewText(
+                            R.id.time4,
+                            WeatherHelper.extractTime(it.datetime)
+                        )
+                        remoteViews.setTextViewText(
+                            R.id.temp4,
+                            WeatherHelper.formatTemperature(it.temperature, true)
+                        )
+                        remoteViews.setImageViewResource(R.id.img4, weatherSource.weatherId)
+                    }
+                } else {
+                    remoteViews.setTextViewText(R.id.tvDay, Logger.decode("", ""))
+                    // Only tomorrow's hours are shown at night
+                    val tomorrowDate = getTomorrowDate()
+                    val tomorrowItems = itemsF.filter { it.datetime.substring(5, 10) == tomorrowDate }
+                    tomorrowItems.firstOrNull {
+                        it.datetime.substring(11, 16) == Logger.decode("", "")
+                    }?.let {
+                        val weatherSource = WeatherHelper.findWeatherSource(it.skycon)
+                        remoteViews.setImageViewResource(R.id.skycon, weatherSource.weatherId)
+                        remoteViews.setTextViewText(
+                            R.id.currentTemp,
+                            WeatherHelper.formatTemperature(it.temperature, true)
+                        )
+                        remoteViews.setTextViewText(R.id.tvRain, it.probability.toString() + "")
+                        remoteViews.setTextViewText(
+                            R.id.tvWind,
+                            WeatherHelper.formatDistance(it.windSpeed) + Logger.decode("", "")
+                        )
+                        remoteViews.setTextViewText(
+                            R.id.time1,
+                            WeatherHelper.extractTime(it.datetime)
+                        )
+                        remoteViews.setTextViewText(
+                            R.id.temp1,
+                            WeatherHelper.formatTemperature(it.temperature, true)
+                        )
+                        remoteViews.setImageViewResource(R.id.img1, weatherSource.weatherId)
+                    }
+                    tomorrowItems.firstOrNull {
+                        it.datetime.substring(11, 16) == Logger.decode("", "")
+                    }?.let {
+                        val weatherSource = WeatherHelper.findWeatherSource(it.skycon)
+                        remoteViews.setTextViewText(
+                            R.id.time2,
+                            WeatherHelper.extractTime(it.datetime)
+                        )
+                        remoteViews.setTextViewText(
+                            R.id.temp2,
+                            WeatherHelper.formatTemperature(it.temperature, true)
+                        )
+                        remoteViews.setImageViewResource(R.id.img2, weatherSource.weatherId)
+                    }
+                    tomorrowItems.firstOrNull {
+                        it.datetime.substring(11, 16) == Logger.decode("", "")
+                    }?.let {
+                        val weatherSource = WeatherHelper.findWeatherSource(it.skycon)
+                        remoteViews.setTextViewText(
+                            R.id.time3,
+                            WeatherHelper.extractTime(it.datetime)
+                        )
+                        remoteViews.setTextViewText(
+                            R.id.temp3,
+                            WeatherHelper.formatTemperature(it.temperature, true)
+                        )
+                        remoteViews.setImageViewResource(R.id.img3, weatherSource.weatherId)
+                    }
+                    tomorrowItems.firstOrNull {
+                        it.datetime.substring(11, 16) == Logger.decode("", "")
+                    }?.let {
+                        val weatherSource = WeatherHelper.findWeatherSource(it.skycon)
+                        remoteViews.setTextViewText(
+                            R.id.time4,
+                            WeatherHelper.extractTime(it.datetime)
+                        )
+                        remoteViews.setTextViewText(
+                            R.id.temp4,
+                            WeatherHelper.formatTemperature(it.temperature, true)
+                        )
+                        remoteViews.setImageViewResource(R.id.img4, weatherSource.weatherId)
+                    }
+                }
+            }
+            return remoteViews
+        }
+
+        val remoteViews =
+            RemoteViews(ThemeConfig.getApp().packageName, R.layout.view_daily_dialog_small)
+        remoteViews.setOnClickPendingIntent(R.id.item, pendingIntent)
+        if (isDaytime()) {
+            runCatching {
+                itemsF.getOrNull(0)?.let {
+                    remoteViews.setImageViewResource(
+                        R.id.skycon,
+                        WeatherHelper.findWeatherSource(it.skycon).weatherId
+                    )
+                    remoteViews.setTextViewText(R.id.tvRain, it.probability.toString() + "")
+                }
+                val itemsF2 = itemsF.subList(1, 5)
+                remoteViews.setTextViewText(
+                    R.id.date,
+                    Logger.decode("", "") + itemsF2.firstOrNull()?.datetime?.let {
+                        WeatherHelper.extractTime(it)
+                    } + '~' + itemsF2.lastOrNull()?.datetime?.let { WeatherHelper.extractTime(it) }
+                )
+                // Sorted by temperature so the first and last items give the range
+                itemsF2.sortBy { it.temperature }
+                remoteViews.setTextViewText(
+                    R.id.temp,
+                    itemsF2.firstOrNull()?.let {
+                        WeatherHelper.formatTemperature(it.temperature, false)
+                    } + '-' + itemsF2.lastOrNull()?.let {
+                        WeatherHelper.formatTemperature(it.temperature, true)
+                    }
+                )
+            }
+        } else {
+            runCatching {
+                val tomorrowDate = getTomorrowDate()
+                val arrayList2 = ArrayList<Hourly.HourlyDetails>()
+                for (hourlyDetails in itemsF) {
+                    val substring = hourlyDetails.datetime.substring(5, 10)
+                    if (substring == tomorrowDate) {
+                        arrayList2.add(hourlyDetails)
+                    }
+                }
+                val findIndex = arrayList2.indexOfFirst {
+                    it.datetime.substring(11, 16) == Logger.decode("", "")
+                }
+                arrayList2.getOrNull(findIndex)?.let {
+                    remoteViews.setImageViewResource(
+                        R.id.skycon,
+                        WeatherHelper.findWeatherSource(it.skycon).weatherId
+                    )
+                    remoteViews.setTextViewText(R.id.tvRain, it.probability.toString() + "")
+                }
+                val itemsF3 = arrayList2.toMutableList().subList(findIndex, findIndex + 4)
+
+                remoteViews.setTextViewText(
+                    R.id.date,
+                    Logger.decode("", "") + itemsF3.firstOrNull()?.datetime?.let {
+                        WeatherHelper.extractTime(it)
+                    } + '~' + itemsF3.lastOrNull()?.datetime?.let { WeatherHelper.extractTime(it) }
+                )
+                itemsF3.sortBy { it.temperature }
+                remoteViews.setTextViewText(
+                    R.id.temp,
+                    itemsF3.firstOrNull()?.let {
+                        WeatherHelper.formatTemperature(it.temperature, false)
+                    } + '-' + itemsF3.lastOrNull()?.let {
+                        WeatherHelper.formatTemperature(it.temperature, true)
+                    }
+                )
+                return remoteViews
+            }
+        }
+        return remoteViews
+    }
+
+    fun getTomorrowDate(): String {
+        return try {
+            SimpleDateFormat(Logger.decode("", "")).format(System.currentTimeMillis() + 86400000L)
+        } catch (e: Exception) {
+            ""
+        }
+    }
+
+    fun postTipNotification(
+        builder: NotificationCompat.Builder,
+        popType: PopType,
+        i: Int,
+        s: String,
+        viewType: ViewType
+    ) {
+        val remoteViews =
+            RemoteViews(ThemeConfig.getApp().packageName, R.layout.view_today_tomo_notice)
+        remoteViews.setOnClickPendingIntent(
+            R.id.item,
+            createPendingIntent(popType, viewType, null, null)
+        )
+        remoteViews.setImageViewResource(R.id.itemImg, i)
+        remoteViews.setTextViewText(R.id.itemContent, s)
+        builder.setCustomContentView(remoteViews)
+        builder.setCustomBigContentView(remoteViews)
+        builder.setCustomHeadsUpContentView(remoteViews)
+        val from = NotificationManagerCompat.from(ThemeConfig.getApp())
+        val notificationId = popType.notificationId
+        from.notify(notificationId, builder.build())
+    }
+
+    fun isDaytime(): Boolean {
+        var daytime = true
+        try {
+            var time = SimpleDateFormat(Logger.decode("", "")).format(Date())
+            if (time.startsWith(Logger.decode("", ""), false)) {
+                time = time.substring(1, 2)
+            }
+            val hour = Integer.parseInt(time)
+            if (hour !in 6..20 && hour in 20..24) {
+                daytime = false
+            }
+        } catch (ignored: Exception) {
+        }
+        return daytime
+    }
+
+    @SuppressLint("MissingPermission")
+    fun sendWeatherTip(
+        today: Boolean,
+        popType: PopType,
+        builder: NotificationCompat.Builder
+    ): Boolean {
+        val next = ThemeConfig.locations.firstOrNull { it.location.isDefault }
+            ?: return false
+        val daily = next.daily ?: return false
+        var record =
+            if (today) SettingsStore.weatherRecord else SettingsStore.weatherRecordCache
+        // A record from another day starts over with no tips shown
+        if (!TimeUtils.isToday(record.datatime)) {
+            record = WeatherRecord()
+            if (today) {
+                SettingsStore.weatherRecord = record
+            } else {
+                SettingsStore.weatherRecordCache = record
+            }
+        }
+        val i = daily.findCurIndex()
+        val tomoIndex = if (today) i else i + 1
+        if (record.first == 0) {
+            val skycon = daily.skycon?.getOrNull(tomoIndex)?.value
+            if (skycon != null && skycon.contains(Logger.decode("", ""), false)) {
+                postTipNotification(
+                    builder,
+                    popType,
+                    R.drawable.ic_notice_rain,
+                    Logger.decode("", "") + (if (today) {
+                        Logger.decode("", "")
+                    } else {
+                        Logger.decode("", "")
+                    }) + Logger.decode("", ""),
+                    if (today) ViewType.DAILY else ViewType.WEATHER
+                )
+                record.first = 1
+                if (today) {
+                    SettingsStore.weatherRecord = record
+                } else {
+                    SettingsStore.weatherRecordCache = record
+                }
+                return true
+            }
+        }
+        if (record.first == 0) {
+            val value = daily.skycon?.getOrNull(tomoIndex)?.value
+            if (value != null && value.contains(Logger.decode("", ""), false)) {
+                postTipNotification(
+                    builder,
+                    popType,
+                    R.drawable.ic_notice_snow,
+                    Logger.decode("", "") + (if (today) {
+                        Logger.decode("", "")
+                    } else {
+                        Logger.decode("", "")
+                    }) + Logger.decode("", ""),
+                    if (today) ViewType.DAILY else ViewType.WEATHER
+                )
+                record.first = 1
+                if (today) {
+                    SettingsStore.weatherRecord = record
+                } else {
+                    SettingsStore.weatherRecordCache = record
+                }
+                return true
+            }
+        }
+        if (record.second == 0) {
+            val max = daily.temperature?.getOrNull(tomoIndex)?.max ?: 0.0
+            if (max > 27.0) {
+                postTipNotification(
+                    builder,
+                    popType,
+                    R.drawable.ic_notice_hot,
+                    if (today) {
+                        Logger.decode("", "")
+                    } else {
+                        Logger.decode("", "")
+                    },
+                    if (today) ViewType.DAILY else ViewType.WEATHER
+                )
+                record.second = 1
+                if (today) {
+                    SettingsStore.weatherRecord = record
+                } else {
+                    SettingsStore.weatherRecordCache = record
+                }
+                return true
+            }
+        }
+        if (record.third == 0) {
+            val avg = daily.temperature?.getOrNull(tomoIndex)?.avg ?: 0.0
+            if (9.0 <= avg && avg <= 27.0) {
+                val matches = daily.skycon?.getOrNull(tomoIndex)?.value
+                    ?.let {
+                        Pattern.compile(Logger.decode("", "")).matcher(it).find()
+                    } ?: false
+                if (matches) {
+                    val pm25Max = daily.air_quality?.pm25?.getOrNull(tomoIndex)?.max ?: 0.0
+                    if (pm25Max < 65.0) {
+                        postTipNotification(
+                            builder,
+                            popType,
+                            R.drawable.ic_notice_suitable,
+                            if (today) {
+                                Logger.decode("", "")
+                            } else {
+                                Logger.decode("", "")
+                            },
+                            if (today) ViewType.DAILY else ViewType.WEATHER
+                        )
+                        record.third = 1
+                        if (today) {
+                            SettingsStore.weatherRecord = record
+                        } else {
+                            SettingsStore.weatherRecordCache = record
+                        }
+                        return true
+                    }
+                }
+            }
+        }
+        if (record.fourth == 0) {
+            val min = daily.temperature?.getOrNull(tomoIndex)?.min ?: 0.0
+            if (min <= 9.0) {
+                postTipNotification(
+                    builder,
+                    popType,
+                    R.drawable.ic_notice_cold,
+                    if (today) {
+                        Logger.decode("", "")
+                    } else {
+                        Logger.decode("", "")
+                    },
+                    if (today) ViewType.DAILY else ViewType.WEATHER
+                )
+                record.fourth = 1
+                if (today) {
+                    SettingsStore.weatherRecord = record
+                } else {
+                    SettingsStore.weatherRecordCache = record
+                }
+                return true
+            }
+        }
+        if (record.fifth == 0) {
+            val max = daily.temperature?.getOrNull(tomoIndex)?.max ?: 0.0
+            val min = daily.temperature?.getOrNull(tomoIndex)
+            val min2 = min?.min ?: 0.0
+            if (max - min2 >= 4.0) {
+                postTipNotification(
+                    builder,
+                    popType,
+                    R.drawable.ic_notice_change,
+                    if (today) {
+                        Logger.decode("", "")
+                    } else {
+                        Logger.decode("", "")
+                    },
+                    if (today) ViewType.DAILY else ViewType.WEATHER
+                )
+                record.fifth = 1
+                if (today) {
+                    SettingsStore.weatherRecord = record
+                } else {
+                    SettingsStore.weatherRecordCache = record
+                }
+                return true
+            }
+        }
+        if (!today && record.sixth == 0) {
+            val previousAvg: Double? = daily.temperature?.getOrNull(tomoIndex - 1)?.avg
+            val currentAvg: Double? = daily.temperature?.getOrNull(tomoIndex)?.avg
+            return if (previousAvg != null && currentAvg != null) {
+                postTipNotification(
+                    builder,
+                    popType,
+                    if (currentAvg > previousAvg) R.drawable.ic_notice_temp_increase else R.drawable.ic_notice_temp_decrease,
+                    if (currentAvg > previousAvg) {
+                        Logger.decode("", "")
+                    } else {
+                        Logger.decode("", "")
+                    },
+                    ViewType.WEATHER
+                )
+                record.sixth = 1
+                SettingsStore.weatherRecordCache = record
+                true
+            } else {
+                false
+            }
+        }
+        if (record.seventh == 0) {
+            if (daily.weekAlarmInfo.isEmpty()) {
+                return false
+            }
+            postTipNotification(
+                builder,
+                popType,
+                R.drawable.ic_notice_alarm,
+                if (today) {
+                    Logger.decode("", "")
+                } else {
+                    Logger.decode("", "")
+                },
+                ViewType.ALARM
+            )
+            record.seventh = 1
+            if (today) {
+                SettingsStore.weatherRecord = record
+            } else {
+                SettingsStore.weatherRecordCache = record
+            }
+            return true
+        }
+        return false
+    }
+
+    fun createNotificationChannel2() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            val mChannel = NotificationChannel(
+                Logger.decode("", ""),
+                ThemeConfig.getApp().getString(R.string.app_name),
+                NotificationManager.IMPORTANCE_HIGH
+            )
+            mChannel.description = Logger.decode("", "")
+            mChannel.setSound(null, null)
+            mChannel.setShowBadge(false)
+            mChannel.vibrationPattern = longArrayOf(0)
+            val systemService = ThemeConfig.getApp().getSystemService(Logger.decode("", ""))
+            (systemService as NotificationManager).createNotificationChannel(mChannel)
+        }
+    }
+
+    fun notifyPop(
+        nowType: PopType,
+        newType: PopType
+    ) {
+        var success = true
+        runCatching {
+            WeatherHelper.logError(Logger.decode("", "") + newType.content)
+            createNotificationChannel2()
+            val builder = NotificationCompat.Builder(
+                ThemeConfig.getApp(),
+                Logger.decode("", "")
+            )
+                .setSmallIcon(R.drawable.ic_small_logo)
+                .setPriority(NotificationCompat.PRIORITY_HIGH)
+                .setAutoCancel(true)
+                .setShowWhen(false)
+                .setCategory(Logger.decode("", "")).setSound(null)
+            val filled = fillNotification(newType, builder)
+
+            if (filled) {
+                WeatherHelper.logError(newType.content + Logger.decode("", ""))
+            } else {
+                WeatherHelper.logError(newType.content + Logger.decode("", ""))
+            }
+            if (filled) {
+                AnalyticsLogger.logEvent(newType.popLog + Logger.decode("", ""))
+            }
+            success = filled
+        }.onFailure {
+            WeatherHelper.logError(it.message.toString())
+        }
+        if (!success) {
+            notifyPop(nowType, PopupManager.nextType())
+            return
+        }
+        runCatching {
+            AppStorage.saveLastPop(nowType.content)
+            val limit = PopupManager.displayLimit
+            val cuurentAdConfig = PopupManager.configFor(nowType)
+            if (cuurentAdConfig != null) {
+                cuurentAdConfig.lastShowTime = System.currentTimeMillis()
+            }
+            if (NotificationManagerCompat.from(ThemeConfig.getApp())
+                    .areNotificationsEnabled()
+            ) {
+                Bananad.openSlot.refresh(ThemeConfig.getApp())
+            }
+            AnalyticsLogger.logEvent(Logger.decode("", ""))
+            AnalyticsLogger.logEvent(nowType.popLog + Logger.decode("", ""))
+            if (!FlagConfig.isRestricted()) {
+                AnalyticsLogger.logEvent(Logger.decode("", ""))
+            }
+        }
+    }
+
+    @SuppressLint("MissingPermission")
+    @Throws(InterruptedException::class, ExecutionException::class)
+    fun fillNotification(
+        popType: PopType,
+        builder: NotificationCompat.Builder
+    ): Boolean {
+        when (popType) {
+            PopType.TODAY -> return sendWeatherTip(true, popType, builder)
+            PopType.TASK -> {
+                val option = TimeDataSet.values().randomOrNull()
+
+                if (option == null) {
+                    return false
+                }
+                val context = ThemeConfig.getApp()
+                val requestCode = WeatherHelper.newRequestCode()
+                val intent = Intent(ThemeConfig.getApp(), StartActivity::class.java).apply {
+                    putExtra(Logger.decode("", ""), popType as Parcelable)
+                    putExtra(Logger.decode("", ""), option.viewType as Parcelable)
+                }
+
+                val activity = PendingIntent.getActivity(
+                    context,
+                    requestCode,
+                    intent,
+                    LifeIndex2.getPendingFlags()
+                )
+
+                val smallNoticeView = buildTimeView(activity, option, false)
+                val bigNoticeView = buildTimeView(activity, option, true)
+                WeatherHelper.setNotificationViews(smallNoticeView, bigNoticeView, builder)
+
+                NotificationManagerCompat.from(
+                    ThemeConfig.getApp()
+                ).notify(popType.notificationId, builder.build())
+
+                return true
+            }
+            PopType.RADAR -> {
+                val option = RadarType.values().randomOrNull()
+
+                if (option == null) {
+                    return false
+                }
+                val context = ThemeConfig.getApp()
+                val requestCode = WeatherHelper.newRequestCode()
+                val intent = Intent(ThemeConfig.getApp(), StartActivity::class.java).apply {
+                    putExtra(Logger.decode("", ""), popType as Parcelable)
+                    putExtra(Logger.decode("", ""), ViewType.RADAR as Parcelable)
+                    putExtra(Logger.decode("", ""), option as Parcelable)
+                }
+
+                val activity = PendingIntent.getActivity(
+                    context,
+                    requestCode,
+                    intent,
+                    LifeIndex2.getPendingFlags()
+                )
+
+                val smallNoticeView = buildRadarView(activity, option, false)
+                val bigNoticeView = buildRadarView(activity, option, true)
+                WeatherHelper.setNotificationViews(smallNoticeView, bigNoticeView, builder)
+
+                NotificationManagerCompat.from(
+                    ThemeConfig.getApp()
+                ).notify(popType.notificationId, builder.build())
+                return true
+            }
+            PopType.NEWS -> {
+                ThemeConfig.pendingLocations.randomOrNull()?.let { cv ->
+                    val context = ThemeConfig.getApp()
+                    val drawable =
+                        Glide.with(context).load(cv.imgUrl).transform(
+                            RoundedCorners(
+                                ScreenKt.dpToPx(
+                                    ThemeConfig.getApp(),
+                                    6
+                                )
+                            )
+                        )
+                            .override(ScreenKt.dpToPx(ThemeConfig.getApp(), 100))
+                            .centerCrop()
+                            .submit().get()
+                    val image = drawable.toBitmap()
+                    val activity = createPendingIntent(popType, ViewType.NEWS, cv.link, null)
+                    val smallNoticeView = buildNewsView(activity, cv, image, false)
+                    val bigNoticeView = buildNewsView(activity, cv, image, true)
+                    WeatherHelper.setNotificationViews(smallNoticeView, bigNoticeView, builder)
+                    NotificationManagerCompat.from(
+                        ThemeConfig.getApp()
+                    ).notify(popType.notificationId, builder.build())
+                    return true
+                } ?: return false
+            }
+            PopType.NEWA -> {
+                val item =
+                    ThemeConfig.pendingItems.takeIf { it.isNotEmpty() }?.removeAt(0) ?: return false
+                val context = ThemeConfig.getApp()
+                val drawable =
+                    Glide.with(context).load(item.iwi).transform(
+                        RoundedCorners(
+                            ScreenKt.dpToPx(
+                                ThemeConfig.getApp(),
+                                6
+                            )
+                        )
+                    )
+                        .override(
+                            ScreenKt.dpToPx(ThemeConfig.getApp(), 320),
+                            ScreenKt.dpToPx(ThemeConfig.getApp(), 160)
+                        ).submit().get()
+                val image = drawable.toBitmap()
+                val activity = createPendingIntent(popType, ViewType.NEWA, item.uma, item.ire)
+                val smallNoticeView = buildNewaView(activity, item, image, false)
+                val bigNoticeView = buildNewaView(activity, item, image, true)
+                WeatherHelper.setNotificationViews(smallNoticeView, bigNoticeView, builder)
+                NotificationManagerCompat.from(
+                    ThemeConfig.getApp()
+                ).notify(popType.notificationId, builder.build())
+                AnalyticsLogger.logEventParams(
+                    hashMapOf(
+                        Pair(
+                            Logger.decode(
+                                "",
+                                ""
+                            ), item.ire
+                        )
+                    ),
+                    Logger.decode("", "")
+                )
+                return true
+            }
+            PopType.TOMORROW -> return sendWeatherTip(false, popType, builder)
+            PopType.PRESENT -> {
+                val find = ThemeConfig.locations.firstOrNull { it.location.isDefault }
+                    ?: return false
+                val hourDetailList = find.hourly?.hourDetailList ?: return false
+                val activity = createPendingIntent(popType, ViewType.WEATHER, null, null)
+                // Each view gets its own copy because building a view may sort the list
+                val smallNoticeView = buildDailyDialogView(
+                    find.location.commonName,
+                    ArrayList(hourDetailList).toMutableList() as ArrayList<Hourly.HourlyDetails>,
+                    activity,
+                    false
+                )
+                val bigNoticeView = buildDailyDialogView(
+                    find.location.commonName,
+                    ArrayList(hourDetailList).toMutableList() as ArrayList<Hourly.HourlyDetails>,
+                    activity,
+                    true
+                )
+                WeatherHelper.setNotificationViews(smallNoticeView, bigNoticeView, builder)
+                NotificationManagerCompat.from(
+                    ThemeConfig.getApp()
+                ).notify(popType.notificationId, builder.build())
+                return true
+            }
+            else -> return false
+        }
+    }
+
+
+}

@@ -1,0 +1,97 @@
+package analytics
+
+import android.annotation.SuppressLint
+import android.app.Notification
+import android.app.PendingIntent
+import android.content.Intent
+import android.widget.RemoteViews
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
+import app.locate.LifeIndex2
+import app.locate.ThemeConfig
+import app.locate.WeatherHelper
+import com.obbenex.weather.precise.ui.user.StartActivity
+import com.weather.location.radar.daily.R
+
+object NotificationHelper2 : NotificationChannelCreator() {
+
+    @SuppressLint("MissingPermission")
+    fun showNotification(): Notification {
+        createChannel()
+        val location = ThemeConfig.locations.firstOrNull { it.location.isDefault }
+        var remoteViews: RemoteViews? = null
+        val notificationItem = location?.hourly?.notificationItem
+        if (location != null && notificationItem != null) {
+            val source = WeatherHelper.findWeatherSource(notificationItem.skyValue)
+            remoteViews = RemoteViews(
+                ThemeConfig.app.packageName,
+                R.layout.view_notification
+            )
+            val pendingIntent = PendingIntent.getActivity(
+                ThemeConfig.app,
+                WeatherHelper.randomId(),
+                Intent(ThemeConfig.app, StartActivity::class.java).also {
+                    it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                },
+                LifeIndex2.getPendingFlags()
+            )
+            remoteViews.setOnClickPendingIntent(com.mbridge.msdk.video.R.id.item, pendingIntent)
+            remoteViews.setImageViewResource(R.id.bgNoti, source.noticeBgId)
+            remoteViews.setImageViewResource(R.id.ivNotiSky, source.weatherId)
+            remoteViews.setTextViewText(
+                R.id.tvNotiTemp,
+                notificationItem.tempVale.toString() + WeatherHelper.getTemperatureUnit()
+            )
+            remoteViews.setTextViewText(
+                R.id.tvSkycon,
+                WeatherHelper.getResString(source.descriptionId)
+            )
+            remoteViews.setTextViewText(
+                R.id.tvRange,
+                domain.logging.usecase.text("", "") + notificationItem.minValue + "" + notificationItem.maxValue + WeatherHelper.getTemperatureUnit()
+            )
+        }
+        val builder = if (remoteViews == null) {
+            NotificationCompat.Builder(ThemeConfig.app, channelId).apply {
+                setSmallIcon(R.drawable.ic_small_logo)
+                setContentTitle(domain.logging.usecase.text("", ""))
+                setContentText(domain.logging.usecase.text("", ""))
+                priority = NotificationCompat.PRIORITY_DEFAULT
+                setGroup(domain.logging.usecase.text("", ""))
+                setGroupSummary(false)
+                setSortKey(domain.logging.usecase.text("", ""))
+                setOngoing(true)
+                setOnlyAlertOnce(true)
+                setLargeIcon(null)
+            }
+
+        } else {
+            NotificationCompat.Builder(ThemeConfig.app, channelId).apply {
+                setSmallIcon(R.drawable.ic_small_logo)
+                setContent(remoteViews)
+                setCustomBigContentView(remoteViews)
+                priority = NotificationCompat.PRIORITY_DEFAULT
+                setGroup(domain.logging.usecase.text("", ""))
+                setGroupSummary(false)
+                setSortKey(domain.logging.usecase.text("", ""))
+                setOngoing(true)
+                setOnlyAlertOnce(true)
+                setLargeIcon(null)
+            }
+        }
+        val notification = builder
+            .apply {
+                if (LifeIndex2.isApi31.value) {
+                    setStyle(NotificationCompat.DecoratedCustomViewStyle())
+                }
+            }
+            .build()
+        runCatching {
+            NotificationManagerCompat
+                .from(ThemeConfig.app)
+                .notify(1010, notification)
+        }
+        return notification
+    }
+
+}

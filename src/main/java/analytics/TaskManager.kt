@@ -1,0 +1,31 @@
+package analytics
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import app.locate.AppScopeHolder
+import com.obbenex.weather.precise.entity.PopType
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+object TaskManager {
+
+    val commonReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context?, intent: Intent?) {
+            when (intent?.action) {
+                domain.logging.usecase.text("", "") -> {
+                    AppScopeHolder.getLoggingScope().launch {
+                        delay(300)
+                        val type = PopType.NEWS
+                        if (PopupManager.canShow(type)) {
+                            NotificationHelper.notifyPop(
+                                type,
+                                PopupManager.nextType()
+                            )
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

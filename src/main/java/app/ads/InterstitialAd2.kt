@@ -1,0 +1,26 @@
+package app.ads
+
+import android.content.Context
+import app.interstitial.InterstitialAdListener
+import com.mbridge.msdk.newinterstitial.out.MBNewInterstitialHandler
+
+class InterstitialAd2{
+
+    var handler:MBNewInterstitialHandler?=null
+
+    /**
+     * Call before load or setListener, which do nothing while handler is null; calling again
+     * replaces the handler.
+     */
+    fun init(context:Context,placementId:String,adUnitId:String){
+        handler=MBNewInterstitialHandler(context,placementId,adUnitId)
+    }
+
+  fun load(){
+      this.handler?.load()
+  }
+
+   fun setListener(lis:InterstitialAdListener){
+        handler?.setInterstitialVideoListener(lis)
+    }
+}

@@ -1,0 +1,5 @@
+package app.callback;
+
+public interface ValueProvider<T> {
+    T get();
+}

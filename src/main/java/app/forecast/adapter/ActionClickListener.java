@@ -1,0 +1,98 @@
+package app.forecast.adapter;
+
+import report.ErrorReporter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import ads.revenue.AdConfigLoader;
+import analytics.AnalyticsLogger;
+import analytics.FlagConfig;
+import core.UnitValue;
+import app.iter.Preconditions;
+import app.locate.Navigator;
+import app.locate.ThemeConfig;
+import app.store.SettingsStore;
+import strings.Strings;
+
+import com.obbenex.weather.precise.ui.NewsActivity;
+import com.obbenex.weather.precise.ui.home.MainActivity;
+import com.obbenex.weather.precise.ui.user.ThemeListActivity;
+import com.obbenex.weather.precise.ui.user.UnitActivity;
+import com.obbenex.weather.precise.ui.user.UnitActivity.UnitNextAction;
+
+public final class ActionClickListener implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+
+    public ActionClickListener(Object obj, int i) {
+        this.action = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                DailyForecastAdapter dailyForecastAdapter = (DailyForecastAdapter) this.target;
+                Preconditions.checkNotNull(dailyForecastAdapter, Strings.text("", ""));
+                dailyForecastAdapter.onClick.invoke();
+                return;
+            case 1:
+                NewsActivity newsActivity = (NewsActivity) this.target;
+                int i = NewsActivity.DEFAULT_INDEX;
+                Preconditions.checkNotNull(newsActivity, Strings.text("", ""));
+                Navigator.returnToMain(newsActivity);
+                return;
+            case 2:
+                Context mainActivity = (MainActivity) this.target;
+                int i2 = MainActivity.INITIAL_PAGE;
+                Preconditions.checkNotNull(mainActivity, Strings.text("", ""));
+                try {
+                    Intent intent = new Intent(Strings.text("", ""));
+                    intent.setData(Uri.parse(Strings.text("", "") + ThemeConfig.getApp().getPackageName()));
+                    mainActivity.startActivity(intent);
+                    UnitValue unitValue = UnitValue.INSTANCE;
+                    return;
+                } catch (Throwable th) {
+                    ErrorReporter.report(th);
+                    return;
+                }
+            default:
+                UnitActivity unitActivity = (UnitActivity) this.target;
+                int i3 = UnitActivity.DEFAULT_VALUE;
+                Preconditions.checkNotNull(unitActivity, Strings.text("", ""));
+                if (!unitActivity.isFromOnboarding()) {
+                    SettingsStore settingsStore = SettingsStore.INSTANCE;
+                    settingsStore.getClass();
+                    SettingsStore.onboardingDelegate.setValue(settingsStore, SettingsStore.propertyRefs[15], true);
+                }
+                SettingsStore settingsStore2 = SettingsStore.INSTANCE;
+                settingsStore2.getClass();
+                SettingsStore.adEnabledDelegate.setValue(settingsStore2, SettingsStore.propertyRefs[3], unitActivity.metricDefault);
+                if (1 == FlagConfig.mode5 && FlagConfig.isRestricted()) {
+                    AdConfigLoader adConfigLoader = AdConfigLoader.INSTANCE;
+                    adConfigLoader.getClass();
+                    AdConfigLoader.searchSlot.show(unitActivity.getContext(), Strings.text("", ""), new UnitNextAction(unitActivity));
+                    AnalyticsLogger analyticsLogger = AnalyticsLogger.INSTANCE;
+                    String text = Strings.text("", "");
+                    String text2 = Strings.text("", "");
+                    String text3 = Strings.text("", "");
+                    analyticsLogger.getClass();
+                    AnalyticsLogger.logEventWithParam(text, text2, text3);
+                } else if (unitActivity.isFromOnboarding()) {
+                    Navigator.returnToMain(unitActivity);
+                } else {
+                    unitActivity.startActivity(new Intent(unitActivity.getContext(), ThemeListActivity.class));
+                    unitActivity.finish();
+                }
+                if (!unitActivity.isFromOnboarding()) {
+                    AnalyticsLogger.logEventWithoutParams(AnalyticsLogger.INSTANCE, Strings.text("", ""));
+                    return;
+                }
+                return;
+        }
+    }
+}

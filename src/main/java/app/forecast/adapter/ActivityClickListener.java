@@ -1,0 +1,107 @@
+package app.forecast.adapter;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.obbenex.weather.precise.ui.NewsActivity;
+import com.obbenex.weather.precise.ui.WebViewActivity;
+import com.obbenex.weather.precise.ui.home.MainActivity;
+import com.obbenex.weather.precise.ui.user.LangActivity;
+import com.obbenex.weather.precise.ui.user.SelectForecasterActivity;
+import com.obbenex.weather.precise.ui.user.UnitActivity;
+import com.hjq.language.MultiLanguages;
+import com.inmobi.media.u7;
+import com.weather.location.radar.daily.R;
+
+import ads.revenue.AdConfigLoader;
+import analytics.AnalyticsLogger;
+import analytics.FlagConfig;
+import app.iter.Preconditions;
+import app.locate.Navigator;
+import app.locate.ThemeConfig;
+import app.locate.WeatherHelper;
+import app.store.SettingsStore;
+import stringlookup.Logger;
+
+public final class ActivityClickListener implements View.OnClickListener {
+
+    public final int mode;
+    public final Object target;
+
+    public ActivityClickListener(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                DailyAdapter dailyAdapter = (DailyAdapter) this.target;
+                Preconditions.checkNotNull(dailyAdapter, Logger.format("", ""));
+                Preconditions.checkNotNullValue(view, Logger.format("", ""));
+                dailyAdapter.showPopup(view, WeatherHelper.getResString(R.string.visibility));
+                return;
+            case 1:
+                WebViewActivity this$0 = (WebViewActivity) this.target;
+                int i = WebViewActivity.FLAG_NONE;
+                Preconditions.checkNotNull(this$0, Logger.format("", ""));
+                this$0.onBackPressed();
+                return;
+            case 2:
+                MainActivity this$02 = (MainActivity) this.target;
+                int i2 = MainActivity.INITIAL_PAGE;
+                Preconditions.checkNotNull(this$02, Logger.format("", ""));
+                this$02.startActivity(new Intent(this$02.getActivity(), NewsActivity.class));
+                return;
+            case 3:
+                LangActivity this$03 = (LangActivity) this.target;
+                int homeNotificationItem = LangActivity.defaultFlag;
+                Preconditions.checkNotNull(this$03, Logger.format("", ""));
+                if (!this$03.isSelectMode()) {
+                    SettingsStore settingsStore = SettingsStore.INSTANCE;
+                    Boolean bool = Boolean.TRUE;
+                    settingsStore.getClass();
+                    SettingsStore.regionDelegate.setValue(settingsStore, SettingsStore.propertyRefs[13], bool);
+                }
+                MultiLanguages.setAppLanguage(ThemeConfig.getApp(), this$03.currentLocale);
+                SettingsStore settingsStore2 = SettingsStore.INSTANCE;
+                String language = this$03.currentLocale.getLanguage();
+                settingsStore2.getClass();
+                Preconditions.checkNotNull(language, Logger.format("", ""));
+                SettingsStore.sessionKeyDelegate.setValue(settingsStore2, SettingsStore.propertyRefs[8], language);
+                if (1 != FlagConfig.blockMode || !FlagConfig.isRestricted()) {
+                    if (this$03.isSelectMode()) {
+                        Navigator.returnToMain(this$03);
+                    } else {
+                        this$03.startActivity(new Intent(this$03.getActivity(), SelectForecasterActivity.class));
+                        this$03.finish();
+                    }
+                } else {
+                    AdConfigLoader.INSTANCE.getClass();
+                    AdConfigLoader.searchSlot.show(this$03.getActivity(), Logger.format("", ""), new LangActivity.NextClickAction(this$03));
+                    AnalyticsLogger analyticsLogger = AnalyticsLogger.INSTANCE;
+                    String format = Logger.format("", "");
+                    String format2 = Logger.format("", "");
+                    String format3 = Logger.format("", "");
+                    analyticsLogger.getClass();
+                    AnalyticsLogger.logEventWithParam(format, format2, format3);
+                }
+                if (!this$03.isSelectMode()) {
+                    AnalyticsLogger.logEventWithoutParams(AnalyticsLogger.INSTANCE, Logger.format("", ""));
+                    return;
+                }
+                return;
+            case 4:
+                UnitActivity this$04 = (UnitActivity) this.target;
+                int i3 = UnitActivity.INITIAL_UNIT;
+                Preconditions.checkNotNull(this$04, Logger.format("", ""));
+                this$04.metricDefault = false;
+                this$04.refreshUnits();
+                return;
+            default:
+                u7.a((u7) this.target, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.forecast.adapter;
+
+import android.view.View;
+
+import app.iter.Preconditions;
+import strings.Strings;
+
+public final class IndexClickListener implements View.OnClickListener {
+    public final AddressSearchAdapter callback;
+    public final int index;
+
+    public IndexClickListener(AddressSearchAdapter addressSearchAdapter, int i) {
+        this.callback = addressSearchAdapter;
+        this.index = i;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AddressSearchAdapter addressSearchAdapter = this.callback;
+        int i = this.index;
+        Preconditions.checkNotNull(addressSearchAdapter, Strings.text("", ""));
+        addressSearchAdapter.onItemClick.invoke(Integer.valueOf(i));
+    }
+}

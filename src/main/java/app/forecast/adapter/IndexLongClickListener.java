@@ -1,0 +1,25 @@
+package app.forecast.adapter;
+
+import android.view.View;
+
+import app.iter.Preconditions;
+import strings.Strings;
+
+public final class IndexLongClickListener implements View.OnLongClickListener {
+    public final AddressAdapter owner;
+    public final int index;
+
+    public IndexLongClickListener(AddressAdapter addressAdapter, int i) {
+        this.owner = addressAdapter;
+        this.index = i;
+    }
+
+    @Override
+    public final boolean onLongClick(View view) {
+        AddressAdapter addressAdapter = this.owner;
+        int i = this.index;
+        Preconditions.checkNotNull(addressAdapter, Strings.text("", ""));
+        addressAdapter.onSelect.invoke(Integer.valueOf(i));
+        return true;
+    }
+}

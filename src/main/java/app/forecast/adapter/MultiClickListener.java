@@ -1,0 +1,99 @@
+package app.forecast.adapter;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.obbenex.weather.precise.ui.AddressManageActivity;
+import com.obbenex.weather.precise.ui.SearchActivity;
+import com.obbenex.weather.precise.ui.home.MainActivity;
+import com.inmobi.media.s4;
+import com.weather.location.radar.daily.R;
+
+import analytics.AnalyticsLogger;
+import app.iter.Preconditions;
+import app.locate.Navigator;
+import app.locate.ThemeConfig;
+import app.locate.WeatherHelper;
+import app.weather.home.AddLocationFragment;
+import keyvalues.Pair;
+import maps.MapBuilder;
+import pagerefresher.Refresher;
+import stringlookup.Logger;
+
+import java.util.HashMap;
+
+public final class MultiClickListener implements View.OnClickListener {
+
+    public final int mode;
+    public final Object target;
+
+    public MultiClickListener(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                AddressPopup popup = (AddressPopup) this.target;
+                Preconditions.checkNotNull(popup, Logger.format("", ""));
+                Preconditions.checkNotNullValue(view, Logger.format("", ""));
+                popup.showPopup(view, WeatherHelper.getResString(R.string.visibility));
+                return;
+            case 1:
+                AddressManageActivity this$0 = (AddressManageActivity) this.target;
+                int i = AddressManageActivity.INITIAL_VALUE;
+                Preconditions.checkNotNull(this$0, Logger.format("", ""));
+                AddressAdapter addressAdapter = this$0.adapter;
+                if (addressAdapter == null) {
+                    Preconditions.throwNpe(Logger.format("", ""));
+                    throw null;
+                }
+                addressAdapter.inDeleteMode = true;
+                addressAdapter.notifyDataSetChanged();
+                View listContainer = this$0.getBinding().listContainer;
+                Preconditions.checkNotNullValue(listContainer, Logger.format("", ""));
+                listContainer.setVisibility(8);
+                View emptyContainer = this$0.getBinding().emptyContainer;
+                Preconditions.checkNotNullValue(emptyContainer, Logger.format("", ""));
+                emptyContainer.setVisibility(8);
+                View editContainer = this$0.getBinding().editContainer;
+                Preconditions.checkNotNullValue(editContainer, Logger.format("", ""));
+                editContainer.setVisibility(0);
+                return;
+            case 2:
+                SearchActivity this$02 = (SearchActivity) this.target;
+                int i2 = SearchActivity.DEFAULT_INT;
+                Preconditions.checkNotNull(this$02, Logger.format("", ""));
+                this$02.openSearch();
+                return;
+            case 3:
+                AddLocationFragment this$03 = (AddLocationFragment) this.target;
+                int k = AddLocationFragment.DEFAULT_INDEX;
+                Preconditions.checkNotNull(this$03, Logger.format("", ""));
+                this$03.startActivity(new Intent(this$03.requireContext(), SearchActivity.class));
+                AnalyticsLogger.logEventWithoutParams(AnalyticsLogger.INSTANCE, Logger.format("", ""));
+                return;
+            case 4:
+                MainActivity this$04 = (MainActivity) this.target;
+                int i3 = MainActivity.INITIAL_PAGE;
+                Preconditions.checkNotNull(this$04, Logger.format("", ""));
+                Navigator.openWebView(this$04, Logger.format("", ""), Logger.format("", ""), 4);
+                AnalyticsLogger analyticsLogger = AnalyticsLogger.INSTANCE;
+                String format = Logger.format("", "");
+                Pair[] pairArr = new Pair[1];
+                pairArr[0] = new Pair<>(Logger.format("", ""), Integer.valueOf(ThemeConfig.styleIndex + 1));
+                HashMap map = MapBuilder.of(pairArr);
+                analyticsLogger.getClass();
+                AnalyticsLogger.logEvent(map, format);
+                return;
+            case 6:
+                ((Refresher) this.target).refresh();
+                return;
+            default:
+                s4.a((s4) this.target, view);
+                return;
+        }
+    }
+}

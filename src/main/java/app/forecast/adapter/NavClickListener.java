@@ -1,0 +1,60 @@
+package app.forecast.adapter;
+
+import android.content.Intent;
+import android.view.View;
+
+import analytics.AnalyticsLogger;
+import ads.revenue.AdConfigLoader;
+import app.iter.Preconditions;
+import app.locate.WeatherHelper;
+import app.weather.home.WeatherFragment;
+import app.weather.home.WeatherFragment.HourlyDetailLauncher;
+import strings.Strings;
+
+import com.obbenex.weather.precise.ui.SearchActivity;
+import com.obbenex.weather.precise.ui.WidgetsActivity;
+import com.obbenex.weather.precise.ui.home.MainActivity;
+import com.weather.location.radar.daily.R;
+
+public final class NavClickListener implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+
+    public NavClickListener(Object obj, int i) {
+        this.action = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                DailyAdapter dailyAdapter = (DailyAdapter) this.target;
+                Preconditions.checkNotNull(dailyAdapter, Strings.text("", ""));
+                Preconditions.checkView(view, Strings.text("", ""));
+                dailyAdapter.showPopup(view, WeatherHelper.getResString(R.string.rain_probability));
+                return;
+            case 1:
+                WidgetsActivity widgetsActivity = (WidgetsActivity) this.target;
+                int i = WidgetsActivity.FLAG_NONE;
+                Preconditions.checkNotNull(widgetsActivity, Strings.text("", ""));
+                widgetsActivity.showWidgetsGuideDialog();
+                return;
+            case 2:
+                MainActivity mainActivity = (MainActivity) this.target;
+                int i2 = MainActivity.INITIAL_PAGE;
+                Preconditions.checkNotNull(mainActivity, Strings.text("", ""));
+                mainActivity.startActivity(new Intent(mainActivity.getContext(), SearchActivity.class));
+                return;
+            default:
+                WeatherFragment weatherFragment = (WeatherFragment) this.target;
+                int i3 = WeatherFragment.DEFAULT_INDEX;
+                Preconditions.checkNotNull(weatherFragment, Strings.text("", ""));
+                AnalyticsLogger.logEventWithoutParams(AnalyticsLogger.INSTANCE, Strings.text("", ""));
+                AdConfigLoader adConfigLoader = AdConfigLoader.INSTANCE;
+                adConfigLoader.getClass();
+                AdConfigLoader.manageSlot.show(weatherFragment.getContext(), new HourlyDetailLauncher(weatherFragment));
+                return;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.forecast.adapter;
+
+import android.view.View;
+
+import app.iter.Preconditions;
+import stringlookup.Logger;
+
+public final class PositionClickListener implements View.OnClickListener {
+
+    public final AddressAdapter callback;
+    public final int position;
+
+    public PositionClickListener(AddressAdapter addressAdapter, int i) {
+        this.callback = addressAdapter;
+        this.position = i;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AddressAdapter this$0 = this.callback;
+        int i = this.position;
+        Preconditions.checkNotNull(this$0, Logger.format("", ""));
+        this$0.onSetDefault.invoke(i);
+    }
+}

@@ -1,0 +1,43 @@
+package app.forecast.adapter;
+
+import android.view.View;
+
+import callback.Action;
+import app.iter.Preconditions;
+import strings.Strings;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.obbenex.weather.precise.entity.RadarItem;
+
+public final class RadarDialogClickListener implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+    public final Object value;
+
+    public RadarDialogClickListener(int i, Object obj, Object obj2) {
+        this.action = i;
+        this.target = obj;
+        this.value = obj2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                RadarListAdapter radarListAdapter = (RadarListAdapter) this.target;
+                RadarItem radarItem = (RadarItem) this.value;
+                Preconditions.checkNotNull(radarListAdapter, Strings.text("", ""));
+                Preconditions.checkNotNull(radarItem, Strings.text("", ""));
+                radarListAdapter.onItemClick.invoke(radarItem, 1);
+                return;
+            default:
+                MaterialDialog materialDialog = (MaterialDialog) this.target;
+                Action action = (Action) this.value;
+                Preconditions.checkNotNull(materialDialog, Strings.text("", ""));
+                Preconditions.checkNotNull(action, Strings.text("", ""));
+                materialDialog.dismiss();
+                action.invoke();
+                return;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.forecast.adapter;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.iter.Preconditions;
+import strings.Strings;
+
+import com.obbenex.weather.precise.entity.ThemeType;
+import com.inmobi.media.c8;
+import com.inmobi.media.o8;
+import com.youth.banner.adapter.BannerAdapter;
+
+public final class ThemeBannerClickListener implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+    public final Object value;
+
+    public ThemeBannerClickListener(int i, Object obj, Object obj2) {
+        this.action = i;
+        this.target = obj;
+        this.value = obj2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                ThemeAdapter themeAdapter = (ThemeAdapter) this.target;
+                ThemeType themeType = (ThemeType) this.value;
+                Preconditions.checkNotNull(themeAdapter, Strings.text("", ""));
+                Preconditions.checkNotNull(themeType, Strings.text("", ""));
+                themeAdapter.onCheckChange.invoke(themeType);
+                return;
+            case 1:
+                o8.a((o8) this.target, (c8) this.value, view);
+                return;
+            default:
+                BannerAdapter.O0oq0O00((BannerAdapter) this.target, (RecyclerView.Dqd_2) this.value, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.forecast.adapter;
+
+import android.view.View;
+
+import app.iter.Preconditions;
+import app.locate.Navigator;
+import app.locate.WeatherHelper;
+import strings.Strings;
+
+import com.obbenex.weather.precise.ui.AlarmActivity;
+import com.weather.location.radar.daily.R;
+
+public final class TipClickListener implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+
+    public TipClickListener(Object obj, int i) {
+        this.action = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                WeatherDetailAdapter detailAdapter = (WeatherDetailAdapter) this.target;
+                Preconditions.checkNotNull(detailAdapter, Strings.text("", ""));
+                Preconditions.checkView(view, Strings.text("", ""));
+                detailAdapter.showPopup(view, WeatherHelper.getResString(R.string.rain_probability));
+                return;
+            default:
+                AlarmActivity alarmActivity = (AlarmActivity) this.target;
+                int i = AlarmActivity.DEFAULT_VALUE;
+                Preconditions.checkNotNull(alarmActivity, Strings.text("", ""));
+                Navigator.returnToMain(alarmActivity);
+                return;
+        }
+    }
+}

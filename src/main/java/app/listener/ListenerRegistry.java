@@ -1,0 +1,10 @@
+package app.listener;
+
+import app.handle.ListenerHandle;
+
+import java.util.concurrent.Executor;
+
+public interface ListenerRegistry {
+    public void addListener(Executor executor, ResultListener listener);
+    public void removeListener(ListenerHandle handle);
+}

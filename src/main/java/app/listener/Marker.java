@@ -1,0 +1,6 @@
+package app.listener;
+
+/**
+ * Marker interface.
+ */
+public interface Marker {}

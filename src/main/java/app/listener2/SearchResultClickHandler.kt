@@ -1,0 +1,42 @@
+package app.listener2
+
+import ads.revenue.AdConfigLoader
+import analytics.AnalyticsLogger
+import app.locate.ThemeConfig
+import app.store.SettingsStore
+import com.obbenex.weather.precise.entity.WeatherLocation
+import com.obbenex.weather.precise.ui.SearchActivity
+import decoder.Logger
+
+/**
+ * 搜索结果项点击：更新城市列表并展示广告。
+ */
+class SearchResultClickHandler(private val activity: SearchActivity) : (Int) -> Unit {
+    override fun invoke(index: Int) {
+        val weatherLocation = activity.adapter.items[index]
+        if (ThemeConfig.locations.size == 1) {
+            val firstOrNull = ThemeConfig.locations.firstOrNull()
+            if (firstOrNull != null) {
+                if (!firstOrNull.location.lon.isNullOrEmpty() && !firstOrNull.location.lat.isNullOrEmpty()) {
+                    ThemeConfig.locations.add(WeatherLocation(weatherLocation.location))
+                } else {
+                    // 唯一的城市没有坐标时直接替换为所选城市
+                    val location = weatherLocation.location
+                    location.isDefault = true
+                    firstOrNull.location = location
+                }
+            }
+        } else {
+            ThemeConfig.locations.add(WeatherLocation(weatherLocation.location))
+        }
+
+        SettingsStore.generateDeviceId()
+        AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""))
+        AdConfigLoader.searchSlot.showAd(activity.getActivity(), SearchFinishHandler(activity))
+        AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""))
+        if (activity.showNotice.value == true) {
+            AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""))
+        }
+    }
+
+}

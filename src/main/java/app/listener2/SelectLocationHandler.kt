@@ -1,0 +1,18 @@
+package app.listener2
+
+import ads.revenue.AdConfigLoader
+import com.obbenex.weather.precise.ui.AddressManageActivity
+
+/**
+ * 管理页选择城市后的处理。
+ */
+class SelectLocationHandler(private val activity: AddressManageActivity) : (Int) -> Unit {
+    override fun invoke(index: Int) {
+        val adapter = activity.adapter
+        if (!adapter.isInDeleteMode) {
+            activity.viewModel.selectedIndex.value = index
+            AdConfigLoader.manageSlot.showAd(activity.getActivity(), FinishActivityAction(activity))
+        }
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.listener2
+
+import app.forecast.adapter.AddressAdapter
+import app.locate.ThemeConfig
+import app.store.SettingsStore
+import com.obbenex.weather.precise.entity.WeatherLocation
+import com.obbenex.weather.precise.ui.AddressManageActivity
+
+class SetDefaultLocationAction(
+    val activity: AddressManageActivity,
+    val location: WeatherLocation
+) : () -> Unit {
+
+    override fun invoke() {
+        for (l in activity.adapter.locations) {
+            l.location.isDefault = false
+        }
+        location.location.isDefault = true
+        if (activity.adapter.locations.size > 1) {
+            activity.adapter.locations.sortWith(LocationComparator())
+        }
+
+        ThemeConfig.locations = ArrayList(activity.adapter.locations)
+        SettingsStore.generateDeviceId()
+        activity.helper.styleIndex.value = 0
+        AddressAdapter.setItems(activity.adapter, ThemeConfig.locations)
+    }
+}

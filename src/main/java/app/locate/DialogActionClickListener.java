@@ -1,0 +1,33 @@
+package app.locate;
+
+import app.weather.home.ConsentCheckAction;
+
+import android.view.View;
+
+import app.iter.Preconditions;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+
+import callback.Action;
+
+public final class DialogActionClickListener implements View.OnClickListener {
+    public final MaterialDialog dialog;
+    public final Action action;
+
+    @Override
+    public final void onClick(View view) {
+        MaterialDialog dialog = this.dialog;
+        Action action = this.action;
+        String message = strings.StringDecoder.decode("", "");
+        Preconditions.checkNotNull(dialog, message);
+        message = strings.StringDecoder.decode("", "");
+        Preconditions.checkNotNull(action, message);
+        dialog.dismiss();
+        action.invoke();
+    }
+
+    public DialogActionClickListener(MaterialDialog dialog, ConsentCheckAction action) {
+        this.dialog = dialog;
+        this.action = action;
+    }
+}

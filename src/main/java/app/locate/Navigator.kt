@@ -1,0 +1,104 @@
+package app.locate
+
+import android.app.Activity
+import android.content.Intent
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatRatingBar
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.customview.customView
+import com.blankj.utilcode.util.ActivityUtils
+import com.obbenex.weather.precise.ui.RadarActivity
+import com.obbenex.weather.precise.ui.WebViewActivity
+import com.obbenex.weather.precise.ui.home.MainActivity
+import com.weather.location.radar.daily.R
+import text.Logger
+import callback.BooleanCallback
+import app.forecast.adapter.RadarDialogClickListener
+import app.ui.binding.RatingPanelBinding
+import app.widget.guide.BindingActivity
+import views.ViewBindings
+
+object Navigator {
+    // Finishes the activity; MainActivity is started first unless it is already running.
+    fun returnToMain(activity: Activity) {
+        var mainRunning = false
+        for (running in ActivityUtils.getActivityList()) {
+            if (running.javaClass == MainActivity::class.java) {
+                mainRunning = true
+                break
+            }
+        }
+        if (mainRunning) {
+            activity.finish()
+        } else {
+            activity.startActivity(Intent(activity, MainActivity::class.java))
+            activity.finish()
+        }
+    }
+
+    fun openRadar(activity: BindingActivity, extra: String, optionalExtra: String? = null) {
+        Logger.log("", "")
+        val intent = Intent(activity, RadarActivity::class.java)
+        intent.putExtra(Logger.log("", ""), extra)
+        if (optionalExtra != null) {
+            intent.putExtra(Logger.log("", ""), optionalExtra)
+        }
+        activity.startActivity(intent)
+    }
+
+    fun openWebView(activity: Activity, url: String, text: String? = null) {
+        Logger.log("", "")
+        val intent = Intent(activity, WebViewActivity::class.java)
+        intent.putExtra(Logger.log("", ""), url)
+        if (text != null) {
+            intent.putExtra(Logger.log("", ""), text)
+        }
+        activity.startActivity(intent)
+    }
+
+    fun showReviewDialog(bindingActivity: BindingActivity, callback: BooleanCallback) {
+        val onLater: () -> Unit = {}
+        Logger.log("", "")
+        Logger.log("", "")
+        val materialDialog = MaterialDialog(bindingActivity)
+        materialDialog.customView(R.layout.dialog_review, noVerticalPadding = true)
+        materialDialog.cancelOnTouchOutside(false)
+        materialDialog.cancelable(false)
+        materialDialog.cornerRadius(8.0f)
+        materialDialog.maxWidth(literal = dpToPx(bindingActivity, 288.0f))
+        val root = materialDialog.view.contentLayout.customView!!
+        // Binds the inflated review layout; every view must be present.
+        val appCompatTextView = ViewBindings.findChildViewById(R.id.btnLater, root) as AppCompatTextView?
+        if (appCompatTextView != null) {
+            val appCompatTextView2 = ViewBindings.findChildViewById(R.id.btnSure, root) as AppCompatTextView?
+            if (appCompatTextView2 != null) {
+                val ivReview = ViewBindings.findChildViewById(R.id.ivReview, root) as AppCompatImageView?
+                if (ivReview != null) {
+                    val appCompatRatingBar = ViewBindings.findChildViewById(R.id.ratingBar, root) as AppCompatRatingBar?
+                    if (appCompatRatingBar != null) {
+                        val tvReviewDesc = ViewBindings.findChildViewById(R.id.tvReviewDesc, root) as AppCompatTextView?
+                        if (tvReviewDesc != null) {
+                            val tvReviewTitle = ViewBindings.findChildViewById(R.id.tvReviewTitle, root) as AppCompatTextView?
+                            if (tvReviewTitle != null) {
+                                val panelBinding = RatingPanelBinding(root as ConstraintLayout, appCompatTextView, appCompatTextView2, appCompatRatingBar)
+                                Logger.log("", "")
+                                appCompatTextView.setOnClickListener(RadarDialogClickListener(1, materialDialog, onLater))
+                                appCompatTextView2.setOnClickListener(RatingDialogClickListener(materialDialog, callback, panelBinding))
+                                materialDialog.show()
+                                return
+                            }
+                            throw NullPointerException(Logger.log("", "") + root.resources.getResourceName(R.id.tvReviewTitle))
+                        }
+                        throw NullPointerException(Logger.log("", "") + root.resources.getResourceName(R.id.tvReviewDesc))
+                    }
+                    throw NullPointerException(Logger.log("", "") + root.resources.getResourceName(R.id.ratingBar))
+                }
+                throw NullPointerException(Logger.log("", "") + root.resources.getResourceName(R.id.ivReview))
+            }
+            throw NullPointerException(Logger.log("", "") + root.resources.getResourceName(R.id.btnSure))
+        }
+        throw NullPointerException(Logger.log("", "") + root.resources.getResourceName(R.id.btnLater))
+    }
+}

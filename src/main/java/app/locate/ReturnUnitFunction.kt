@@ -1,0 +1,7 @@
+package app.locate
+
+internal object ReturnUnitFunction : () -> Unit {
+    override fun invoke(): Unit {
+        return Unit
+    }
+}

@@ -1,0 +1,52 @@
+package app.locate
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import com.obbenex.weather.precise.base.CoreService
+import statusbar.StatusBarUtils
+
+internal fun applyLightStatusBar(activity: Activity, view: View? = null, isLightMode: Boolean = false) {
+    StatusBarUtils.transparentStatusBar(activity)
+    val vm = activity.window.decorView
+    val visibility = vm.systemUiVisibility
+    // 8192 is the light status bar flag
+    vm.systemUiVisibility = if (isLightMode) {
+        visibility or 8192
+    } else {
+        visibility and 8192.inv()
+    }
+    view?.setTag("")
+    val tag = view?.getTag(-123)
+    if (view != null) {
+        // The -123 tag marks views that already got the status bar height added to their top margin
+        if (tag == null || !(tag as Boolean)) {
+            val marginLayoutParams = view.layoutParams as ViewGroup.MarginLayoutParams
+            marginLayoutParams.setMargins(
+                marginLayoutParams.leftMargin,
+                StatusBarUtils.getStatusBarHeight() + marginLayoutParams.topMargin,
+                marginLayoutParams.rightMargin,
+                marginLayoutParams.bottomMargin
+            )
+            view.setTag(-123, true)
+        }
+    }
+}
+
+internal fun Context.dpToPx(i: Float): Int = (i * this.getResources().getDisplayMetrics().density).toInt()
+
+internal fun Context.dpToPxInt(i: Int): Int = (i * this.getResources().getDisplayMetrics().density).toInt()
+
+internal fun startCoreService(context: Context) {
+    if (context !is Application || Build.VERSION.SDK_INT < 31) {
+        runCatching {
+            val intent = Intent(context, CoreService::class.java)
+            ContextCompat.startForegroundService(context, intent)
+        }
+    }
+}

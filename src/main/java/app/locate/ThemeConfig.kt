@@ -1,0 +1,137 @@
+package app.locate
+
+import com.obbenex.weather.precise.base.BaseApp
+import com.obbenex.weather.precise.entity.ThemeType
+import com.obbenex.weather.precise.entity.WeatherApiConf
+import com.obbenex.weather.precise.entity.WeatherLocation
+import com.obbenex.weather.precise.entity.WeatherSource
+import com.weather.location.radar.daily.R
+import text.Logger
+import app.store.SettingsStore
+
+object ThemeConfig {
+
+    lateinit var app: BaseApp
+
+    var lastUpdateTime = 0L
+    var currentIndex = 0
+    var currentCount = 0
+
+    var isReady: Boolean = false
+    var isLoaded: Boolean = false
+
+    init {
+        Logger.decode("", "")
+        Logger.decode("", "")
+        Logger.decode("", "")
+        Logger.decode("", "")
+        Logger.decode("", "")
+        Logger.decode("", "")
+    }
+
+    val darkModeLazy = lazy { false }
+    val isDarkModeEnabled: Boolean get() = darkModeLazy.value
+
+    // Background for the source's index, taken from the theme selected in the settings
+    fun getThemeBackground(source: WeatherSource): Int {
+        val index = SettingsStore.theme
+        var background: Int
+        when (index) {
+            0 -> {
+                background = ThemeType.THEME1.themeList[source.bgIndex]
+            }
+
+            1 -> {
+                background = ThemeType.THEME5.themeList[source.bgIndex]
+            }
+
+            2 -> {
+                background = ThemeType.THEME6.themeList[source.bgIndex]
+            }
+
+            3 -> {
+                background = ThemeType.THEME7.themeList[source.bgIndex]
+            }
+
+            4 -> {
+                background = ThemeType.THEME8.themeList[source.bgIndex]
+            }
+
+            5 -> {
+                background = ThemeType.THEME9.themeList[source.bgIndex]
+            }
+
+            6 -> {
+                background = ThemeType.THEME10.themeList[source.bgIndex]
+            }
+
+            7 -> {
+                background = ThemeType.THEME11.themeList[source.bgIndex]
+            }
+
+            8 -> {
+                background = ThemeType.THEME12.themeList[source.bgIndex]
+            }
+
+            9 -> {
+                background = ThemeType.THEME2.themeList[source.bgIndex]
+            }
+
+            10 -> {
+                background = ThemeType.THEME3.themeList[source.bgIndex]
+            }
+
+            11 -> {
+                background = ThemeType.THEME4.themeList[source.bgIndex]
+            }
+
+            else -> {
+                background = ThemeType.THEME1.themeList[source.bgIndex]
+            }
+        }
+        return background
+    }
+
+    var locations: MutableList<WeatherLocation> = mutableListOf()
+    val apiConf = WeatherApiConf()
+
+    val iconIdsLazy = lazy {
+        arrayOf(R.drawable.ic_game_2, R.drawable.ic_game_1)
+    }
+
+
+    var pendingSources = mutableListOf<WeatherSource>()
+    var pendingLocations = mutableListOf<WeatherLocation>()
+    val pendingItems = mutableListOf<Any>()
+
+    // Default on/off value for each flag key
+    val flagDefaultsLazy = lazy {
+        mapOf(
+            Pair(Logger.decode("", ""), true),
+            Pair(Logger.decode("", ""), true),
+            Pair(Logger.decode("", ""), true),
+            Pair(Logger.decode("", ""), true),
+            Pair(Logger.decode("", ""), true),
+            Pair(Logger.decode("", ""), true),
+            Pair(Logger.decode("", ""), true),
+            Pair(Logger.decode("", ""), true),
+            Pair(Logger.decode("", ""), true),
+            Pair(Logger.decode("", ""), true),
+            Pair(Logger.decode("", ""), true),
+            Pair(Logger.decode("", ""), true),
+            Pair(Logger.decode("", ""), true),
+            Pair(Logger.decode("", ""), false),
+            Pair(Logger.decode("", ""), false),
+            Pair(Logger.decode("", ""), false),
+            Pair(Logger.decode("", ""), false),
+            Pair(Logger.decode("", ""), false),
+            Pair(Logger.decode("", ""), false),
+            Pair(Logger.decode("", ""), false),
+            Pair(Logger.decode("", ""), false),
+            Pair(Logger.decode("", ""), false),
+            Pair(Logger.decode("", ""), false),
+        )
+    }
+
+
+}

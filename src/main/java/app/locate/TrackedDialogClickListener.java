@@ -1,0 +1,34 @@
+package app.locate;
+
+import android.view.View;
+
+import analytics.AnalyticsLogger;
+import app.iter.Preconditions;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+
+import callback.Action;
+
+public final class TrackedDialogClickListener implements View.OnClickListener {
+    public final MaterialDialog dialog;
+    public final Action action;
+
+    @Override
+    public final void onClick(View view) {
+        MaterialDialog dialog = this.dialog;
+        Action action = this.action;
+        String message = strings.StringDecoder.decode("", "");
+        Preconditions.checkNotNull(dialog, message);
+        message = strings.StringDecoder.decode("", "");
+        Preconditions.checkNotNull(action, message);
+        dialog.dismiss();
+        action.invoke();
+        AnalyticsLogger.logEventWithoutParams(AnalyticsLogger.INSTANCE,
+                strings.StringDecoder.decode("", ""));
+    }
+
+    public TrackedDialogClickListener(MaterialDialog dialog, com.obbenex.weather.precise.ui.DialogAction action) {
+        this.dialog = dialog;
+        this.action = action;
+    }
+}

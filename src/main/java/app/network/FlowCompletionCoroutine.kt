@@ -1,0 +1,5 @@
+package app.network
+
+internal suspend fun handleFlowCompletion(onComplete: (() -> Unit)?) {
+    onComplete?.invoke()
+}

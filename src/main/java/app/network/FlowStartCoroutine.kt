@@ -1,0 +1,5 @@
+package app.network
+
+internal suspend fun handleFlowStart(onStart: (() -> Unit)?) {
+    onStart?.invoke()
+}

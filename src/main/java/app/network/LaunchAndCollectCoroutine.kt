@@ -1,0 +1,14 @@
+package app.network
+
+import com.obbenex.weather.precise.entity.BaseApiResponse
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+
+suspend fun launchAndCollect(block: suspend () -> BaseApiResponse<Any?>, consumer: (ResponseCallbacks<Any?>) -> Unit) {
+    // No start or completion callback is attached for this request.
+    flow { emit(block()) }
+        .onStart { handleFlowStart(null) }
+        .onCompletion { handleFlowCompletion(null) }
+        .collect(ResponseCollector(consumer))
+}

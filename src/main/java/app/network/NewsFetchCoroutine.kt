@@ -1,0 +1,32 @@
+package app.network
+
+import app.locate.WeatherHelper
+import com.obbenex.weather.precise.entity.NewsChild
+import kotlinx.coroutines.delay
+import okhttp3.Request
+import strings.Logger
+
+suspend fun fetchNews(geolocation: String?, onNews: (MutableList<NewsChild>) -> Unit) {
+
+    delay(2000)
+
+    val url = StringBuilder(
+        Logger.decode("", "") + NewsInfoHelper.instance.currentCountry() + Logger.decode("", "")
+    )
+
+    if (!geolocation.isNullOrBlank()) {
+        url.append(Logger.decode("", "") + geolocation)
+    }
+
+    WeatherHelper.logError(Logger.decode("", "") + url)
+
+    val request = Request.Builder().method("GET", null)
+        .url(url.toString()).build()
+
+    NewsInfoHelper.client.value.newCall(request).enqueue(
+        NewsCallback(
+            geolocation,
+            onNews
+        )
+    )
+}

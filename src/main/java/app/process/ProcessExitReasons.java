@@ -1,0 +1,11 @@
+package app.process;
+
+import android.app.ActivityManager;
+
+import java.util.List;
+
+public final class ProcessExitReasons {
+    public static List getExitReasons(final ActivityManager manager) {
+        return manager.getHistoricalProcessExitReasons(null, 0, 0);
+    }
+}

@@ -1,0 +1,15 @@
+package app.store
+
+import kotlin.jvm.internal.Lambda
+
+/** Takes a key/int pair; the int value is passed first, then the key. */
+class MmkvIntReader(store: MmkvStore) :
+    Lambda<Any?>(1), (Any?) -> Any? {
+    @JvmField
+    val provider: MmkvProvider = store
+
+    override fun invoke(args: Any?): Any? {
+        val p = args as Pair<String, Int>
+        return provider.getMmkv().qo0Oooqq(p.second, p.first)
+    }
+}

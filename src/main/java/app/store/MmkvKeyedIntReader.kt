@@ -1,0 +1,17 @@
+package app.store
+
+import kotlin.jvm.internal.Lambda
+
+/** Takes a key and queries the store with a fixed int argument of 0. */
+class MmkvKeyedIntReader(store: MmkvStore) :
+    Lambda<Any?>(1), (Any?) -> Any? {
+    @JvmField
+    val provider: MmkvProvider = store
+
+    @JvmField
+    val index: Int = 0
+
+    override fun invoke(args: Any?): Any? {
+        return provider.getMmkv().qQd0OqQO(index, args as String)
+    }
+}

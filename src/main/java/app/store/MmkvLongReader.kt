@@ -1,0 +1,15 @@
+package app.store
+
+import kotlin.jvm.internal.Lambda
+
+/** Takes a key/long pair; the long value is passed first, then the key. */
+class MmkvLongReader(store: MmkvStore) :
+    Lambda<Any?>(1), (Any?) -> Any? {
+    @JvmField
+    val provider: MmkvProvider = store
+
+    override fun invoke(args: Any?): Any? {
+        val p = args as Pair<String, Long>
+        return provider.getMmkv().ODQ00q0O(p.second, p.first)
+    }
+}

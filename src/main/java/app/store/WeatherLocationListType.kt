@@ -1,0 +1,6 @@
+package app.store
+
+import app.typeref.TypeHolder
+import com.obbenex.weather.precise.entity.WeatherLocation
+
+class WeatherLocationListType : TypeHolder<List<WeatherLocation>>()

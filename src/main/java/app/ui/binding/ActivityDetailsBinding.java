@@ -1,0 +1,84 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.weather.location.radar.daily.R;
+
+import bindingbase.BindingRoot;
+import bindingbase.ViewLookup;
+import strings.Logger;
+
+public final class ActivityDetailsBinding implements BindingRoot {
+
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    @NonNull
+    public final ConstraintLayout appBarLayout;
+
+    @NonNull
+    public final ConstraintLayout contentLayout;
+
+    @NonNull
+    public final AppCompatImageView buttonBack;
+
+    @NonNull
+    public final RecyclerView recyclerList;
+
+    @NonNull
+    public final AppCompatTextView textTitle;
+
+    public ActivityDetailsBinding(@NonNull ConstraintLayout rootLayout, @NonNull ConstraintLayout appBarLayout,
+                                  @NonNull ConstraintLayout contentLayout, @NonNull AppCompatImageView buttonBack,
+                                  @NonNull RecyclerView recyclerList, @NonNull AppCompatTextView textTitle) {
+        this.rootLayout = rootLayout;
+        this.appBarLayout = appBarLayout;
+        this.contentLayout = contentLayout;
+        this.buttonBack = buttonBack;
+        this.recyclerList = recyclerList;
+        this.textTitle = textTitle;
+    }
+
+    @NonNull
+    public static ActivityDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_details, null, false);
+        // id of the view being looked up, reported if it is missing
+        int id = R.id.appbar;
+        ConstraintLayout appbar = (ConstraintLayout) ViewLookup.findChild(R.id.appbar, root);
+        if (appbar != null) {
+            ConstraintLayout rootLayout = (ConstraintLayout) root;
+
+            id = R.id.btnBack;
+            AppCompatImageView btnBack = (AppCompatImageView) ViewLookup.findChild(R.id.btnBack, root);
+            if (btnBack != null) {
+
+                id = R.id.list;
+                RecyclerView list = (RecyclerView) ViewLookup.findChild(R.id.list, root);
+                if (list != null) {
+
+                    id = com.appsflyer.R.id.title;
+                    AppCompatTextView textTitle = (AppCompatTextView) ViewLookup.findChild(com.appsflyer.R.id.title,
+                            root);
+                    if (textTitle != null) {
+                        return new ActivityDetailsBinding(rootLayout, appbar, rootLayout, btnBack, list, textTitle);
+                    }
+                }
+            }
+        }
+        String missingId = root.getResources().getResourceName(id);
+        throw new NullPointerException(Logger.decode("", "").concat(missingId));
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootLayout;
+    }
+}

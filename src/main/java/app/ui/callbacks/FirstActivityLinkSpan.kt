@@ -1,0 +1,17 @@
+package app.ui.callbacks
+
+import android.graphics.Color
+import app.ui.ListenerAdapter
+import com.obbenex.weather.precise.ui.user.FirstActivity
+import com.itxca.spannablex.SpanDsl
+
+class FirstActivityLinkSpan(private val activity: FirstActivity) : (SpanDsl) -> Unit {
+    
+    override fun invoke(span: SpanDsl) {
+        with(span) {
+            underline()
+            color(Color.parseColor(D0O0o0o.Qqod.Qqod("", "")))
+            clickable(onClick = ListenerAdapter(activity))
+        }
+    }
+}

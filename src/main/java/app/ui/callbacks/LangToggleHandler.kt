@@ -1,0 +1,22 @@
+package app.ui.callbacks
+
+import ads.revenue.AdConfigLoader
+import androidx.lifecycle.lifecycleScope
+import com.obbenex.weather.precise.ui.user.LangActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class LangToggleHandler(private val activity: LangActivity) : (Boolean) -> Unit {
+    
+    override fun invoke(isChecked: Boolean) {
+        activity.lifecycleScope.launch(Dispatchers.Main) {
+            while (!activity.isReady()) {
+                delay(300)
+            }
+            AdConfigLoader.mainTopSlot.renderAd(activity.activity, activity.binding.adContainer, false, D0O0o0o.Qqod.Qqod("", "")) {
+                activity.nativeAd = it
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.callbacks
+
+import ads.revenue.AdConfigLoader
+import com.obbenex.weather.precise.ui.user.SelectForecasterActivity
+import kotlinx.coroutines.delay
+import strings.Logger
+
+suspend fun showNativeAd(selectActivity: SelectForecasterActivity) {
+    // Poll until the activity is ready to host the ad.
+    while (!selectActivity.isReady()) {
+        delay(300)
+    }
+
+    AdConfigLoader.mainMidSlot.renderAd(
+        activity = selectActivity.getActivity(),
+        container = selectActivity.binding.adContainer,
+        obtainNew = false,
+        source = Logger.decode("", ""),
+    ) {
+        selectActivity.adLoader = it
+    }
+}

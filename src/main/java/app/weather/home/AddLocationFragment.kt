@@ -1,0 +1,58 @@
+package app.weather.home
+
+import ads.revenue.AbstractAd
+import ads.revenue.AdConfigLoader
+import analytics.AnalyticsLogger
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import app.display.DisplayInsets
+import app.forecast.adapter.MultiClickListener
+import app.locate.dpToPx
+import app.ui.binding.FooterBinding
+import app.weather.viewmodel.NewsVM
+import app.widget.guide.BindingFragment
+import com.weather.location.radar.daily.R
+
+class AddLocationFragment : BindingFragment<FooterBinding>() {
+    companion object {
+        const val DEFAULT_INDEX: Int = 0
+    }
+
+    var stateHolder: AbstractAd<*>? = null
+    private val viewModelDelegate: Lazy<NewsVM> = activityViewModels()
+
+    override fun initViews() {
+        binding.footerLayout.setOnClickListener(MultiClickListener(this, 3))
+        binding.contentLayout.setPadding(
+            DEFAULT_INDEX,
+            requireHostActivity().dpToPx(30f),
+            DEFAULT_INDEX,
+            DisplayInsets.bottomInset()
+        )
+    }
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FooterBinding {
+        return FooterBinding.inflate(inflater, container, false)
+    }
+
+    override fun initData() {
+    }
+
+    override fun onDestroy() {
+        stateHolder?.onReset()
+        super.onDestroy()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModelDelegate.value.pageNumber.dDOq0do0(R.drawable.bg_location_add)
+        if (stateHolder == null) {
+            AdConfigLoader.mainMidSlot.openSlot(
+                requireHostActivity(), NativeAdLaunchAction(this)
+            )
+            AnalyticsLogger.logEventWithParam("", "", "");
+        }
+        AnalyticsLogger.logEventWithoutParams("")
+    }
+}

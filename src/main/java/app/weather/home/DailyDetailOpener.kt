@@ -1,0 +1,17 @@
+package app.weather.home
+
+import android.content.Intent
+import analytics.AnalyticsLogger
+import app.log.Logger.text
+import com.obbenex.weather.precise.ui.DailyDetailActivity
+
+internal class DailyDetailOpener(
+        private val fragment: WeatherFragment,
+) : () -> Unit {
+  override fun invoke() {
+    val intent = Intent(fragment.hostActivity, DailyDetailActivity::class.java)
+    intent.putExtra(text("", ""), fragment.locationIndex)
+    fragment.startActivity(intent)
+    AnalyticsLogger.logEventWithoutParams(text("", ""))
+  }
+}

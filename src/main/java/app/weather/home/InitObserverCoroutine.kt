@@ -1,0 +1,34 @@
+package app.weather.home
+
+import ads.revenue.AdConfigLoader
+import ads.revenue.BaseAdHelper
+import analytics.AnalyticsLogger
+import app.log.Logger.text
+import app.ui.binding.MainWeatherBinding
+import kotlinx.coroutines.delay
+
+/**
+ * 等待界面显示后展示广告 协程
+ */
+internal class InitObserverCoroutine(
+        private val fragment: WeatherFragment,
+) {
+  suspend fun run() {
+    while (!fragment.isShowing()) {
+      delay(300)
+    }
+
+    val adHelper: BaseAdHelper = AdConfigLoader.getMainMidSlot()
+    if (adHelper.hasLoadedAds() && fragment.observeJob == null) {
+      val activity = fragment.hostActivity
+      val adView = (fragment.binding as MainWeatherBinding).adContainer
+      adHelper.renderAdWithDefaults(
+        activity,
+        adView,
+        null,
+        AdLoadedCallback(fragment),
+      )
+      AnalyticsLogger.logEventWithoutParams(text("", ""))
+    }
+  }
+}

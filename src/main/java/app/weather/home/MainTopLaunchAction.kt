@@ -1,0 +1,13 @@
+package app.weather.home
+
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class MainTopLaunchAction(private val fragment: WeatherFragment) : (Boolean) -> Unit {
+    override fun invoke(value: Boolean) {
+        fragment.lifecycleScope.launch(Dispatchers.Main) {
+            MainTopCoroutine(fragment).invokeSuspend()
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.weather.home
+
+class OwnerDetachAction(val owner: WeatherFragment) : () -> Unit {
+    override fun invoke() {
+        owner.openRadarLink()
+    }
+}

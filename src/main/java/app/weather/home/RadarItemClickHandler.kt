@@ -1,0 +1,26 @@
+package app.weather.home
+
+import app.lru.ListUtils.getSafeGet
+import app.locate.Navigator
+import app.log.Logger.text
+import analytics.AnalyticsLogger
+import com.obbenex.weather.precise.entity.RadarItem
+
+/**
+ * 实现雷达Item点击监听器
+ */
+internal class RadarItemClickHandler(
+        private val fragment: WeatherFragment,
+) : (RadarItem, Int) -> Unit {
+  override fun invoke(item: RadarItem, imageIndex: Int) {
+    // 统计点击
+    AnalyticsLogger.logEventWithoutParams(text("", ""))
+
+    // 请求打开雷达
+    Navigator.openRadar(
+      fragment.hostActivity,
+      getSafeGet(imageIndex, item.radars)?.first ?: "",
+      getSafeGet(imageIndex, item.radars)?.second ?: "",
+    )
+  }
+}

@@ -1,0 +1,15 @@
+package app.weather.home
+
+import android.content.Intent
+import app.log.Logger.text
+import com.obbenex.weather.precise.ui.RainfallDetailsActivity
+
+internal class RainfallDetailsOpener(
+        private val fragment: WeatherFragment,
+) : () -> Unit {
+  override fun invoke() {
+    val intent = Intent(fragment.hostActivity, RainfallDetailsActivity::class.java)
+    intent.putExtra(text("", ""), fragment.locationIndex)
+    fragment.startActivity(intent)
+  }
+}

@@ -1,0 +1,773 @@
+package app.weather.home
+
+import ads.revenue.AbstractAd
+import ads.revenue.AdConfigLoader
+import analytics.AnalyticsLogger
+import analytics.NotificationHelper2
+import android.animation.ValueAnimator
+import android.graphics.Paint
+import android.location.LocationManager
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.viewbinding.ViewBinding
+import app.forecast.adapter.DailyForecastAdapter
+import app.forecast.adapter.DialogDismissListener
+import app.forecast.adapter.HourlyAdapter
+import app.forecast.adapter.HourlyForecastAdapter
+import app.forecast.adapter.NavClickListener
+import app.forecast.adapter.NewsBannerAdapter
+import app.forecast.adapter.RadarListAdapter
+import app.locate.DialogActionClickListener
+import app.locate.LifeIndex2
+import app.locate.LocationChecker
+import app.locate.Navigator
+import app.locate.SingleLocationListener
+import app.locate.ThemeConfig
+import app.locate.WeatherHelper
+import app.locate.dpToPx
+import app.store.SettingsStore
+import app.ui.binding.DialogRadarBinding
+import app.ui.binding.MainWeatherBinding
+import app.weather.viewmodel.NewsVM
+import app.widget.guide.BindingFragment
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.customview.customView
+import com.bumptech.glide.Glide
+import com.obbenex.weather.precise.base.widget.SunArcView
+import com.obbenex.weather.precise.entity.Daily
+import com.obbenex.weather.precise.entity.Hourly
+import com.obbenex.weather.precise.entity.RadarItem
+import com.obbenex.weather.precise.entity.WeatherLocation
+import com.weather.location.radar.daily.R
+import com.youth.banner.indicator.CircleIndicator
+import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import refresh.WeatherRefreshListener
+import strings.Logger
+import sunarc.SunArcUpdateListener
+import time.TimeUtils
+
+class WeatherFragment(val locationIndex: Int) : BindingFragment() {
+    var dailyAdapter: DailyForecastAdapter? = null
+    var observeJob: AbstractAd? = null
+    lateinit var radarAdapter: RadarListAdapter
+    var midSlotAd: AbstractAd? = null
+    var hourlyAdapter: HourlyAdapter? = null
+
+    val dailyItems: Lazy<MutableList<Daily.DailyItem>> = lazy { mutableListOf() }
+    val hourlyItems: Lazy<MutableList<Hourly.HourItem>> = lazy { mutableListOf() }
+    val resumed = MutableLiveData<Boolean>()
+    val locationReady = MutableLiveData<Boolean>()
+    val radarLoaded = MutableLiveData<Boolean>()
+    val dailyData = MutableLiveData<Daily>()
+    val hourlyData = MutableLiveData<Hourly>()
+
+    val viewModel: NewsVM by activityViewModels()
+
+    private val binding get() = getBinding() as MainWeatherBinding
+
+    override fun initViews() {
+        binding.layoutAlarm.setOnClickListener(ActivityLaunchClickListener(this, 1))
+        binding.goDailyDetail.setOnClickListener(NavClickListener(this, 3))
+        binding.goHourlyDetail.setOnClickListener(com.applovin.impl.a.a.qQd0OqQO_2(this, 6))
+        binding.layoutRainData
+            .setOnClickListener(com.applovin.impl.mediation.debugger.ui.testmode.O0oq0O00_2(this, 5))
+        binding.layoutTemp
+            .setOnClickListener(com.applovin.impl.mediation.debugger.ui.testmode.d0_2(this, 5))
+
+        lazyState.value.defaultLocationReady.observe(this) {
+            showBanner()
+        }
+        lazyState.value.loading.observe(this) {
+            lifecycleScope.launch(
+                Dispatchers.Main, block =
+                    RefreshStopCoroutine(this, null)
+            )
+        }
+        viewModel.isLoadingMore.observe(this) {
+            updateFromLocation()
+        }
+        dailyData.observe(this) { daily ->
+            val curIndex = daily.findCurIndex()
+            daily.getDailyItemList(curIndex)?.let { items ->
+                val item = items[0]
+                dailyItems.value.clear()
+                dailyItems.value.addAll(items)
+                var minTemp = WeatherHelper.toDisplayTemperature(item.max)
+                var maxTemp = WeatherHelper.toDisplayTemperature(item.max)
+                var minTempAll = WeatherHelper.toDisplayTemperature(item.min)
+                var maxTempAll = WeatherHelper.toDisplayTemperature(item.min)
+                for (dItem in dailyItems.value) {
+                    minTemp = minOf(
+                        WeatherHelper.toDisplayTemperature(dItem.max),
+                        minTemp
+                    )
+                    maxTemp = maxOf(
+                        WeatherHelper.toDisplayTemperature(dItem.max),
+                        maxTemp
+                    )
+                    minTempAll = minOf(
+                        WeatherHelper.toDisplayTemperature(dItem.min),
+                        minTempAll
+                    )
+                    maxTempAll = maxOf(
+                        WeatherHelper.toDisplayTemperature(dItem.min),
+                        maxTempAll
+                    )
+                }
+                dailyAdapter?.apply {
+                    this.minTempOfAll = minTemp
+                    this.maxTempRange = maxTemp
+                    notifyDataSetChanged()
+                }
+                dailyAdapter?.apply {
+                    this.minTempRange = minTempAll
+                    this.maxTempOfAll = maxTempAll
+                    notifyDataSetChanged()
+                }
+            }
+            daily.temperature?.let { temps ->
+                temps.getOrNull(curIndex)?.let { item ->
+                    binding.tvTodayTemp.text = WeatherHelper.formatTemperature(
+                        item.min,
+                        false
+                    ) + "" + WeatherHelper.formatTemperature(item.max, true)
+                }
+            }
+
+            daily.skycon?.let { conditions ->
+                conditions.getOrNull(curIndex)?.let { item ->
+                    val source = WeatherHelper.findWeatherSource(item.value)
+                    Glide.with(hostActivity())
+                        .load(source.weatherId)
+                        .into(binding.ivTodaySky)
+                    val time = TimeUtils.getFormat(Logger.decrypt("", "")).format(Date(System.currentTimeMillis()))
+                    val timeInt = time.toIntOrNull() ?: 0
+                    if (timeInt < 12) {
+                        val tips = WeatherHelper.getWeatherTip(true, source)
+                        binding.layoutTips.visibility = if (!tips.isBlank()) View.VISIBLE else View.GONE
+                        binding.tvTips.text = tips
+                        binding.imgTips.setImageResource(WeatherHelper.getStaffIconRes())
+                    } else {
+                        conditions.getOrNull(
+                            curIndex + 1
+                        )?.let { nextItem ->
+                            val timeTips = WeatherHelper.getWeatherTip(false, WeatherHelper.findWeatherSource(nextItem.value))
+                            binding.layoutTips.visibility = if (!timeTips.isBlank()) View.VISIBLE else View.GONE
+                            binding.tvTips.text = timeTips
+                            binding.imgTips.setImageResource(WeatherHelper.getStaffIconRes())
+                        }
+                    }
+                }
+            }
+            daily.temperature?.let { temps ->
+                temps.getOrNull(curIndex + 1)?.let { item ->
+                    binding.tvTomorrowTemp.text = WeatherHelper.formatTemperature(
+                        item.min,
+                        false
+                    ) + "" + WeatherHelper.formatTemperature(item.max, true)
+                }
+            }
+
+            daily.skycon?.let { conditions ->
+                conditions.getOrNull(curIndex + 1)?.let { item ->
+                    val source = WeatherHelper.findWeatherSource(item.value)
+                    Glide.with(hostActivity())
+                        .load(source.weatherId)
+                        .into(binding.ivTomorrowSky)
+                }
+            }
+            daily.precipitation?.let { items ->
+                items.getOrNull(
+                    curIndex
+                )?.let { item ->
+                    binding.tvRainPro.text = item.probability.toString() + ""
+                }
+            }
+            daily.life_index?.let { lifeIndex ->
+                lifeIndex.ultraviolet?.let { items ->
+                    items.getOrNull(
+                        curIndex
+                    )?.let { item ->
+                        binding.tvUv.text = LifeIndex2.uvItems.value[item.index]?.let {
+                            WeatherHelper.getResString(it)
+                        } ?: WeatherHelper.getResString(R.string.default_value)
+
+                    }
+                }
+            }
+            daily.life_index?.let { lifeIndex ->
+                lifeIndex.comfort?.let { items ->
+                    items.getOrNull(
+                        curIndex
+                    )?.let { item ->
+                        binding.tvComfort.text = LifeIndex2.comfortItems.value[item.index]?.let {
+                            WeatherHelper.getResString(it)
+                        } ?: WeatherHelper.getResString(R.string.default_value)
+                    }
+                }
+            }
+            daily.life_index?.let { lifeIndex ->
+                lifeIndex.dressing?.let { items ->
+                    items.getOrNull(
+                        curIndex
+                    )?.let { item ->
+                        binding.tvDressing.text = LifeIndex2.dressItems.value[item.index]?.let {
+                            WeatherHelper.getResString(it)
+                        } ?: WeatherHelper.getResString(R.string.default_value)
+                    }
+                }
+            }
+            daily.life_index?.let { lifeIndex ->
+                lifeIndex.coldRisk?.let { items ->
+                    items.getOrNull(
+                        curIndex
+                    )?.let { item ->
+                        binding.tvColdIndex.text = LifeIndex2.riskItems.value[item.index]?.let {
+                            WeatherHelper.getResString(it)
+                        } ?: WeatherHelper.getResString(R.string.default_value)
+                    }
+                }
+            }
+            daily.life_index?.let { lifeIndex ->
+                lifeIndex.carWashing?.let { items ->
+                    items.getOrNull(
+                        curIndex
+                    )?.let { item ->
+                        binding.tvCarWash.text = LifeIndex2.washItems.value[item.index]?.let {
+                            WeatherHelper.getResString(it)
+                        } ?: WeatherHelper.getResString(R.string.default_value)
+                    }
+                }
+            }
+            daily.astro?.let { items ->
+                items.getOrNull(curIndex)?.let { item ->
+                    val view: SunArcView = binding.sunView
+                    val sunrise = item.sunrise.time
+                    val sunset = item.sunset.time
+                    val date = SimpleDateFormat(Logger.decrypt("", "")).format(Date())
+                    view.apply {
+                        try {
+                            sunriseTime = sunrise
+                            sunsetTime = sunset
+                            currentTime = date
+
+                            val currentTimes = date.split(Logger.decrypt("", "").toRegex())
+                            val setTimes = sunset.split(Logger.decrypt("", "").toRegex())
+                            val setHour = currentTimes[0].toFloat()
+                            val setMinute = currentTimes[1].toFloat()
+                            lineInset = setTimes[0].toFloat()
+                            val lineStrokeMinute = setTimes[1].toFloat()
+                            // Once the sunset has passed, the arc stops at the sunset time
+                            if (setHour > lineInset) {
+                                currentTime = sunset
+                            } else if (setHour == lineInset && setMinute >= lineStrokeMinute) {
+                                currentTime = sunset
+                            }
+                            dayText = view.minutesBetween(sunriseTime, sunsetTime)
+                            val dayHour = view.minutesBetween(sunriseTime, currentTime)
+                            val ratio: String =
+                                try {
+                                    if (dayText == 0f) {
+                                        Logger.decrypt("", "")
+                                    } else {
+                                        val dayDF =
+                                            DecimalFormat(
+                                                Logger.decrypt("", ""),
+                                                DecimalFormatSymbols.getInstance(Locale.ENGLISH)
+                                            )
+                                        dayDF.format((dayHour / dayText).toDouble())
+                                    }
+                                } catch (e: Exception) {
+                                    Logger.decrypt("", "")
+                                }
+                            val animator =
+                                ValueAnimator.ofFloat(0f, ratio.toFloat() * 180f)
+                            animator.apply {
+                                duration = 3000
+                                addUpdateListener(
+                                    SunArcUpdateListener(
+                                        view
+                                    )
+                                )
+                                start()
+                            }
+                        } catch (e: Exception) {
+                        }
+                    }
+                }
+            }
+            daily.air_quality?.let { airQuality ->
+                airQuality.pm25?.let { collection ->
+                    collection.getOrNull(
+                        curIndex
+                    )?.let { item ->
+                        val value: Double? = item.max
+
+                        val src = if (value != null) {
+                            if (value in 0.0..15.5) {
+                                Triple(
+                                    R.drawable.ic_air_good,
+                                    Logger.decrypt("", ""),
+                                    Logger.decrypt("", ""))
+                            } else if (value in 15.5..40.5) {
+                                Triple(
+                                    R.drawable.ic_air_good,
+                                    Logger.decrypt("", ""),
+                                    Logger.decrypt("", ""))
+                            } else if (value in 40.5..65.5) {
+                                Triple(
+                                    R.drawable.ic_air_slight,
+                                    Logger.decrypt("", ""),
+                                    Logger.decrypt("", ""))
+                            } else if (value in 65.5..150.5) {
+                                Triple(
+                                    R.drawable.ic_air_slight,
+                                    Logger.decrypt("", ""),
+                                    Logger.decrypt("", ""))
+                            } else if (value in 150.5..250.5) {
+                                Triple(
+                                    R.drawable.ic_air_heavy,
+                                    Logger.decrypt("", ""),
+                                    Logger.decrypt("", ""))
+                            } else if (value in 250.5..500.0) {
+                                Triple(
+                                    R.drawable.ic_air_heavy,
+                                    Logger.decrypt("", ""),
+                                    Logger.decrypt("", ""))
+                            } else null
+                        } else null
+                        if (src == null) {
+                            binding.layoutAir.visibility = View.GONE
+                        } else {
+                            binding.airImg.setImageResource(src.first)
+                            binding.airDesc.text = src.second
+                            binding.airContent.text = src.third
+                            binding.layoutAir.visibility = View.VISIBLE
+                        }
+                    }
+                }
+            }
+            daily.weekAlarmInfo.apply {
+                if (isEmpty()) {
+                    binding.ivAlarm.visibility = View.GONE
+                    //无预警
+                    binding.tvAlarm.text = WeatherHelper.getResString(R.string.no_warning)
+                    binding.layoutAlarm.isEnabled = false
+                } else if (size == 1) {
+                    binding.ivAlarm.visibility = View.VISIBLE
+                    binding.tvAlarm.text =
+                        "${firstOrNull()?.title}!"
+                    binding.layoutAlarm.isEnabled = true
+                } else {
+                    binding.ivAlarm.visibility = View.VISIBLE
+                    //多条预警
+                    binding.tvAlarm.text =
+                        WeatherHelper.getResString(R.string.mul_warning)
+                    binding.layoutAlarm.isEnabled = true
+                }
+            }
+        }
+        hourlyData.observe(this) { hourly ->
+            val curIndex = hourly.findCurIndex()
+
+            hourly.getHourItemList(curIndex)?.let { items ->
+                val item = items[0]
+                hourlyItems.value.clear()
+                hourlyItems.value.addAll(items)
+                var minTemp = WeatherHelper.toDisplayTemperature(item.tempVale)
+                var maxTemp = WeatherHelper.toDisplayTemperature(item.tempVale)
+                for (hItem in hourlyItems.value) {
+                    minTemp = minOf(
+                        WeatherHelper.toDisplayTemperature(hItem.tempVale),
+                        minTemp
+                    )
+                    maxTemp = maxOf(
+                        WeatherHelper.toDisplayTemperature(hItem.tempVale),
+                        maxTemp
+                    )
+                }
+                hourlyAdapter?.apply {
+                    this.minValue = minTemp
+                    this.maxValue = maxTemp
+                    notifyDataSetChanged()
+                }
+            }
+
+            // Hourly details, at most five items
+            val limitItems =
+                hourly.hourDetailList.subList(0, hourly.hourDetailList.size.coerceAtMost(5))
+
+            val hourlyForecastAdapter = HourlyForecastAdapter(
+                hostActivity(),
+                limitItems,
+                ShowNativeAdAction(this)
+            )
+            binding.rainList.adapter = hourlyForecastAdapter
+            binding.rainList.layoutManager = LinearLayoutManager(
+                hostActivity(),
+                LinearLayoutManager.HORIZONTAL,
+                false
+            )
+            hourly.temperature?.let { temps ->
+                temps.getOrNull(curIndex)?.let { item ->
+                    binding.tvTemp.text =
+                        WeatherHelper.formatTemperature(item.value, false)
+                    binding.tvTempUnit.text = WeatherHelper.getTemperatureUnit()
+                }
+            }
+            hourly.skycon?.let { conditions ->
+                conditions.getOrNull(curIndex)?.let { item ->
+                    val mainData = WeatherHelper.findWeatherSource(item.value)
+                    binding.tvSkyCon.text = WeatherHelper.getResString(
+                        mainData.descriptionId
+                    ).uppercase(Locale.ROOT)
+                    viewModel.pageNumber.value = ThemeConfig.themeOf(mainData)
+                }
+            }
+            hourly.apparent_temperature?.let { temps ->
+                temps.getOrNull(curIndex)
+            }?.let { item ->
+                binding.tvBodyTemp.text = WeatherHelper.formatTemperature(item.value, true)
+                binding.layoutBodyTemp.visibility = View.VISIBLE
+            } ?: { binding.layoutBodyTemp.visibility = View.GONE }.invoke()
+            hourly.humidity?.let { items ->
+                items.getOrNull(curIndex)
+            }?.let { item ->
+                val humidityValue = "${(item.value * 100).toInt()}%"
+                binding.tvHumidity.text = humidityValue
+                binding.tvHumidityTop.text = WeatherHelper.getResString(R.string.humidity) + Logger.decrypt("", "") + humidityValue
+                binding.tvHumidityTop.visibility = View.VISIBLE
+            }
+            hourly.wind?.let { items ->
+                items.getOrNull(curIndex)
+            }?.let { item ->
+                binding.tvWind.text = WeatherHelper.formatDistance(item.speed) + Logger.decrypt("", "") + WeatherHelper.getWindDirection(item.direction)
+                binding.imgWind.visibility = View.VISIBLE
+                binding.lineWind.visibility = View.VISIBLE
+                binding.tvWind.visibility = View.VISIBLE
+            } ?: {
+                binding.imgWind.visibility = View.GONE
+                binding.lineWind.visibility = View.GONE
+                binding.tvWind.visibility = View.GONE
+            }.invoke()
+
+            hourly.visibility?.let { items ->
+                items.getOrNull(curIndex)
+            }?.let { item ->
+                binding.tvVisible.text = WeatherHelper.formatDistance(item.value)
+            }
+            hourly.pressure?.let { items ->
+                items.getOrNull(curIndex)
+            }?.let { item ->
+                binding.tvPressure.text =
+                    (item.value / 100).toInt().toString() + Logger.decrypt("", "")
+            }
+
+            // RadarList
+            val activity = hostActivity()
+            val countryCode: String =
+                Locale.getDefault().getCountry()
+            val radarItems: MutableList<RadarItem> = ArrayList()
+            ThemeConfig.locations.getOrNull(locationIndex)?.let { item ->
+                if (Logger.decrypt("", "") == countryCode) {
+                    radarItems.add(
+                        RadarItem(
+                            WeatherHelper.getResString(R.string.radar_title_jp),
+                            arrayListOf(
+                                Triple(
+                                    Logger.decrypt("", ""),
+                                    Logger.decrypt("", "") + item.location.lat + Logger.decrypt("", "") + item.location.lon + Logger.decrypt("", ""),
+                                    R.drawable.ic_jp_weather),
+                                Triple(
+                                    Logger.decrypt("", ""),
+                                    Logger.decrypt("", "") + item.location.lat + Logger.decrypt("", "") + item.location.lon + Logger.decrypt("", ""),
+                                    R.drawable.ic_all_sun),
+                                Triple(
+                                    Logger.decrypt("", ""),
+                                    Logger.decrypt("", "") + item.location.lat + "" + item.location.lon + Logger.decrypt("", ""),
+                                    R.drawable.ic_all_temp),
+                                Triple(
+                                    Logger.decrypt("", ""),
+                                    Logger.decrypt("", "") + item.location.lat + Logger.decrypt("", "") + item.location.lon + Logger.decrypt("", ""),
+                                    R.drawable.ic_jp_wave)
+                            )
+                        )
+                    )
+                }
+                radarItems.add(
+                    RadarItem(
+                        WeatherHelper.getResString(R.string.radar_title_all),
+                        arrayListOf(
+                            Triple(
+                                WeatherHelper.getResString(R.string.radar_global_rain),
+                                Logger.decrypt("", "") + item.location.lat + "" + item.location.lon + Logger.decrypt("", ""), R.drawable.ic_all_thunder),
+                            Triple(
+                                WeatherHelper.getResString(R.string.radar_global_sun),
+                                Logger.decrypt("", "") + item.location.lat + "" + item.location.lon + Logger.decrypt("", ""), R.drawable.ic_all_sun),
+                            Triple(
+                                WeatherHelper.getResString(R.string.radar_global_temp),
+                                Logger.decrypt("", "") + item.location.lat + "" + item.location.lon + Logger.decrypt("", ""), R.drawable.ic_all_temp),
+                            Triple(
+                                WeatherHelper.getResString(R.string.radar_global_wind),
+                                Logger.decrypt("", "") + item.location.lat + "" + item.location.lon + Logger.decrypt("", ""), R.drawable.ic_all_wind)
+
+                        )
+                    )
+                )
+            }
+            radarAdapter =
+                RadarListAdapter(
+                    activity,
+                    radarItems,
+                    RadarItemClickHandler(this)
+                )
+            binding.radarList.itemAnimator = null
+            binding.radarList.adapter = radarAdapter
+            // Each prompt is shown only once, the radar dialog first
+            if (ThemeConfig.locations.firstOrNull()?.hourly != null) {
+                if (!SettingsStore.retryCount) {
+                    SettingsStore.retryCount = true
+                    val dialogActivity = hostActivity()
+                    val action = RadarDialogAction(this)
+                    val dialog = MaterialDialog(dialogActivity)
+                    dialog.customView(R.layout.dialog_radar, noVerticalPadding = true)
+                    dialog.view.setBackgroundColor(0)
+                    dialog.cancelOnTouchOutside(false)
+                    dialog.cancelable(false)
+                    dialog.maxWidth(literal = dpToPx(dialogActivity, 288f))
+                    val dialogBinding = DialogRadarBinding.bind(dialog.view.contentLayout.customView!!)
+                    LifeIndex2.applyCorners(dialogBinding.root, dialogActivity, 8)
+                    dialogBinding.btnClose.setOnClickListener(DialogDismissListener(dialog, 1))
+                    dialogBinding.btnSure.setOnClickListener(DialogActionClickListener(dialog, action))
+                    dialog.show()
+                    AnalyticsLogger.logEventWithoutParams(AnalyticsLogger.shared, Logger.decrypt("", ""))
+                    return@observe
+                }
+                if (!SettingsStore.cacheFlag) {
+                    SettingsStore.cacheFlag = true
+                    Navigator.showRatingDialog(hostActivity(), RatingPromptAction(this))
+                    AnalyticsLogger.logEventWithoutParams(AnalyticsLogger.shared, Logger.decrypt("", ""))
+                }
+            }
+        }
+        binding.refreshLayout.setOnRefreshListener(WeatherRefreshListener(this))
+        binding.scrollView.setOnScrollChangeListener(ScrollLoadListener(binding.scrollView, this))
+        radarLoaded.observe(this) {
+            if (midSlotAd == null) {
+                AdConfigLoader.mainTopSlot.openSlot(
+                    hostActivity(),
+                    MainTopLaunchAction(this)
+                )
+
+            }
+        }
+        locationReady.observe(this) {
+            if (observeJob == null) {
+                AdConfigLoader.mainMidSlot.openSlot(
+                    hostActivity(),
+                    WeatherTopLaunchAction(this)
+                )
+            }
+
+        }
+        resumed.observe(this) {
+            getLocationAndRefresh()
+        }
+        binding.btnMore.setOnClickListener(DialogDismissListener(this, 2))
+        binding.layoutJpAlarm.setOnClickListener(com.applovin.mediation.nativeAds.O0oq0O00_2(this, 5))
+
+    }
+
+    fun updateFromLocation() {
+        ThemeConfig.locations.getOrNull(locationIndex)?.let { location ->
+            location.daily?.let { it -> dailyData.value = it }
+        }
+        ThemeConfig.locations.getOrNull(locationIndex)?.let { location ->
+            location.hourly?.let { it -> hourlyData.value = it }
+        }
+        NotificationHelper2.instance.showNotification()
+    }
+
+    fun showBanner() {
+        if (WeatherHelper.isNetworkAvailable()) return
+        runCatching {
+            if (ThemeConfig.pendingLocations.isNotEmpty() && ThemeConfig.pendingLocations.size >= 4) {
+                binding.newsBanner.addBannerLifecycleObserver(this)
+                    .setIndicator(CircleIndicator(hostActivity()))
+                    .setAdapter(
+                        NewsBannerAdapter(
+                            hostActivity(),
+                            ThemeConfig.pendingLocations.subList(
+                                0,
+                                4
+                            ).toMutableList()
+                        )
+                    )
+                binding.layoutNewsBanner.visibility = View.VISIBLE
+                binding.newsBanner.visibility = View.VISIBLE
+                binding.btnMore.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+                AnalyticsLogger.logEventWithoutParams(AnalyticsLogger.shared, Logger.decrypt("", ""))
+            } else {
+                binding.layoutNewsBanner.visibility = View.GONE
+                binding.newsBanner.visibility = View.GONE
+            }
+        }
+    }
+
+    override fun initData() {
+        if (WeatherHelper.isNetworkAvailable()) {
+            binding.layoutJpAlarm.visibility = View.VISIBLE
+            binding.layoutNewsBanner.visibility = View.GONE
+            binding.newsBanner.visibility = View.GONE
+        } else {
+            binding.layoutJpAlarm.visibility = View.GONE
+        }
+
+        // 初始化 Adapters 和 Layout Managers
+        dailyAdapter = DailyForecastAdapter(
+            hostActivity(),
+            dailyItems.value,
+            ShowBannerAdAction(this)
+        )
+        binding.dailyList.adapter = dailyAdapter
+        binding.dailyList.layoutManager = LinearLayoutManager(
+            hostActivity(),
+            LinearLayoutManager.HORIZONTAL,
+            false
+        )
+        hourlyAdapter = HourlyAdapter(
+            hostActivity(),
+            hourlyItems.value,
+            InitAdsAction(this)
+        )
+        binding.hourlyList.adapter = hourlyAdapter
+        binding.hourlyList.layoutManager = LinearLayoutManager(
+            hostActivity(),
+            LinearLayoutManager.HORIZONTAL,
+            false
+        )
+        updateFromLocation()
+    }
+
+    override fun onDestroy() {
+        midSlotAd?.onReset()
+        observeJob?.onReset()
+        super.onDestroy()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val hourly = ThemeConfig.locations.getOrNull(locationIndex)?.hourly
+        val index = hourly?.findCurIndex() ?: 0
+        hourly?.skycon?.getOrNull(index)?.let { hourItem ->
+            val weatherType = WeatherHelper.findWeatherSource(hourItem.value)
+            viewModel.pageNumber.value = ThemeConfig.themeOf(weatherType)
+        }
+        showBanner()
+        resumed.value = true
+        AnalyticsLogger.logEventWithoutParams(AnalyticsLogger.shared, Logger.decrypt("", ""))
+    }
+
+    override fun createBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): ViewBinding {
+        val view = inflater.inflate(
+            R.layout.fragment_weather,
+            container,
+            false
+        )
+        return MainWeatherBinding.bind(view)
+    }
+
+    fun getLocationAndRefresh() {
+        val loc: WeatherLocation? =
+            ThemeConfig.locations.getOrNull(locationIndex)
+        if (loc?.daily == null || loc.hourly == null) {
+            binding.refreshLayout.isRefreshing = true
+        }
+        val refresh: () -> Unit = {
+            with(lazyState.value) {
+                val locationLiveData = viewModel.category
+                val dailyLiveData = dailyData
+                val hourlyLiveData = hourlyData
+                if (loc == null) {
+                    loading.value = true
+                    WeatherHelper.showToast(Logger.decrypt("", ""), true)
+                } else {
+                    WeatherHelper.logError(Logger.decrypt("", ""))
+                    locationLiveData.value = loc.location.commonName
+                    fetchSummary(
+                        loc,
+                        hourlyLiveData,
+                        dailyLiveData,
+                        false
+                    )
+                }
+            }
+        }
+        loc?.location?.let { weatherLocation ->
+            val id: String = weatherLocation.id
+            if (Logger.decrypt("", "") != id)
+                refresh.invoke()
+            else {
+                if (!LocationChecker.isLocationPermissionGranted()) refresh.invoke()
+                else {
+                    val manager =
+                        ThemeConfig.getApp()
+                            .getSystemService(Logger.decrypt("", "")) as LocationManager
+                    if (!manager.isProviderEnabled(Logger.decrypt("", ""))) refresh.invoke()
+                    else {
+                        val location =
+                            manager.getLastKnownLocation(Logger.decrypt("", ""))
+                        if (null == location) {
+                            runCatching {
+                                manager.requestLocationUpdates(
+                                    Logger.decrypt("", ""),
+                                    60000L,
+                                    1000f,
+                                    SingleLocationListener(weatherLocation, refresh)
+                                )
+                            }
+                        } else WeatherHelper.updateGpsLocation(weatherLocation, refresh, location)
+                    }
+                }
+            }
+        }
+        lifecycleScope.launch(Dispatchers.Main) {
+            delay(3000L)
+            binding.refreshLayout.isRefreshing = false
+        }
+    }
+
+    companion object {
+        @JvmField
+        val DEFAULT_INDEX = 0
+
+        @JvmStatic
+        fun openRadarLink(fragment: WeatherFragment) {
+            var radarItem: Triple<String, String, Int>? = null
+            val radarList: List<RadarItem> = fragment.radarAdapter.radarItems
+            radarList.firstOrNull()?.radars?.apply {
+                radarItem = firstOrNull()
+            }
+            Navigator.openRadar(
+                fragment.hostActivity(),
+                radarItem?.second ?: "",
+                radarItem?.first ?: "", 2
+            )
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.weather.viewmodel
+
+import app.locate.ThemeConfig
+import com.obbenex.weather.precise.entity.NewsType
+
+class NewsListCallback(private val newsVm: NewsVM) : (List<NewsType>) -> Unit {
+    override fun invoke(items: List<NewsType>) {
+        ThemeConfig.pendingSources.addAll(items)
+        newsVm.cachedNews.dDOq0do0(items)
+        newsVm.showEmpty.dDOq0do0(true)
+    }
+}

@@ -1,0 +1,74 @@
+package com.applovin.impl.a.a.b.a;
+
+import text.Logger;
+
+import analytics.AnalyticsLogger;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.view.View;
+
+import com.applovin.impl.mediation.debugger.ui.testmode.a;
+import com.obbenex.weather.precise.ui.AddressManageActivity;
+import com.obbenex.weather.precise.ui.SearchActivity;
+import com.obbenex.weather.precise.ui.WidgetsActivity;
+import com.obbenex.weather.precise.widgets.WeatherModeDWidget;
+import com.weather.location.radar.daily.R;
+
+import adapter.DailyPopupViewHolder;
+
+import app.locate.WeatherHelper;
+
+import app.iter.Preconditions;
+
+public final class O0oq0O00_2 implements View.OnClickListener {
+    public final int d0;
+    public final Object oO;
+
+    public O0oq0O00_2(Object target, int type) {
+        this.d0 = type;
+        this.oO = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The kind passed at construction selects which captured target handles the click.
+        switch (d0) {
+            case 0:
+                c.O0oq0O00((c) oO, view);
+                return;
+            case 1:
+                a.d0((a) oO, view);
+                return;
+            case 2: {
+                DailyPopupViewHolder popup = (DailyPopupViewHolder) oO;
+                Preconditions.checkNotNull(popup, Logger.message("", ""));
+                Preconditions.checkParameterNotNull(view, Logger.message("", ""));
+                popup.showPopup(view, WeatherHelper.getResString(R.string.apparent_temp));
+                return;
+            }
+            case 3: {
+                AddressManageActivity activity = (AddressManageActivity) oO;
+                int i = AddressManageActivity.INITIAL_VALUE;
+                Preconditions.checkNotNull(activity, Logger.message("", ""));
+                activity.startActivity(new Intent(activity.getActivity(), SearchActivity.class));
+                return;
+            }
+            case 4: {
+                SearchActivity activity = (SearchActivity) oO;
+                int i = SearchActivity.DEFAULT_INT;
+                Preconditions.checkNotNull(activity, Logger.message("", ""));
+                activity.getBinding().searchEdit.setText("");
+                return;
+            }
+            default: {
+                WidgetsActivity activity = (WidgetsActivity) oO;
+                int i = WidgetsActivity.FLAG_NONE;
+                Preconditions.checkNotNull(activity, Logger.message("", ""));
+                activity.requestPinWidget(new ComponentName(activity, WeatherModeDWidget.class), 1004);
+                AnalyticsLogger.INSTANCE.logEventWithParam(Logger.message("", ""), Logger.message("", ""), Logger.message("", ""));
+                return;
+            }
+        }
+    }
+}

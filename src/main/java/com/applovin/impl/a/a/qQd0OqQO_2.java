@@ -1,0 +1,92 @@
+package com.applovin.impl.a.a;
+
+import text.Logger;
+
+import fragment.AdSlotFragment;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.view.View;
+
+import com.applovin.impl.mediation.debugger.ui.testmode.a;
+import com.obbenex.weather.precise.ui.AddressManageActivity;
+import com.obbenex.weather.precise.ui.RadarActivity;
+import com.obbenex.weather.precise.ui.WidgetsActivity;
+import com.obbenex.weather.precise.ui.home.MainActivity;
+import com.obbenex.weather.precise.widgets.WeatherModeAWidget;
+import com.weather.location.radar.daily.R;
+
+import adapter.DailyViewHolder;
+
+import app.locate.Navigator;
+import app.locate.WeatherHelper;
+
+import app.iter.Preconditions;
+
+import ads.revenue.AdConfigLoader;
+
+import analytics.AnalyticsLogger;
+
+public final class qQd0OqQO_2 implements View.OnClickListener {
+    public final int d0;
+    public final Object oO;
+
+    public qQd0OqQO_2(Object target, int type) {
+        this.d0 = type;
+        this.oO = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The kind passed at construction selects which captured target handles the click.
+        switch (d0) {
+            case 0:
+                a_2.qQd0OqQO((a_2) oO, view);
+                return;
+            case 1:
+                a.O0oq0O00((a) oO, view);
+                return;
+            case 2: {
+                DailyViewHolder holder = (DailyViewHolder) oO;
+                Preconditions.checkNotNull(holder, Logger.message("", ""));
+                Preconditions.checkParameterNotNull(view, Logger.message("", ""));
+                holder.showPopup(view, WeatherHelper.getResString(R.string.rainfall));
+                return;
+            }
+            case 3: {
+                RadarActivity activity = (RadarActivity) oO;
+                int i = RadarActivity.DEFAULT_VALUE;
+                Preconditions.checkNotNull(activity, Logger.message("", ""));
+                Navigator.returnToMain(activity);
+                return;
+            }
+            case 4: {
+                WidgetsActivity activity = (WidgetsActivity) oO;
+                int i = WidgetsActivity.FLAG_NONE;
+                Preconditions.checkNotNull(activity, Logger.message("", ""));
+                activity.requestPinWidget(new ComponentName(activity, WeatherModeAWidget.class), 1001);
+                AnalyticsLogger.INSTANCE.logEventWithParam(Logger.message("", ""), Logger.message("", ""), Logger.message("", ""));
+                return;
+            }
+            case 5: {
+                MainActivity activity = (MainActivity) oO;
+                int i = MainActivity.INITIAL_PAGE;
+                Preconditions.checkNotNull(activity, Logger.message("", ""));
+                activity.startActivity(new Intent(activity.getActivity(), AddressManageActivity.class));
+                AnalyticsLogger.logEventWithoutParams(AnalyticsLogger.INSTANCE, Logger.message("", ""));
+                return;
+            }
+            case 6: {
+                AdSlotFragment fragment = (AdSlotFragment) oO;
+                int i = AdSlotFragment.DEFAULT_INDEX;
+                Preconditions.checkNotNull(fragment, Logger.message("", ""));
+                AnalyticsLogger.logEventWithoutParams(AnalyticsLogger.INSTANCE, Logger.message("", ""));
+                AdConfigLoader.INSTANCE.manageSlot.bind(fragment.getBinding(), new AdSlotFragment.SlotCallback(fragment));
+                return;
+            }
+            default:
+                com.vungle.ads.d0_2.DoQddq((com.vungle.ads.d0_2) oO, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package com.applovin.impl.adview.activity.b;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.activity.result.ActivityResultLauncher;
+
+import com.obbenex.weather.precise.ui.DayDetailsActivity;
+import com.obbenex.weather.precise.ui.SelectWayActivity;
+import com.obbenex.weather.precise.ui.SelectWayActivity$LocationDialogAction;
+import com.obbenex.weather.precise.ui.SelectWayActivity$PermissionResultHandler;
+import com.obbenex.weather.precise.ui.home.MainActivity;
+import com.obbenex.weather.precise.ui.user.FirstActivity;
+import com.obbenex.weather.precise.ui.user.FirstActivity$NextButtonAction;
+import com.obbenex.weather.precise.ui.user.ThemePreviewActivity;
+import com.hjq.permissions.XXPermissions;
+import com.inmobi.media.i9;
+
+import ads.revenue.AdConfigLoader;
+import analytics.AnalyticsLogger;
+import analytics.FlagConfig;
+import app.iter.Preconditions;
+import locate.LocationChecker;
+import app.locate.Navigator;
+import app.locate.PermissionCallback;
+import app.locate.ReturnUnitLambda;
+import app.store.SettingsStore;
+import strings.Logger;
+
+public final class O0oq0O00_2 implements View.OnClickListener {
+    public final int d0;
+    public final Object oO;
+
+    public O0oq0O00_2(Object obj, int i) {
+        this.d0 = i;
+        this.oO = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.d0) {
+            case 0:
+                a.oO((a) this.oO, view);
+                return;
+            case 1:
+                com.applovin.impl.mediation.debugger.ui.a.e.d0((com.applovin.impl.mediation.debugger.ui.a.e) this.oO, view);
+                return;
+            case 2:
+                DayDetailsActivity dayDetailsActivity = (DayDetailsActivity) this.oO;
+                int dayIndex = DayDetailsActivity.DEFAULT_INDEX;
+                Preconditions.checkNotNull(dayDetailsActivity, Logger.decode("", ""));
+                Navigator.returnToMain(dayDetailsActivity);
+                return;
+            case 3:
+                SelectWayActivity selectWayActivity = (SelectWayActivity) this.oO;
+                int wayIndex = SelectWayActivity.DEFAULT_INDEX;
+                Preconditions.checkNotNull(selectWayActivity, Logger.decode("", ""));
+                if (!LocationChecker.isLocationPermissionGranted()) {
+                    SelectWayActivity$LocationDialogAction dialogAction = new SelectWayActivity$LocationDialogAction(selectWayActivity);
+                    SelectWayActivity$PermissionResultHandler result = new SelectWayActivity$PermissionResultHandler(selectWayActivity);
+                    ReturnUnitLambda listener2 = ReturnUnitLambda.instance;
+                    Logger.decode("", "");
+                    Logger.decode("", "");
+                    Preconditions.checkNotNull(listener2, Logger.decode("", ""));
+                    Logger.decode("", "");
+                    if (!LocationChecker.isLocationPermissionGranted()) {
+                        AnalyticsLogger.logEventWithoutParams(AnalyticsLogger.INSTANCE, Logger.decode("", ""));
+                        XXPermissions.with(selectWayActivity).permission(Logger.decode("", ""), Logger.decode("", "")).request(new PermissionCallback(dialogAction, listener2, result));
+                    } else {
+                        dialogAction.invoke();
+                    }
+                } else if (LocationChecker.isLocationEnabled()) {
+                    Navigator.returnToMain(selectWayActivity);
+                } else {
+                    ActivityResultLauncher<Intent> launcher = selectWayActivity.intentLauncher;
+                    Intent intent2 = new Intent(Logger.decode("", ""));
+                    intent2.addFlags(8388608);
+                    launcher.launch(intent2);
+                }
+                return;
+            case 4:
+                MainActivity mainActivity = (MainActivity) this.oO;
+                int pageIndex = MainActivity.INITIAL_PAGE;
+                Preconditions.checkNotNull(mainActivity, Logger.decode("", ""));
+                Navigator.openWebView(mainActivity.getActivity(), Logger.decode("", ""), null, 6);
+                return;
+            case 5:
+                FirstActivity firstActivity = (FirstActivity) this.oO;
+                int firstIndex = FirstActivity.defaultIndex;
+                Preconditions.checkNotNull(firstActivity, Logger.decode("", ""));
+                SettingsStore value = SettingsStore.INSTANCE;
+                SettingsStore.weatherRecordFlagDelegate.setValue(value, SettingsStore.propertyRefs[5], Boolean.FALSE);
+                if (FlagConfig.isRestricted()) {
+                    AdConfigLoader.manageSlot.show(firstActivity.getActivity(), Logger.decode("", ""), new FirstActivity$NextButtonAction(firstActivity));
+                    AnalyticsLogger.logEventWithParam(Logger.decode("", ""), Logger.decode("", ""), Logger.decode("", ""));
+                } else {
+                    firstActivity.navigateNext();
+                }
+                AnalyticsLogger.logEventWithoutParams(AnalyticsLogger.INSTANCE, Logger.decode("", ""));
+                return;
+            case 6:
+                ThemePreviewActivity themePreviewActivity = (ThemePreviewActivity) this.oO;
+                int previewFlags = ThemePreviewActivity.NO_FLAGS;
+                Preconditions.checkNotNull(themePreviewActivity, Logger.decode("", ""));
+                themePreviewActivity.onBackPressed();
+                return;
+            default:
+                i9.a((i9) this.oO, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package com.applovin.impl.adview.activity.b;
+
+import com.applovin.impl.sdk.e.p;
+import com.inmobi.media.be;
+import com.inmobi.media.m1;
+import com.inmobi.media.o8;
+import com.inmobi.media.vd;
+import com.inmobi.unifiedId.InMobiUnifiedIdInterface;
+import com.inmobi.unifiedId.InMobiUnifiedIdService;
+
+import java.lang.ref.WeakReference;
+
+import alarm.AlarmHost;
+import alarm.AlarmHost$Callback;
+
+public final class Oqo0dq00d_2 implements Runnable {
+    public final int d0;
+    public final Object oO;
+
+    public Oqo0dq00d_2(Object obj, int i) {
+        this.d0 = i;
+        this.oO = obj;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.d0) {
+            case 0:
+                b.ODQ00q0O((b) this.oO);
+                return;
+            case 1:
+                f.qo0Oooqq((f) this.oO);
+                return;
+            case 2:
+                p.qQd0OqQO((p) this.oO);
+                return;
+            case 3:
+                com.inmobi.ads.controllers.e.Oqo0dq00d((com.inmobi.ads.controllers.e) this.oO);
+                return;
+            case 4:
+                be.a((be) this.oO);
+                return;
+            case 5:
+                m1.e((m1) this.oO);
+                return;
+            case 6:
+                o8.a((WeakReference) this.oO);
+                return;
+            case 7:
+                vd.a((vd) this.oO);
+                return;
+            case 8:
+                InMobiUnifiedIdService.b((InMobiUnifiedIdInterface) this.oO);
+                return;
+            case 9:
+                AlarmHost$Callback.onAlarm((AlarmHost) this.oO);
+                return;
+            default:
+                tasks.QueuedTask.runTask((tasks.QueuedTask) this.oO);
+                return;
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package com.applovin.impl.mediation.debugger.ui.a;
+
+import text.Logger;
+
+import app.iter.Preconditions;
+import app.locate.Navigator;
+import app.store.SettingsStore;
+
+import analytics.AnalyticsLogger;
+import analytics.FlagConfig;
+
+import ads.revenue.AdConfigLoader;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.obbenex.weather.precise.entity.ThemeType;
+import com.obbenex.weather.precise.ui.HourlyDetailActivity;
+import com.obbenex.weather.precise.ui.SearchActivity;
+import com.obbenex.weather.precise.ui.SelectWayActivity;
+import com.obbenex.weather.precise.ui.home.MainActivity;
+import com.obbenex.weather.precise.ui.user.ThemePreviewActivity;
+
+// Click listener shared by several screens; the case index selects the handler
+public final class Qqod implements View.OnClickListener {
+    public final int d0;
+    public final Object oO;
+
+    public Qqod(Object target, int action) {
+        this.d0 = action;
+        this.oO = target;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (d0) {
+            case 0:
+                e.O0oq0O00((e) oO, view);
+                return;
+            case 1:
+                HourlyDetailActivity activity = (HourlyDetailActivity) oO;
+                int index = HourlyDetailActivity.DEFAULT_INDEX;
+                Preconditions.check(activity, Logger.log("", ""));
+                Navigator.returnToMain(activity);
+                return;
+            case 2:
+                SelectWayActivity activity2 = (SelectWayActivity) oO;
+                int index2 = SelectWayActivity.INDEX;
+                Preconditions.check(activity2, Logger.log("", ""));
+                activity2.startActivity(new Intent(activity2.getContext(), SearchActivity.class));
+                activity2.finish();
+                return;
+            case 3:
+                MainActivity activity3 = (MainActivity) oO;
+                int initialPage = MainActivity.INITIAL_PAGE;
+                Preconditions.check(activity3, Logger.log("", ""));
+                Navigator.showReviewDialog(activity3, new MainActivity.RatingCheckListener(activity3));
+                return;
+            default:
+                ThemePreviewActivity activity4 = (ThemePreviewActivity) oO;
+                int noFlags = ThemePreviewActivity.NO_FLAGS;
+                Preconditions.check(activity4, Logger.log("", ""));
+                if (!activity4.isPreview()) {
+                    SettingsStore.flagPreference.setValue(SettingsStore.INSTANCE, SettingsStore.delegatedProperties[16], Boolean.TRUE);
+                }
+                int ordinal = ((ThemeType) activity4.themeType.getValue()).ordinal();
+                SettingsStore.themeTypePreference.setValue(SettingsStore.INSTANCE, SettingsStore.delegatedProperties[12], Integer.valueOf(ordinal));
+                if (1 == FlagConfig.mode4 && FlagConfig.isRestricted()) {
+                    AdConfigLoader.INSTANCE.show(activity4.getContext(), Logger.log("", ""), new ThemePreviewActivity.ThemePreviewNavigateAction(activity4));
+                    AnalyticsLogger.logEventWithParam(Logger.log("", ""), Logger.log("", ""), Logger.log("", ""));
+                } else {
+                    activity4.openThemeList();
+                }
+                if (!activity4.isPreview()) {
+                    AnalyticsLogger.logEventWithoutParams(AnalyticsLogger.INSTANCE, Logger.log("", ""));
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package com.obbenex.weather.precise.entity
+
+data class FailedResponse<T>(val message: String?): BaseApiResponse<T>(message)

@@ -1,0 +1,3 @@
+package com.obbenex.weather.precise.entity
+
+data class NewsF(val code:Int,val msk:String?,val dqu:List<NewsItemF>?=null)

@@ -1,0 +1,3 @@
+package com.obbenex.weather.precise.entity
+
+data class NewsResp(val default: NewsDefault?)

@@ -1,0 +1,11 @@
+package com.obbenex.weather.precise.entity
+
+import serialization.SerializedName
+
+data class ReviewItem(
+    val reviews: Int,
+    val sector: String?,
+    @field:SerializedName("cheek") val title: String?,
+    @field:SerializedName("addressee") val imgUrl: String?,
+    @field:SerializedName("game") val webUrl: String?
+)

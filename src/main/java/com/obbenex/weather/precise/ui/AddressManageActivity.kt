@@ -1,0 +1,49 @@
+package com.obbenex.weather.precise.ui
+
+import ads.revenue.AdConfigLoader
+import app.forecast.adapter.AddressAdapter
+import app.forecast.adapter.AddressClickListener
+import app.forecast.adapter.MultiClickListener
+import app.listener2.ChangeDefaultLocationHandler
+import app.listener2.LocationDeleteHandler
+import app.listener2.SelectLocationHandler
+import app.locate.ThemeConfig
+import locate.applyLightStatusBar
+import app.ui.binding.ButtonListBinding
+import app.widget.guide.BindingActivity
+
+class AddressManageActivity : BindingActivity<ButtonListBinding>() {
+    override val binding: ButtonListBinding by lazy {
+        ButtonListBinding.inflate(layoutInflater)
+    }
+    private lateinit var adapter: AddressAdapter
+
+    override fun initViews() {
+        applyLightStatusBar(this, binding.btnClose, true)
+        adapter = AddressAdapter(activity,
+            SelectLocationHandler(this),
+            LocationDeleteHandler(this),
+            ChangeDefaultLocationHandler(this)
+        )
+        binding.listView.adapter = adapter
+    }
+
+    override fun onBackPressed() {
+        AdConfigLoader.instance.manageSlot(activity){
+            finish()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        adapter.setItems(ThemeConfig.locations)
+    }
+
+    override fun initData() {
+        binding.btnClose.setOnClickListener(com.applovin.impl.mediation.debugger.ui.testmode.O0oq0O00_2(this, 2))
+        binding.btnAdd.setOnClickListener(com.applovin.impl.mediation.debugger.ui.testmode.d0_2(this, 2))
+        binding.btnSearch.setOnClickListener(com.applovin.impl.a.a.b.a.O0oq0O00_2(this, 3))
+        binding.btnEdit.setOnClickListener(MultiClickListener(this, 1))
+        binding.btnFinish.setOnClickListener(AddressClickListener(this, 1))
+    }
+}

@@ -1,0 +1,70 @@
+package com.obbenex.weather.precise.ui
+
+import app.crypt.Logger
+import app.forecast.adapter.HourlyAdapter
+import app.iter.applyTheme
+import app.locate.Navigator
+import app.locate.ThemeConfig
+import app.locate.WeatherHelper
+import app.locate.applyLightStatusBar
+import app.ui.binding.ActivityDetailsBinding
+import app.widget.guide.BindingActivity
+import com.weather.location.radar.daily.R
+
+class HourlyDetailActivity : BindingActivity<ActivityDetailsBinding>() {
+
+    private val binding:ActivityDetailsBinding by lazy {
+        ActivityDetailsBinding.inflate(layoutInflater)
+    }
+
+
+    private val locationIndex by lazy {
+        intent?.getIntExtra(Logger.decrypt("", ""), DEFAULT_INDEX) ?: DEFAULT_INDEX
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    override fun initData() {
+
+        //返回
+        binding.buttonBack.setOnClickListener {
+            onBackPressed()
+        }
+        
+    }
+
+    override fun getBinding(): ActivityDetailsBinding {
+        return binding
+    }
+
+    override fun initViews() {
+
+        applyLightStatusBar(binding.appBarLayout)
+        // 标题
+        binding.textTitle.setText(WeatherHelper.getResString(R.string.hourly_details))
+
+
+
+        // 获取选择的定位的索引index 对应的天气数据
+        ThemeConfig.locations.getOrNull(locationIndex)?.let {
+            val weatherHourlys = it.hourly?.hourDetailList ?: mutableListOf()
+            val weatherHourly = weatherHourlys.firstOrNull()
+            val skycon = weatherHourly?.skycon ?: ""
+            val weatherSource = WeatherHelper.findWeatherSource(skycon)
+            // 内容背景
+            binding.contentLayout.applyTheme(this, ThemeConfig.getThemeBackground(weatherSource))
+
+            val adapter = HourlyAdapter(activity,it.location.commonName,weatherHourlys)
+            binding.recyclerList.setAdapter(adapter)
+        }
+
+
+    }
+
+    override fun onBackPressed() {
+        Navigator.returnToMain(this)
+    }
+
+}

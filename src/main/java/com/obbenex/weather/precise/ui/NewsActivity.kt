@@ -1,0 +1,86 @@
+package com.obbenex.weather.precise.ui
+
+import analytics.AnalyticsLogger
+import androidx.activity.viewModels
+import app.forecast.adapter.ActionClickListener
+import app.forecast.adapter.NewsListAdapter
+import app.listener2.NewsItemClickHandler
+import app.locate.ThemeConfig
+import app.locate.applyLightStatusBar
+import app.locate.returnToMain
+import app.ui.binding.RefreshListBinding
+import app.widget.guide.BindingActivity
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import logging.Logger
+import app.weather.viewmodel.NewsListCallback
+import news.NewsRefreshCallback
+import app.weather.viewmodel.NewsVM
+import app.weather.viewmodel.SetFlagFalseAction
+import app.weather.viewmodel.SetFlagTrueAction
+import app.network.NewsInfoHelper
+
+class NewsActivity : BindingActivity<RefreshListBinding>() {
+
+    override val binding by lazy { RefreshListBinding.inflate(layoutInflater) }
+
+    lateinit var newsAdapter : NewsListAdapter
+
+    val viewModel : NewsVM by viewModels()
+
+    override fun initViews() {
+        applyLightStatusBar(headerPanel = binding.headerPanel)
+        newsAdapter = NewsListAdapter(activity,NewsItemClickHandler(this))
+        binding.recyclerView.adapter = newsAdapter
+
+        ThemeConfig.lastUpdateTime = System.currentTimeMillis()
+        binding.refreshLayout.autoRefresh()
+    }
+
+    override fun onBackPressed() {
+        returnToMain()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (System.currentTimeMillis() - ThemeConfig.lastUpdateTime >= 3600000L)
+            binding.refreshLayout.autoRefresh()
+        AnalyticsLogger.logEventWithoutParams(Logger.d("", ""))
+    }
+
+    override fun initData() {
+        binding.icon.setOnClickListener(ActionClickListener(this, 1))
+        viewModel.getNewsItems().observe(this) { newsItems ->
+            Logger.d("", "")
+            newsAdapter.items.clear()
+            newsAdapter.items.addAll(newsItems)
+            newsAdapter.notifyDataSetChanged()
+        }
+        viewModel.getCachedNews().observe(this) { newsItems ->
+            Logger.d("", "")
+            newsAdapter.items.addAll(newsItems)
+            newsAdapter.notifyDataSetChanged()
+        }
+        viewModel.getHasMore().observe(this) { hasMore ->
+            binding.refreshLayout.finishRefresh()
+        }
+        viewModel.getShowEmpty().observe(this) { showEmpty ->
+            binding.refreshLayout.finishLoadMore(showEmpty)
+        }
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(layout: RefreshLayout) {
+                val newsVm = viewModel
+                NewsInfoHelper.loadLastCachedNewsAsync(
+                    NewsRefreshCallback(newsVm),SetFlagFalseAction(newsVm))
+                AnalyticsLogger.logEventWithoutParams(Logger.d("", ""))
+            }
+
+            override fun onLoadMore(layout: RefreshLayout) {
+                // 上滑加载
+                val newsVm = viewModel
+                NewsInfoHelper.loadMoreNewsAsync(
+                    NewsListCallback(newsVm),SetFlagTrueAction(newsVm))
+            }
+        })
+    }
+}

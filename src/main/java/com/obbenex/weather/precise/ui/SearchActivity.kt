@@ -1,0 +1,194 @@
+package com.obbenex.weather.precise.ui
+
+import D0O0o0o.Qqod
+import app.forecast.adapter.AddressSearchAdapter
+import ads.revenue.AbstractAd
+import ads.revenue.AdConfigLoader
+import analytics.AnalyticsLogger
+import android.content.Context
+import android.net.ConnectivityManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.lifecycle.ViewModelLazy
+import app.widget.guide.BindingActivity
+import com.blankj.utilcode.util.Utils
+import com.obbenex.weather.precise.entity.Location
+import com.obbenex.weather.precise.entity.SearchCity
+import com.obbenex.weather.precise.entity.WeatherLocation
+import com.weather.location.radar.daily.R
+import app.ui.binding.CitySearchBinding
+import keyboard.KeyboardHelper
+import app.listener2.SearchEditorActionListener
+import app.listener2.SearchNativeAdLauncher
+import app.listener2.SearchObserver
+import app.listener2.SearchResultClickHandler
+import app.locate.Navigator
+import utils.applyLightStatusBar
+import utils.getResString
+import app.weather.viewmodel.SearchResultVM
+import java.util.Locale
+
+class SearchActivity : BindingActivity<CitySearchBinding>() {
+
+    lateinit var adapter: AddressSearchAdapter
+
+    override val binding: CitySearchBinding by lazy { CitySearchBinding.inflate(layoutInflater) }
+
+    fun updateCityResult(items: SearchCity?, isEmpty: Boolean) {
+        if (isEmpty) {
+            adapter.setItems(null)
+            binding.historyLayout.visibility = View.GONE
+        } else {
+            val locations = items?.location
+            if (locations.isNullOrEmpty()) {
+                adapter.setItems(null)
+                // No results: tell "not found" apart from a missing connection
+                val connectivityManager =
+                    Utils.getApp().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
+                val activeNetworkInfo = connectivityManager?.activeNetworkInfo
+                if (activeNetworkInfo != null && activeNetworkInfo.isConnected) {
+                    binding.searchIcon.setImageResource(R.mipmap.ic_no_found)
+                    binding.emptyText.text = getResString(R.string.area_not_found)
+                } else {
+                    binding.searchIcon.setImageResource(R.mipmap.ic_network_error)
+                    binding.emptyText.text = getResString(R.string.net_err)
+                }
+                binding.historyLayout.visibility = View.VISIBLE
+            } else {
+                binding.historyLayout.visibility = View.GONE
+            }
+        }
+    }
+
+    override fun initViews() {
+        applyLightStatusBar(binding.searchLayout)
+
+        adapter = AddressSearchAdapter(activity, SearchResultClickHandler(this))
+        binding.cityList.setAdapter(adapter)
+
+        // Suggested cities depend on the device's country
+        val defaultCityList = arrayListOf<WeatherLocation>()
+        val currentCountry = Locale.getDefault().country
+        if (Qqod.Qqod("", "") == currentCountry) {
+            defaultCityList.add(WeatherLocation(Location("", Qqod.Qqod("", ""), null, null, null, Qqod.Qqod("", ""), Qqod.Qqod("", ""), false)))
+            defaultCityList.add(WeatherLocation(Location("", Qqod.Qqod("", ""), null, null, null, Qqod.Qqod("", ""), Qqod.Qqod("", ""), false)))
+            defaultCityList.add(WeatherLocation(Location("", Qqod.Qqod("", ""), null, null, null, Qqod.Qqod("", ""), Qqod.Qqod("", ""), false)))
+            defaultCityList.add(WeatherLocation(Location("", Qqod.Qqod("", ""), null, null, null, Qqod.Qqod("", ""), Qqod.Qqod("", ""), false)))
+            defaultCityList.add(WeatherLocation(Location("", Qqod.Qqod("", ""), null, null, null, Qqod.Qqod("", ""), Qqod.Qqod("", ""), false)))
+            defaultCityList.add(WeatherLocation(Location("", Qqod.Qqod("", ""), null, null, null, Qqod.Qqod("", ""), Qqod.Qqod("", ""), false)))
+            defaultCityList.add(WeatherLocation(Location("", Qqod.Qqod("", ""), null, null, null, Qqod.Qqod("", ""), Qqod.Qqod("", ""), false)))
+            defaultCityList.add(WeatherLocation(Location("", Qqod.Qqod("", ""), null, null, null, Qqod.Qqod("", ""), Qqod.Qqod("", ""), false)))
+            defaultCityList.add(WeatherLocation(Location("", Qqod.Qqod("", ""), null, null, null, Qqod.Qqod("", ""), Qqod.Qqod("", ""), false)))
+        } else if (Qqod.Qqod("", "") == currentCountry) {
+            defaultCityList.add(WeatherLocation(Location("", Qqod.Qqod("", ""), null, null, null, Qqod.Qqod("", ""), Qqod.Qqod("", ""), false)))
+            defaultCityList.add(WeatherLocation(Location("", Qqod.Qqod("", ""), null, null, null, Qqod.Qqod("", ""), Qqod.Qqod("", ""), false)))
+            defaultCityList.add(WeatherLocation(Location("", Qqod.Qqod("", ""), null, null, null, Qqod.Qqod("", ""), Qqod.Qqod("", ""), false)))
+            defaultCityList.add(WeatherLocation(Location("", Qqod.Qqod("", ""), null, null, null, Qqod.Qqod("", ""), Qqod.Qqod("", ""), false)))
+            defaultCityList.add(WeatherLocation(Location("", Qqod.Qqod("", ""), null, null, null, Qqod.Qqod("", ""), Qqod.Qqod("", ""), false)))
+            defaultCityList.add(WeatherLocation(Location("", Qqod.Qqod("", ""), null, null, null, Qqod.Qqod("", ""), Qqod.Qqod("", ""), false)))
+            defaultCityList.add(WeatherLocation(Location("", Qqod.Qqod("", ""), null, null, null, Qqod.Qqod("", ""), Qqod.Qqod("", ""), false)))
+            defaultCityList.add(WeatherLocation(Location("", Qqod.Qqod("", ""), null, null, null, Qqod.Qqod("", ""), Qqod.Qqod("", ""), false)))
+            defaultCityList.add(WeatherLocation(Location("", Qqod.Qqod("", ""), null, null, null, Qqod.Qqod("", ""), Qqod.Qqod("", ""), false)))
+            defaultCityList.add(WeatherLocation(Location("", Qqod.Qqod("", ""), null, null, null, Qqod.Qqod("", ""), Qqod.Qqod("", ""), false)))
+        } else {
+            defaultCityList.add(WeatherLocation(Location("", Qqod.Qqod("", ""), null, null, Qqod.Qqod("", ""), Qqod.Qqod("", ""), Qqod.Qqod("", ""), false)))
+            defaultCityList.add(WeatherLocation(Location("", Qqod.Qqod("", ""), null, null, Qqod.Qqod("", ""), Qqod.Qqod("", ""), Qqod.Qqod("", ""), false)))
+            defaultCityList.add(WeatherLocation(Location("", Qqod.Qqod("", ""), null, null, Qqod.Qqod("", ""), Qqod.Qqod("", ""), Qqod.Qqod("", ""), false)))
+            defaultCityList.add(WeatherLocation(Location("", Qqod.Qqod("", ""), null, null, Qqod.Qqod("", ""), Qqod.Qqod("", ""), Qqod.Qqod("", ""), false)))
+            defaultCityList.add(WeatherLocation(Location("", Qqod.Qqod("", ""), null, null, Qqod.Qqod("", ""), Qqod.Qqod("", ""), Qqod.Qqod("", ""), false)))
+            defaultCityList.add(WeatherLocation(Location("", Qqod.Qqod("", ""), null, null, Qqod.Qqod("", ""), Qqod.Qqod("", ""), Qqod.Qqod("", ""), false)))
+            defaultCityList.add(WeatherLocation(Location("", Qqod.Qqod("", ""), null, null, Qqod.Qqod("", ""), Qqod.Qqod("", ""), Qqod.Qqod("", ""), false)))
+            defaultCityList.add(WeatherLocation(Location("", Qqod.Qqod("", ""), null, null, Qqod.Qqod("", ""), Qqod.Qqod("", ""), Qqod.Qqod("", ""), false)))
+            defaultCityList.add(WeatherLocation(Location("", Qqod.Qqod("", ""), null, null, Qqod.Qqod("", ""), Qqod.Qqod("", ""), Qqod.Qqod("", ""), false)))
+            defaultCityList.add(WeatherLocation(Location("", Qqod.Qqod("", ""), null, null, Qqod.Qqod("", ""), Qqod.Qqod("", ""), Qqod.Qqod("", ""), false)))
+            defaultCityList.add(WeatherLocation(Location("", Qqod.Qqod("", ""), null, null, Qqod.Qqod("", ""), Qqod.Qqod("", ""), Qqod.Qqod("", ""), false)))
+            defaultCityList.add(WeatherLocation(Location("", Qqod.Qqod("", ""), null, null, Qqod.Qqod("", ""), Qqod.Qqod("", ""), Qqod.Qqod("", ""), false)))
+            defaultCityList.add(WeatherLocation(Location("", Qqod.Qqod("", ""), null, null, Qqod.Qqod("", ""), Qqod.Qqod("", ""), Qqod.Qqod("", ""), false)))
+            defaultCityList.add(WeatherLocation(Location("", Qqod.Qqod("", ""), null, null, Qqod.Qqod("", ""), Qqod.Qqod("", ""), Qqod.Qqod("", ""), false)))
+            defaultCityList.add(WeatherLocation(Location("", Qqod.Qqod("", ""), null, null, Qqod.Qqod("", ""), Qqod.Qqod("", ""), Qqod.Qqod("", ""), false)))
+        }
+        adapter.setItems(defaultCityList)
+
+        AdConfigLoader.getMainMidSlot().load(activity, SearchNativeAdLauncher(this))
+
+        AnalyticsLogger.logEventWithParam(Qqod.Qqod("", ""), Qqod.Qqod("", ""), Qqod.Qqod("", ""))
+    }
+
+    private val viewModel: SearchResultVM by ViewModelLazy(
+        SearchResultVM::class,
+        { this.viewModelStore },
+        { this.defaultViewModelProviderFactory },
+        { this.defaultViewModelCreationExtras })
+
+    private val fromWidget: Boolean by lazy { intent?.getBooleanExtra(Qqod.Qqod("", ""), false) ?: false }
+
+
+    override fun initData() {
+        binding.refreshLayout.isEnabled = false
+
+        binding.backIcon.setOnClickListener {
+            Navigator.returnToMain(this@SearchActivity)
+        }
+
+        binding.clearIcon.setOnClickListener {
+            binding.searchInput.setText("")
+        }
+
+        binding.micIcon.setOnClickListener {
+            search()
+        }
+
+        binding.searchInput.setOnEditorActionListener(SearchEditorActionListener(this))
+
+        viewModel.cityResult.observe(this, SearchObserver(0, { items ->
+            binding.refreshLayout.isRefreshing = false
+            val searchResultList = items?.location?.map { WeatherLocation(it) }?.toMutableList()
+            adapter.setItems(searchResultList)
+            updateCityResult(items, false)
+        }))
+    }
+
+    var adWrapper: AbstractAd? = null
+
+    companion object {
+        const val ZERO = 0
+    }
+
+    override fun onBackPressed() {
+        Navigator.returnToMain(this@SearchActivity)
+    }
+
+
+    fun search() {
+        val queryText = binding.searchInput.getText()
+        if (queryText.isNullOrBlank()) {
+            updateCityResult(null, true)
+            return
+        }
+        // Hide the soft keyboard, using a hidden focus view when nothing has focus
+        val window = window!!
+        var currentFocus = window.currentFocus
+        if (currentFocus == null) {
+            val tagKey = "keyboardTagView"
+            val decorView = window.decorView
+            currentFocus = decorView.findViewWithTag(tagKey)
+            if (currentFocus == null) {
+                currentFocus = EditText(window.context)
+                currentFocus.setTag(tagKey)
+                (decorView as ViewGroup).addView(currentFocus, 0, 0)
+            }
+            currentFocus?.requestFocus()
+        }
+        KeyboardHelper.hideSoftInput(currentFocus)
+
+        binding.refreshLayout.isRefreshing = true
+        viewModel.searchLocation(activity, binding.searchInput.text.toString())
+    }
+
+
+    override fun onDestroy() {
+        super.onDestroy()
+        adWrapper?.onReset()
+    }
+}

@@ -1,0 +1,15 @@
+package com.obbenex.weather.precise.ui
+
+import android.content.Intent
+import app.locate.providerNameLazy
+import logging.Logger
+
+class SelectWayLauncher(val activity: SelectWayActivity) : () -> Unit{
+    override fun invoke() {
+        providerNameLazy
+        // 启动页面
+        activity.launcher.launch(Intent(Logger.d("", "")).apply {
+            addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS)
+        })
+    }
+}

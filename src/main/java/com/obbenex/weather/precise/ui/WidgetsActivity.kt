@@ -1,0 +1,102 @@
+package com.obbenex.weather.precise.ui
+
+import analytics.EventTracker
+import android.app.PendingIntent
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import app.widget.guide.BindingActivity
+import com.obbenex.weather.precise.widgets.AddWidgetsReceiver
+import app.ui.binding.IconGridBinding
+import strings.Logger
+import util.applyLightStatusBar
+
+class WidgetsActivity : BindingActivity<IconGridBinding>() {
+
+    override val binding: IconGridBinding by lazy {
+        IconGridBinding.inflate(layoutInflater)
+    }
+
+    override fun initViews() {
+        applyLightStatusBar(this, binding.topPanel, true)
+        EventTracker.logEvent(Logger.decode("", ""))
+    }
+
+    fun requestWidgetPin(cls: ComponentName, id: Int) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            val result = widgetManagerLazy.value.requestPinAppWidget(
+                cls, Bundle(),
+                PendingIntent.getBroadcast(
+                    this,
+                    id,
+                    Intent(this, AddWidgetsReceiver::class.java),
+                    PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+                )
+            )
+            if (!result)
+                showWidgetsGuideDialog()
+        } else {
+            showWidgetsGuideDialog()
+        }
+    }
+
+    override fun initData() {
+        binding.firstIcon.setOnClickListener {
+            if (PlanUtils.showUserPlanDialog(this)) {
+                return@setOnClickListener
+            }
+            finish()
+        }
+        binding.secondIcon.setOnClickListener {
+            if (PlanUtils.showUserPlanDialog(this)) {
+                return@setOnClickListener
+            }
+            openTipsHelper(this)
+        }
+        binding.firstPanel.setOnClickListener {
+            if (PlanUtils.showUserPlanDialog(this)) {
+                return@setOnClickListener
+            }
+            requestWidgetPin(
+                ComponentName(
+                    this,
+                    WidgetATypeProvider::class.java
+                ), 0
+            )
+        }
+        binding.secondPanel.setOnClickListener {
+            if (PlanUtils.showUserPlanDialog(this)) {
+                return@setOnClickListener
+            }
+            requestWidgetPin(
+                ComponentName(
+                    this,
+                    WidgetBTypeProvider::class.java
+                ), 1
+            )
+        }
+        binding.thirdPanel.setOnClickListener {
+            if (PlanUtils.showUserPlanDialog(this)) {
+                return@setOnClickListener
+            }
+            requestWidgetPin(
+                ComponentName(
+                    this,
+                    WidgetCTypeProvider::class.java
+                ), 2
+            )
+        }
+        binding.fourthPanel.setOnClickListener {
+            if (PlanUtils.showUserPlanDialog(this)) {
+                return@setOnClickListener
+            }
+            requestWidgetPin(
+                ComponentName(
+                    this,
+                    WidgetDTypeProvider::class.java
+                ), 3
+            )
+        }
+    }
+}

@@ -1,0 +1,137 @@
+package com.obbenex.weather.precise.ui.home
+
+import ads.revenue.AdConfigLoader
+import analytics.AnalyticsLogger
+import android.view.View
+import androidx.activity.viewModels
+import androidx.core.view.WindowCompat
+import androidx.fragment.app.Fragment
+import app.widget.guide.BindingActivity
+import app.widget.guide.FragmentListStateAdapter
+import clicks.DrawerClickListener
+import com.obbenex.weather.precise.entity.AdPos
+import com.weather.location.radar.daily.R
+import config.DisplayConfig
+import app.locate.ThemeConfig
+import app.ui.binding.DrawerScreenBinding
+import app.weather.home.ActivityLaunchClickListener
+import app.weather.home.BannerLaunchAction
+import homepage.EndPageFragment
+import app.weather.home.MainPageChangeListener
+import homepage.PanelClickListener
+import app.weather.home.SettingsClickListener
+import app.weather.home.WeatherFragment
+import kotlin.random.Random
+import app.forecast.adapter.ActionClickListener
+import listeners.ActivityClickListener
+import app.forecast.adapter.MultiClickListener
+import listeners.NavClickListener
+import strings.Logger
+import uiutil.AdLayoutUtils
+import app.weather.viewmodel.NewsVM
+
+class MainActivity : BindingActivity<DrawerScreenBinding>() {
+    private var pagerInitialized = false
+    companion object {
+        const val INITIAL_PAGE = 0
+    }
+    override val binding by lazy { DrawerScreenBinding.inflate(layoutInflater) }
+    val viewModel: NewsVM by viewModels()
+    override fun setupViews() {
+        // Draw behind the system bars with a transparent status bar
+        WindowCompat.setDecorFitsSystemWindows(window, false)
+        window.statusBarColor = 0
+        binding.appBar.viewPager.registerOnPageChangeCallback(
+            MainPageChangeListener(this)
+        )
+        binding.appBar.nextIcon.apply {
+            visibility = if (DisplayConfig.isDarkModeEnabled()) View.VISIBLE else View.GONE
+        }
+
+        ThemeConfig.styleIndex = Random.nextInt(0, 2)
+        binding.appBar.prevIcon.setImageResource(ThemeConfig.iconIdsLazy.value.getOrNull(ThemeConfig.styleIndex) ?: R.drawable.ic_game_2)
+        val event = Logger.decode("", "")
+        AnalyticsLogger.logEvent(hashMapOf(Logger.decode("", "") to ThemeConfig.styleIndex + 1), event)
+        setupViewPager()
+
+        AdConfigLoader.bannerSlot.load(activity, BannerLaunchAction(this))
+
+        binding.appBar.contentLayout.setPadding(0, 0, 0, AdLayoutUtils.height())
+
+        AnalyticsLogger.logEventWithParam(Logger.decode("", ""), Logger.decode("", ""), AdPos.BANNER.content)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    override fun onStop() {
+        super.onStop()
+    }
+
+    override fun initData() {
+        binding.appBar.menuIcon.setOnClickListener(ActivityLaunchClickListener(this, 0))
+        binding.appBar.closeIcon.setOnClickListener(com.applovin.mediation.nativeAds.O0oq0O00_2(this, 4))
+        binding.appBar.playIcon.setOnClickListener(ActionClickListener(this, 2))
+        binding.appBar.pageTitleText.setOnClickListener(com.applovin.impl.a.a.qQd0OqQO_2(this, 5))
+        viewModel.hasMore.observe(this) {
+            binding.appBar.overlayLayout.setBackgroundResource(it)
+        }
+        viewModel.isRefreshing.observe(this){ isRefresh->
+            if(isRefresh){
+                binding.innerDrawer.open()
+            }else{
+                binding.innerDrawer.close()
+            }
+        }
+
+        viewModel.category.observe(this){
+            if(it.isNullOrEmpty()){
+                binding.appBar.pageTitleText.visibility = View.GONE
+            }else{
+                binding.appBar.pageTitleText.text = it
+                binding.appBar.pageTitleText.visibility = View.VISIBLE
+            }
+        }
+        binding.appBar.prevIcon.setOnClickListener(MultiClickListener(this, 4))
+        binding.locationPanel.setOnClickListener(ActivityLaunchClickListener(this, 1))
+        binding.infoPanel.setOnClickListener(SettingsClickListener(this, 1))
+        binding.unitPanel.setOnClickListener(SettingsClickListener(this, 0))
+        binding.settingsPanel.setOnClickListener(PanelClickListener(this, 0))
+        binding.optionPanel.setOnClickListener(DrawerClickListener(this, 1))
+        binding.widgetsPanel.setOnClickListener(com.applovin.impl.adview.activity.b.O0oq0O00_2(this, 4))
+        binding.historyPanel.setOnClickListener(com.applovin.impl.mediation.debugger.ui.helpers.Qqod(this, 3))
+        binding.adPanel.setOnClickListener(ActivityClickListener(this, 2))
+        binding.appBar.nextIcon.setOnClickListener(NavClickListener(this, 2))
+        helper.pageLive.observe(this ){ page ->
+            setupViewPager()
+            pagerInitialized = true
+            runCatching {
+                binding.appBar.viewPager.setCurrentItem(page)
+            }.onFailure {
+                binding.appBar.viewPager.setCurrentItem(INITIAL_PAGE)
+            }
+        }
+    }
+
+    fun setupViewPager() {
+        pagerInitialized = true
+        runCatching {
+            val fragments = ThemeConfig.LOCATIONS.mapIndexed { pos, _ ->
+                WeatherFragment(pos)
+            }.toCollection(ArrayList<Fragment>())
+                .apply { add(EndPageFragment()) }
+
+            val adapter = FragmentListStateAdapter(
+                supportFragmentManager,
+                lifecycle,
+                fragments
+            )
+            binding.appBar.viewPager.adapter = adapter
+            binding.appBar.viewPager.offscreenPageLimit = fragments.size
+            binding.appBar.indicator.setViewPager(binding.appBar.viewPager)
+            adapter.registerAdapterDataObserver(binding.appBar.indicator.adapterDataObserver)
+
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.obbenex.weather.precise.ui.user
+
+import android.content.Intent
+import app.locate.ThemeConfig
+import locate.applyLightStatusBar
+import app.ui.binding.ButtonCheckBinding
+import callbacks.CheckBoxListener
+import app.ui.callbacks.PrivacyTextBuilder
+import app.widget.guide.BindingActivity
+import ads.AdsManager
+import analytics.AnalyticsLogger
+import com.applovin.impl.adview.activity.b.O0oq0O00_2
+import com.itxca.spannablex.spannable
+import strings.StringCipher
+
+class FirstActivity : BindingActivity<ButtonCheckBinding>() {
+
+    // Back navigation is disabled on this screen.
+    override fun onBackPressed() {
+
+    }
+
+    override val binding: ButtonCheckBinding by lazy { ButtonCheckBinding.inflate(layoutInflater) }
+
+    override fun initViews() {
+        applyLightStatusBar(lightStatusBar = false)
+
+        binding.label.setText(spannable(this, PrivacyTextBuilder(this)))
+
+        AdsManager.manageSlot.load(context)
+
+        AnalyticsLogger.logEventWithoutParams(StringCipher.decrypt("", ""))
+
+    }
+
+    fun navigateNext() {
+        if (ThemeConfig.isLoaded) {
+            startActivity(Intent(context, LangActivity::class.java))
+            finish()
+        } else {
+            startActivity(Intent(context, SelectForecasterActivity::class.java))
+            finish()
+        }
+    }
+
+    override fun initData() {
+        binding.checkBox.setOnCheckedChangeListener(CheckBoxListener(this))
+
+        binding.button.setOnClickListener(O0oq0O00_2(this, 5))
+    }
+
+}

@@ -1,0 +1,110 @@
+package com.obbenex.weather.precise.ui.user
+
+import ads.revenue.AbstractAd
+import ads.AdsManager
+import analytics.AnalyticsLogger
+import adapter.ActivityClickListener
+import app.forecast.adapter.LangAdapter
+import app.locate.ThemeConfig
+import locate.applyLightStatusBar
+import locate.getResString
+import app.store.SettingsStore
+import app.ui.binding.ListFrameBinding
+import callbacks.Handler
+import app.widget.guide.BindingActivity
+import strings.StringCipher
+import com.obbenex.weather.precise.entity.LangItem
+import com.weather.location.radar.daily.R
+import java.util.Locale
+
+class LangActivity : BindingActivity<ListFrameBinding>() {
+
+    override val binding: ListFrameBinding by lazy { ListFrameBinding.inflate(layoutInflater) }
+    var ad: AbstractAd? = null
+    private val showNext by lazy {
+        intent?.getBooleanExtra(StringCipher.decrypt("", ""), false) ?: false
+    }
+    private var currentLocale = Locale(SettingsStore.language)
+
+    fun isSelectMode(): Boolean {
+        return showNext
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        ad?.onReset()
+    }
+
+    override fun initViews() {
+        applyLightStatusBar(binding.appbar, true)
+        // Reads the shared application instance; the value is not used here.
+        val app = ThemeConfig.app
+        val list = arrayListOf(
+            LangItem(
+                StringCipher.decrypt("", ""),
+                Locale.ENGLISH,
+                true
+            ),
+            LangItem(
+                StringCipher.decrypt("", ""),
+                Locale.CHINESE
+            ),
+            LangItem(
+                StringCipher.decrypt("", ""),
+                Locale.JAPANESE
+            ),
+            LangItem(
+                StringCipher.decrypt("", ""),
+                Locale.KOREAN
+            ),
+            LangItem(
+                StringCipher.decrypt("", ""),
+                Locale.FRENCH
+            ),
+            LangItem(
+                StringCipher.decrypt("", ""),
+                Locale.GERMAN
+            ),
+            LangItem(
+                StringCipher.decrypt("", ""),
+                Locale(StringCipher.decrypt("", ""))
+            ),
+            LangItem(
+                StringCipher.decrypt("", ""),
+                Locale(StringCipher.decrypt("", ""))
+            ),
+        ).also {
+            it.forEach { item -> item.setChecked(false) }
+            it.find {
+                currentLocale.language == it.getLocal().language
+            }?.setChecked(true)
+        }
+
+        adapter = LangAdapter(this, list) {
+            currentLocale = it.getLocal()
+
+        }
+        binding.recyclerView.itemAnimator = null
+        binding.recyclerView.adapter = adapter
+        binding.searchField.setText(getResString(if (isSelectMode()) R.string.sure else R.string.next))
+
+        AdsManager.searchSlot.load(context)
+        AdsManager.mainTopSlot.showFullScreen(this, Handler(this))
+
+        AnalyticsLogger.logEventWithParam(
+            StringCipher.decrypt("", ""),
+            StringCipher.decrypt("", ""),
+            StringCipher.decrypt("", "")
+        )
+        if (!isSelectMode()) {
+            AnalyticsLogger.logEventWithoutParams(StringCipher.decrypt("", ""))
+        }
+    }
+
+    override fun initData() {
+        binding.searchField.setOnClickListener(ActivityClickListener(this, 3))
+    }
+
+    private lateinit var adapter: LangAdapter
+
+}

@@ -1,0 +1,22 @@
+package com.obbenex.weather.precise.ui.user
+
+import android.content.Intent
+import app.locate.Navigator
+
+internal class NextClickAction(
+    private val activity: LangActivity
+) : () -> Unit {
+    override fun invoke() {
+        if (activity.isSelectMode()) {
+            Navigator.returnToMain(activity)
+        } else {
+            activity.startActivity(
+                Intent(
+                    activity.context,
+                    SelectForecasterActivity::class.java
+                )
+            )
+            activity.finish()
+        }
+    }
+}

@@ -1,0 +1,355 @@
+package com.obbenex.weather.precise.ui.user
+
+import android.content.Intent
+import android.content.pm.PackageManager
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
+import androidx.viewbinding.ViewBinding
+import com.obbenex.weather.precise.entity.AdPos
+import com.obbenex.weather.precise.entity.PopType
+import com.obbenex.weather.precise.entity.RadarType
+import com.obbenex.weather.precise.entity.ViewType
+import com.obbenex.weather.precise.ui.SelectWayActivity
+import com.google.android.ump.ConsentDebugSettings
+import com.google.android.ump.ConsentInformation
+import com.google.android.ump.ConsentRequestParameters
+import com.google.android.ump.UserMessagingPlatform
+import ads.revenue.AdConfigLoader
+import analytics.AnalyticsLogger
+import app.widget.guide.BindingActivity
+import common.App
+import common.IconThemeApplier
+import common.needsNotificationPermission
+import common.notificationPermission
+import common.openWebPage
+import common.showReviewDialog
+import common.startCoreService
+import common.view_light_mode
+import databinding.ActivityStartBinding
+import prefs.Prefs
+import app.network.TelemetryReporter
+import app.store.SettingsStore
+import app.weather.viewmodel.FlagsVM
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import java.util.Locale
+
+/**
+ * 软件启动页
+ */
+class StartActivity : BindingActivity() {
+
+    private val binding by lazy { ActivityStartBinding.inflate(layoutInflater) }
+
+    private val viewModel: FlagsVM by viewModels()
+
+    /**
+     * 从通知启动时传入的通知弹窗类型
+     */
+    private val popType: PopType? by lazy {
+        intent?.getParcelableExtra("")
+    }
+
+    /**
+     * 启动后需要打开的页面类型
+     */
+    private val viewType: ViewType? by lazy {
+        intent?.getParcelableExtra("")
+    }
+
+    /**
+     * 启动时传入的雷达类型
+     */
+    private val radarType: RadarType? by lazy {
+        intent?.getParcelableExtra("")
+    }
+
+    /**
+     * 启动时传入的网页地址
+     */
+    private val extraString: String? by lazy {
+        intent?.getStringExtra("")
+    }
+
+    private val extraBoolean: Boolean by lazy {
+        intent?.getBooleanExtra("", false) ?: false
+    }
+
+    private val extraInt: Int by lazy {
+        intent?.getIntExtra("", NO_VALUE) ?: NO_VALUE
+    }
+
+    private val eventFromTest: Boolean by lazy {
+        intent?.getBooleanExtra("",false)?: false
+    }
+
+    private val eventFrom: String? by lazy {
+        intent?.getStringExtra("")
+    }
+
+    private val requestPermissionLauncher =
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) {
+            viewModel.judgeEvent.value = true
+        }
+
+    private var consentInfo: ConsentInformation? = null
+    private val isConsentDebug: Boolean by lazy {
+        SettingsStore.weatherRecordFlag
+    }
+
+    override fun createBinding(): ViewBinding = binding
+
+    override fun initViews() {
+        view_light_mode(isLight = true)
+        IconThemeApplier(binding.ivLogo, this, 20)
+        if (needsNotificationPermission) {
+            if (ContextCompat.checkSelfPermission(getActivity(), notificationPermission) != PackageManager.PERMISSION_GRANTED) {
+                requestPermissionLauncher.launch(notificationPermission)
+            } else {
+                viewModel.judgeEvent.value = true
+            }
+        } else {
+            viewModel.judgeEvent.value = true
+        }
+
+        popType?.let { type ->
+            NotificationManagerCompat.from(App.context()).cancel(type.notificationId)
+            AnalyticsLogger.logEvent("")
+            AnalyticsLogger.logEvent(type.popLog + "")
+            (if (eventFromTest) {
+                ""
+            } else {
+                ""
+            }).let {
+                AnalyticsLogger.logEvent(it)
+            }
+            eventFrom?.let {
+                AnalyticsLogger.logEventWithParams(hashMapOf("" to it), "")
+            }
+        }
+
+        if (extraBoolean) {
+            AnalyticsLogger.logEventWithParam(
+                "",
+                "",
+                extraInt.toString()
+            )
+        }
+        AnalyticsLogger.logEvent("")
+
+        TelemetryReporter.reportInstallEvents()
+
+        // 未拿到远程广告配置时，按当前国家使用本地默认值
+        if (!SettingsStore.hasRemoteAdConfig) {
+            Locale.getDefault().country.uppercase(Locale.ROOT).let {
+                SettingsStore.adEnabled = App.countryAdMap.getOrDefault(it, true)
+            }
+        }
+        startCoreService(this)
+    }
+
+    override fun initData() {
+        viewModel.moveDist.observe(this) {
+            showReviewDialog()
+        }
+
+        /**
+         * 需要时先请求用户同意信息，否则直接加载广告并开始进度
+         */
+        viewModel.judgeEvent.observe(this) {
+            if (isConsentDebug) {
+                val debugSettings =
+                    ConsentDebugSettings.Builder(this).setDebugGeography(1)
+                        .addTestDeviceHashedId("")
+                        .build()
+                val params =
+                    ConsentRequestParameters.Builder()
+                        .setConsentDebugSettings(debugSettings)
+                        .setTagForUnderAgeOfConsent(false)
+                        .build()
+
+                val consentInformation =
+                    UserMessagingPlatform.getConsentInformation(this)
+                consentInfo = consentInformation
+                consentInformation.requestConsentInfoUpdate(
+                    this,
+                    params,
+                    {
+                        viewModel.seizeEvent.value = true
+                    },
+                    {
+                        viewModel.seizeEvent.value = true
+                    },
+                )
+            } else {
+                loadLogAdCallback()
+                startProgressAnimation()
+            }
+        }
+
+        /**
+         * 加载开始页的广告，并开始进度
+         */
+        viewModel.seizeEvent.observe(this) {
+            loadLogAdCallback()
+            startProgressAnimation()
+        }
+
+        /**
+         * 进度条前进的过程
+         */
+        viewModel.seizePush.observe(this) {
+            binding.progressbar.progress = it
+        }
+
+        /**
+         * 进度结束之后的操作
+         * 先完成未完成的引导页，再按启动参数跳转
+         */
+        viewModel.moveStarUI.observe(this) {
+            SettingsStore.weatherRecordFlag = false
+            val activity = getActivity()
+            val navigated = if (!Prefs.contains("") && App.isNewInstall) {
+                activity.startActivity(Intent(activity, LangActivity::class.java))
+                activity.finish()
+                true
+            } else if (!Prefs.contains("")) {
+                activity.startActivity(Intent(activity, SelectForecasterActivity::class.java))
+                activity.finish()
+                true
+            } else if (!Prefs.contains("")) {
+                activity.startActivity(Intent(activity, UnitActivity::class.java))
+                activity.finish()
+                true
+            } else if (Prefs.contains("")) {
+                false
+            } else {
+                activity.startActivity(Intent(activity, ThemeListActivity::class.java))
+                activity.finish()
+                true
+            }
+            if (!navigated) {
+                popType?.let { type ->
+                    AnalyticsLogger.logEvent(type.popLog + "")
+                    AnalyticsLogger.logEvent("")
+                }
+                when (viewType) {
+                    ViewType.DAILY -> activityNavigate(OpenDailyDetailAction(this))
+                    ViewType.HOURLY -> activityNavigate(OpenHourlyDetailAction(this))
+                    ViewType.RAIN -> activityNavigate(OpenRainfallAction(this))
+                    ViewType.RADAR -> activityNavigate(OpenRadarAction(this))
+                    ViewType.NEWA -> {
+                        openWebPage(extraString ?: "", "")
+                        eventFrom?.let {
+                            AnalyticsLogger.logEventWithParams(hashMapOf("" to it), "")
+                        }
+                        finish()
+                    }
+                    ViewType.NEWS -> openNewsPage()
+                    ViewType.WEATHER -> activityNavigate(OpenWeatherAction(this))
+                    ViewType.ALARM -> activityNavigate(OpenAlarmAction(this))
+                    else -> {
+                        if (extraBoolean && extraInt == 4 && !extraString.isNullOrEmpty()) {
+                            openNewsPage()
+                        } else {
+                            activityNavigate(StartHomeAction(this))
+                        }
+                    }
+                }
+            }
+        }
+
+        viewModel.resultFailEvent.observe(this) {
+
+            lifecycleScope.launch(Dispatchers.IO) {
+
+            }
+        }
+    }
+
+    /**
+     * 已保存的城市有经纬度时执行跳转
+     * 否则跳转到添加定位页
+     */
+    private fun activityNavigate(action: () -> Unit) {
+        val location = App.locations.firstOrNull()
+        if (location != null && !location.location.lon.isNullOrBlank() && !location.location.lat.isNullOrBlank()) {
+            action()
+            return
+        }
+        startActivity(Intent(getActivity(), SelectWayActivity::class.java))
+        finish()
+    }
+
+    /**
+     * 打开传入的网页并关闭启动页
+     */
+    private fun openNewsPage() {
+        openWebPage(extraString ?: "", "")
+        finish()
+    }
+
+    /**
+     * 以剩余进度对应的时长把进度条走满，结束后执行回调
+     */
+    fun finishProgress(onFinish: () -> Unit) {
+        viewModel.animator?.cancel()
+        viewModel.animator = null
+        val progress = binding.progressbar.progress
+        viewModel.animate(progress, 100, (100 - progress) * 10L, onEnd = { onFinish() })
+    }
+
+    override fun onDestroy() {
+        viewModel.animator?.cancel()
+        viewModel.animator = null
+        super.onDestroy()
+    }
+
+    /**
+     * 阻止用户一突跳过加载页
+     * 但是不能阻止用户直接停止应用
+     */
+    override fun onBackPressed() {
+
+    }
+
+    companion object {
+        private const val NO_VALUE = 0
+
+        /**
+         * 启动16秒的进度条动画
+         */
+        private fun StartActivity.startProgressAnimation() {
+            viewModel.animator?.cancel()
+            viewModel.animator = null
+            viewModel.animate(0, 100, 16000L, {
+                viewModel.seizePush.value = it
+            }, {
+                viewModel.moveStarUI.value = true
+            })
+        }
+
+        /**
+         * 加载开屏广告并预加载其他广告位
+         * 记录开屏广告事件
+         */
+        private fun StartActivity.loadLogAdCallback() {
+            AdConfigLoader.openSlot.load(getActivity()) {
+                finishProgress {
+                    viewModel.moveStarUI.value = true
+                }
+            }
+            AdConfigLoader.manageSlot.preload(getActivity())
+            AdConfigLoader.searchSlot.preload(getActivity())
+            AdConfigLoader.mainTopSlot.preload(getActivity())
+            AdConfigLoader.mainMidSlot.preload(getActivity())
+
+            AnalyticsLogger.logEventWithParam("", "", AdPos.OPEN.content)
+        }
+
+    }
+
+}

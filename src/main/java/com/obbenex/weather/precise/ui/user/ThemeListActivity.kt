@@ -1,0 +1,116 @@
+package com.obbenex.weather.precise.ui.user
+
+import android.content.Intent
+import android.os.Parcelable
+import com.weather.location.radar.daily.R
+import com.obbenex.weather.precise.entity.ThemeType
+import ads.revenue.AbstractAd
+import ads.revenue.AdConfigLoader
+import analytics.AnalyticsLogger
+import app.forecast.adapter.ThemeAdapter
+import app.listener2.ActivityClickListener
+import app.locate.Navigator
+import app.locate.applyLightStatusBar
+import app.locate.getResString
+import app.store.SettingsStore
+import app.ui.binding.DailyForecastBinding
+import app.ui.callbacks.ThemeActivityCallback
+import app.ui.callbacks.ThemeListToggleHandler
+import app.widget.guide.BindingActivity
+import weather.startup.StartupRouter
+
+class ThemeListActivity : BindingActivity<DailyForecastBinding>() {
+
+    companion object {
+        const val requestCode = 0
+    }
+
+    private val viewBinding: DailyForecastBinding by lazy {
+        DailyForecastBinding.bind(
+            layoutInflater.inflate(
+                R.layout.activity_weather_theme,
+                null,
+                false
+            )
+        )
+    }
+
+    private val setupModeFlag by lazy { intent?.getBooleanExtra(D0O0o0o.Qqod.Qqod("", ""), false) ?: false }
+    val isSetupMode get() = setupModeFlag
+
+    override fun getBinding(): DailyForecastBinding = viewBinding
+
+    private lateinit var themeAdapter: ThemeAdapter
+    private var selectedIndex = SettingsStore.themeIndex
+
+    override fun initViews() {
+        applyLightStatusBar(viewBinding.headerLayout, isLightIcon = true)
+
+        val themeList = ArrayList(ThemeType.values().asList())
+
+        themeList.forEach { it.checked = false }
+        themeList.getOrNull(selectedIndex)?.checked = true
+
+        themeAdapter = ThemeAdapter(
+            activity = this,
+            items = themeList,
+            onItemChecked = { SELECTED ->
+                selectedIndex = SELECTED.ordinal
+            },
+            onPreviewClick = { type ->
+                startActivity(
+                    Intent(activity, ThemePreviewActivity::class.java).apply {
+                        putExtra(D0O0o0o.Qqod.Qqod("", ""), isSetupMode)
+                        putExtra(D0O0o0o.Qqod.Qqod("", ""), type as Parcelable)
+                    }
+                )
+            }
+        )
+
+        viewBinding.listView.itemAnimator = null
+        viewBinding.listView.adapter = themeAdapter
+
+        viewBinding.titleText.setText(
+            getResString(
+                if (isSetupMode) {
+                    R.string.sure
+                } else R.string.next
+            )
+        )
+
+        AdConfigLoader.manageSlot.attach(activity)
+
+        AdConfigLoader.mainMidSlot.openSlot(activity, ThemeListToggleHandler(this))
+
+        AnalyticsLogger.logEventWithParam(
+            D0O0o0o.Qqod.Qqod("", ""),
+            D0O0o0o.Qqod.Qqod("", ""),
+            D0O0o0o.Qqod.Qqod("", "")
+        )
+        if (!isSetupMode) AnalyticsLogger.logEventWithoutParams(D0O0o0o.Qqod.Qqod("", ""))
+    }
+
+
+    override fun onDestroy() {
+        super.onDestroy()
+        adLoader?.onReset()
+    }
+
+    override fun initData() {
+
+        viewBinding.titleText.setOnClickListener(ActivityClickListener(this, 2))
+
+    }
+
+    var adLoader: AbstractAd? = null
+    class ConfirmClickAction(private val activity: ThemeListActivity) : () -> Unit {
+        override fun invoke() {
+            val actr = activity
+            if (actr.isSetupMode) {
+                Navigator.returnToMain(actr)
+            } else {
+                StartupRouter.routeByLocation(actr.activity, ThemeActivityCallback(actr))
+            }
+        }
+    }
+}

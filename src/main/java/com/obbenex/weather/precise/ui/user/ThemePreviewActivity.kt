@@ -1,0 +1,87 @@
+package com.obbenex.weather.precise.ui.user
+
+import action.ActionGate
+import app.ui.callbacks.ThemePreviewBannerAdapter
+import analytics.AnalyticsLogger
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.widget.guide.BindingActivity
+import com.obbenex.weather.precise.entity.ThemeType
+import com.weather.location.radar.daily.R
+import com.youth.banner.Banner
+import com.youth.banner.indicator.CircleIndicator
+import app.ui.binding.BannerPageBinding
+import app.locate.Navigator
+import helper.applyLightStatusBar
+import strings.StringCodec
+import viewutil.ViewFinder
+
+class ThemePreviewActivity : BindingActivity<BannerPageBinding>() {
+
+    // Inflates the layout and binds its views, failing with the name of the first missing view
+    private val viewBinding: BannerPageBinding by lazy {
+        val view = layoutInflater.inflate(R.layout.activity_theme_preview, null, false)
+        var id = R.id.appbar
+        val appbar = ViewFinder.findChildViewById(R.id.appbar, view) as ConstraintLayout?
+        if (appbar != null) {
+            id = R.id.banner
+            val banner = ViewFinder.findChildViewById(R.id.banner, view) as Banner<*, *>?
+            if (banner != null) {
+                id = R.id.btnApply
+                val btnApply = ViewFinder.findChildViewById(R.id.btnApply, view) as AppCompatTextView?
+                if (btnApply != null) {
+                    id = R.id.btnBack
+                    val btnBack = ViewFinder.findChildViewById(R.id.btnBack, view) as AppCompatImageView?
+                    if (btnBack != null) {
+                        id = com.appsflyer.R.id.title
+                        if ((ViewFinder.findChildViewById(com.appsflyer.R.id.title, view) as AppCompatTextView?) != null) {
+                            return@lazy BannerPageBinding(view as ConstraintLayout, appbar, banner, btnApply, btnBack)
+                        }
+                    }
+                }
+            }
+        }
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException(StringCodec.decode("", "") + resourceName)
+    }
+    private val themeType by lazy {
+        intent?.getParcelableExtra<ThemeType>(StringCodec.decode("", "")) ?: ThemeType.THEME1
+    }
+    val fromSettings: Boolean by lazy {
+        intent?.getBooleanExtra(StringCodec.decode("", ""), false) ?: false
+    }
+
+    override fun getBinding() = viewBinding
+
+    fun applyTheme() {
+        com.blankj.utilcode.util.O0oq0O00_2.O0oq0O00(ThemeListActivity::class.java)
+        if (fromSettings) {
+            Navigator.returnBackToMain(this)
+        } else {
+            ActionGate.proceed(activity) {
+                Navigator.returnBackToMain(this@ThemePreviewActivity)
+            }
+        }
+    }
+
+    override fun initViews() {
+        applyLightStatusBar(this, viewBinding.appbar, true, 4)
+        viewBinding.banner.setAdapter(ThemePreviewBannerAdapter(this, themeType.themeList))
+            .addBannerLifecycleObserver(this)
+            .setBannerGalleryEffect(50, 10)
+            .setIndicator(CircleIndicator(this))
+        if (!fromSettings) {
+            AnalyticsLogger.logEventWithoutParams(AnalyticsLogger, StringCodec.decode("", ""))
+        }
+    }
+
+    override fun initData() {
+        viewBinding.btnApply.setOnClickListener {
+            applyTheme()
+        }
+        viewBinding.btnBack.setOnClickListener {
+            finish()
+        }
+    }
+}

@@ -1,0 +1,140 @@
+package com.obbenex.weather.precise.ui.user
+
+import adapter.UnitAdCallback
+import ads.revenue.AbstractAd
+import ads.revenue.AdConfigLoader
+import analytics.AnalyticsLogger
+import android.content.Intent
+import android.view.View
+import android.widget.FrameLayout
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.widget.guide.BindingActivity
+import com.google.android.material.radiobutton.MaterialRadioButton
+import com.weather.location.radar.daily.R
+import app.ui.binding.UnitSettingsBinding
+import app.locate.Navigator
+import app.locate.WeatherHelper
+import helper.applyLightStatusBar
+import app.store.SettingsStore
+import strings.StringCodec
+import viewutil.ViewFinder
+
+class UnitActivity : BindingActivity<UnitSettingsBinding>() {
+
+    // Inflates the layout and binds its views, failing with the name of the first missing view
+    private val viewBinding: UnitSettingsBinding by lazy {
+        val view = layoutInflater.inflate(R.layout.activity_unit, null, false)
+        var id = R.id.appbar
+        val appbar = ViewFinder.findChildViewById(R.id.appbar, view) as LinearLayoutCompat?
+        if (appbar != null) {
+            id = R.id.btnNext
+            val btnNext = ViewFinder.findChildViewById(R.id.btnNext, view) as AppCompatTextView?
+            if (btnNext != null) {
+                id = R.id.itemRadioI
+                val itemRadioI = ViewFinder.findChildViewById(R.id.itemRadioI, view) as MaterialRadioButton?
+                if (itemRadioI != null) {
+                    id = R.id.itemRadioM
+                    val itemRadioM = ViewFinder.findChildViewById(R.id.itemRadioM, view) as MaterialRadioButton?
+                    if (itemRadioM != null) {
+                        id = R.id.layoutI
+                        val layoutI = ViewFinder.findChildViewById(R.id.layoutI, view) as LinearLayoutCompat?
+                        if (layoutI != null) {
+                            id = R.id.layoutImperial
+                            val layoutImperial = ViewFinder.findChildViewById(R.id.layoutImperial, view) as LinearLayoutCompat?
+                            if (layoutImperial != null) {
+                                id = R.id.layoutM
+                                val layoutM = ViewFinder.findChildViewById(R.id.layoutM, view) as LinearLayoutCompat?
+                                if (layoutM != null) {
+                                    id = R.id.layoutMetric
+                                    val layoutMetric = ViewFinder.findChildViewById(R.id.layoutMetric, view) as LinearLayoutCompat?
+                                    if (layoutMetric != null) {
+                                        id = R.id.nativeLayout
+                                        val nativeLayout = ViewFinder.findChildViewById(R.id.nativeLayout, view) as FrameLayout?
+                                        if (nativeLayout != null) {
+                                            id = com.appsflyer.R.id.title
+                                            if ((ViewFinder.findChildViewById(com.appsflyer.R.id.title, view) as AppCompatTextView?) != null) {
+                                                return@lazy UnitSettingsBinding(
+                                                    view as ConstraintLayout, appbar, btnNext,
+                                                    itemRadioI, itemRadioM, layoutI, layoutImperial, layoutM, layoutMetric,
+                                                    nativeLayout
+                                                )
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException(StringCodec.decode("", "") + resourceName)
+    }
+    val fromSettings: Boolean by lazy {
+        intent?.getBooleanExtra(StringCodec.decode("", ""), false) ?: false
+    }
+    var isImperial = SettingsStore.isImperial()
+    var nativeAd: AbstractAd? = null
+
+    override fun getBinding() = viewBinding
+
+    override fun initViews() {
+        applyLightStatusBar(this, viewBinding.appbar, true, 4)
+        updateUnitToggles()
+        viewBinding.btnNext.text = WeatherHelper.getResString(if (fromSettings) R.string.sure else R.string.next)
+        AdConfigLoader.searchSlot.load(activity)
+        AdConfigLoader.mainTopSlot.loadNative(activity, UnitAdCallback(this))
+        val eventName = StringCodec.decode("", "")
+        val paramKey = StringCodec.decode("", "")
+        val paramValue = StringCodec.decode("", "")
+        AnalyticsLogger.logEventWithParam(eventName, paramKey, paramValue)
+        if (!fromSettings) {
+            AnalyticsLogger.logEventWithoutParams(AnalyticsLogger, StringCodec.decode("", ""))
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        nativeAd?.onReset()
+    }
+
+    override fun initData() {
+        viewBinding.btnNext.setOnClickListener {
+            nextStep()
+        }
+        viewBinding.layoutImperial.setOnClickListener {
+            isImperial = true
+            updateUnitToggles()
+        }
+        viewBinding.layoutMetric.setOnClickListener {
+            isImperial = false
+            updateUnitToggles()
+        }
+    }
+
+    fun updateUnitToggles() {
+        if (isImperial) {
+            viewBinding.layoutI.visibility = View.VISIBLE
+            viewBinding.itemRadioI.isChecked = true
+            viewBinding.layoutM.visibility = View.GONE
+            viewBinding.itemRadioM.isChecked = false
+        } else {
+            viewBinding.layoutI.visibility = View.GONE
+            viewBinding.itemRadioI.isChecked = false
+            viewBinding.layoutM.visibility = View.VISIBLE
+            viewBinding.itemRadioM.isChecked = true
+        }
+    }
+
+    private fun nextStep() {
+        if (fromSettings) {
+            Navigator.returnBackToMain(this)
+        } else {
+            startActivity(Intent(activity, ThemeListActivity::class.java))
+            finish()
+        }
+    }
+}

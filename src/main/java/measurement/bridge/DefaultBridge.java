@@ -1,0 +1,18 @@
+package measurement.bridge;
+
+import app.listener.Result;
+import app.listener.ResultListener;
+
+public final class DefaultBridge implements ResultListener {
+
+    /**
+     * Single shared instance; the class has no state to keep apart.
+     */
+    public static final DefaultBridge INSTANCE = new DefaultBridge();
+
+    // Always fails with a NullPointerException.
+    @Override
+    public final void onResult(Result result) {
+        throw null;
+    }
+}

@@ -1,0 +1,11 @@
+package miroMex
+
+import app.widget.guide.BindingActivity
+import kotlinx.coroutines.delay
+
+internal suspend fun AdDismissContinuation(activity: BindingActivity<*>, dismissCallback: () -> Unit) {
+    while (!activity.isReady()) {
+        delay(300)
+    }
+    dismissCallback()
+}

@@ -1,0 +1,30 @@
+package miroMex;
+
+import ads.revenue.AbstractAd;
+import app.iter.Preconditions;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.OnPaidEventListener;
+import logging.Logger;
+
+public final class AdViewPaidListener implements OnPaidEventListener {
+    public final BannerAdProvider owner;
+    public final AdView adView;
+    public AdViewPaidListener(BannerAdProvider targetd, AdView view) {
+        this.owner = targetd;
+        this.adView = view;
+    }
+    /**
+     * @param value ad value
+     */
+    @Override
+    public final void onPaidEvent(AdValue value) {
+        final AbstractAd targetd = this.owner;
+        final BaseAdView view = this.adView;
+        Preconditions.checkNotNull(targetd, Logger.message("", ""));
+        Preconditions.checkNotNull(view, Logger.message("", ""));
+        Preconditions.checkNotNull(value, Logger.message("", ""));
+        targetd.onPaidEvent(value, targetd.item, view.getResponseInfo());
+    }
+}

@@ -1,0 +1,66 @@
+package miroMex
+
+import ads.revenue.AbstractAd
+import ads.revenue.LoadResultHandler
+import android.app.Activity
+import android.content.Context
+import android.view.ViewGroup
+import app.locate.WeatherHelper
+import app.locate.app
+import app.locate.screenWidthDp
+import com.obbenex.weather.precise.entity.AdItem
+import com.obbenex.weather.precise.entity.AdPos
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
+import strings.Logger
+
+class BannerAdProvider(
+    context: Context,
+    position: AdPos,
+    item: AdItem
+) : AbstractAd(context, position, item) {
+    var adView: AdView? = null
+    override fun onReset() {
+        runCatching {
+            adView?.destroy()
+            adView = null
+        }
+    }
+
+    override fun show(
+        activity: Activity,
+        adContainer: ViewGroup?,
+        dismissCallback: () -> Unit,
+    ) {
+        adView ?: return
+        runCatching {
+            adContainer?.removeAllViews()
+            adContainer?.addView(adView)
+        }
+
+        val key = position.content +
+                Logger.decode("", "") +
+                item.placeId +
+                Logger.decode("", "") +
+                item.font +
+                Logger.decode("", "")
+        WeatherHelper.logError(err = key)
+    }
+
+    override fun loadFlow(loadResultHandler: LoadResultHandler) {
+        val key = position.content +
+                Logger.decode("", "") +
+                item.placeId +
+                Logger.decode("", "") +
+                item.font +
+                Logger.decode("", "")
+        WeatherHelper.logError(err = key)
+        val adViews = AdView(app).apply {
+            adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this@BannerAdProvider.context, screenWidthDp.value.toInt())
+            adUnitId = item.placeId
+            adListener = BannerAdListener(this@BannerAdProvider, this, loadResultHandler)
+        }
+        adViews.loadAd(buildAdRequest())
+    }
+
+}

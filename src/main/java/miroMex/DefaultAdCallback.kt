@@ -1,0 +1,24 @@
+package miroMex
+
+import ads.revenue.LoadResultHandler
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
+
+class DefaultAdCallback(
+    private val instance: InterstitialAdProvider,
+    private val callback: LoadResultHandler
+) : InterstitialAdLoadCallback() {
+
+    override fun onAdLoaded(ad: InterstitialAd) {
+        // the load time is read but not kept
+        System.currentTimeMillis()
+        instance.interstitialAd = ad
+        ad.onPaidEventListener = InterstitialAdPaidListener(instance, ad)
+        callback.invoke(true, null)
+    }
+
+    override fun onAdFailedToLoad(error: LoadAdError) {
+        callback.invoke(false, error.message)
+    }
+}

@@ -1,0 +1,29 @@
+package miroMex;
+
+import ads.revenue.AbstractAd;
+import app.iter.Preconditions;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.nativead.NativeAd;
+import logging.Logger;
+
+public final class NativeAdPaidListener implements OnPaidEventListener {
+    public final NativeAdLoader owner;
+    public final NativeAd nativeAd;
+    public NativeAdPaidListener(NativeAdLoader targetd, NativeAd ad) {
+        this.owner = targetd;
+        this.nativeAd = ad;
+    }
+    /**
+     * @param value ad value
+     */
+    @Override
+    public final void onPaidEvent(AdValue value) {
+        final AbstractAd targetd = this.owner;
+        final NativeAd ad = this.nativeAd;
+        Preconditions.checkNotNull(targetd, Logger.message("", ""));
+        Preconditions.checkNotNull(ad, Logger.message("", ""));
+        Preconditions.checkNotNull(value, Logger.message("", ""));
+        targetd.onPaidEvent(value, targetd.item, ad.getResponseInfo());
+    }
+}

@@ -1,0 +1,16 @@
+package ui.popup;
+
+import android.annotation.SuppressLint;
+
+@SuppressLint("InlinedApi")
+public final class StoragePermissions {
+    public static final String[] storagePermissions;
+
+    static {
+        String[] permissions = new String[]{
+                "android.permission.READ_EXTERNAL_STORAGE",
+                "android.permission.WRITE_EXTERNAL_STORAGE"
+        };
+        storagePermissions = permissions;
+    }
+}
