@@ -19,7 +19,7 @@ object AnalyticsLogger {
     private val facebookLogger by lazy { com.facebook.appevents.DOQ_2(ThemeConfig.getApp()) }
 
     fun logEvent(params: HashMap<String, Any>, eventName: String) {
-        WeatherHelper.logError(eventName + Logger.resolve("", "") + params)
+        WeatherHelper.logError(eventName + Logger.decode("", "") + params)
 
         if (!ThemeConfig.isDarkModeEnabled()) {
             val fa = firebaseAnalytics
@@ -60,7 +60,7 @@ object AnalyticsLogger {
         if (ThemeConfig.isDarkModeEnabled()) return
         val doq2 = facebookLogger
         val b = BigDecimal(price.toString())
-        val cur = Currency.getInstance(Logger.resolve("", ""))
+        val cur = Currency.getInstance(Logger.decode("", ""))
         // purchase logging on the app events logger, each step guarded against crashes
         val loggerImpl = doq2.O0oq0O00
         if (!CrashGuard.isBlocked(loggerImpl)) {

@@ -11,7 +11,7 @@ import app.locate.ThemeConfig
 import app.locate.WeatherHelper
 import json.JsonUtils
 import org.json.JSONObject
-import util.Logger
+import strings.Logger
 
 /**
  * 远程配置仓库 —— 统一处理 Firebase Remote Config 值的获取 & 解析。

@@ -8,7 +8,7 @@ import app.locate.ThemeConfig
 import app.locate.WeatherHelper
 import app.store.AppStorage
 import app.store.SettingsStore
-import text.Logger
+import strings.Logger
 
 import android.annotation.SuppressLint
 import android.app.NotificationChannel
@@ -833,10 +833,7 @@ object NotificationHelper {
                 AnalyticsLogger.logEventParams(
                     hashMapOf(
                         Pair(
-                            Logger.decode(
-                                "",
-                                ""
-                            ), item.ire
+                            Logger.decode("", ""), item.ire
                         )
                     ),
                     Logger.decode("", "")

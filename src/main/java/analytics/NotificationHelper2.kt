@@ -1,5 +1,7 @@
 package analytics
 
+import strings.Logger
+
 import android.annotation.SuppressLint
 import android.app.Notification
 import android.app.PendingIntent
@@ -48,18 +50,18 @@ object NotificationHelper2 : NotificationChannelCreator() {
             )
             remoteViews.setTextViewText(
                 R.id.tvRange,
-                domain.logging.usecase.text("", "") + notificationItem.minValue + "" + notificationItem.maxValue + WeatherHelper.getTemperatureUnit()
+                Logger.decode("", "") + notificationItem.minValue + "" + notificationItem.maxValue + WeatherHelper.getTemperatureUnit()
             )
         }
         val builder = if (remoteViews == null) {
             NotificationCompat.Builder(ThemeConfig.app, channelId).apply {
                 setSmallIcon(R.drawable.ic_small_logo)
-                setContentTitle(domain.logging.usecase.text("", ""))
-                setContentText(domain.logging.usecase.text("", ""))
+                setContentTitle(Logger.decode("", ""))
+                setContentText(Logger.decode("", ""))
                 priority = NotificationCompat.PRIORITY_DEFAULT
-                setGroup(domain.logging.usecase.text("", ""))
+                setGroup(Logger.decode("", ""))
                 setGroupSummary(false)
-                setSortKey(domain.logging.usecase.text("", ""))
+                setSortKey(Logger.decode("", ""))
                 setOngoing(true)
                 setOnlyAlertOnce(true)
                 setLargeIcon(null)
@@ -71,9 +73,9 @@ object NotificationHelper2 : NotificationChannelCreator() {
                 setContent(remoteViews)
                 setCustomBigContentView(remoteViews)
                 priority = NotificationCompat.PRIORITY_DEFAULT
-                setGroup(domain.logging.usecase.text("", ""))
+                setGroup(Logger.decode("", ""))
                 setGroupSummary(false)
-                setSortKey(domain.logging.usecase.text("", ""))
+                setSortKey(Logger.decode("", ""))
                 setOngoing(true)
                 setOnlyAlertOnce(true)
                 setLargeIcon(null)

@@ -1,5 +1,7 @@
 package analytics
 
+import strings.Logger
+
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -13,7 +15,7 @@ object TaskManager {
     val commonReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             when (intent?.action) {
-                domain.logging.usecase.text("", "") -> {
+                Logger.decode("", "") -> {
                     AppScopeHolder.getLoggingScope().launch {
                         delay(300)
                         val type = PopType.NEWS

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.OnPaidEventListener;
-import logging.Logger;
+import strings.Logger;
 
 public final class AdViewPaidListener implements OnPaidEventListener {
     public final BannerAdProvider owner;
@@ -22,9 +22,9 @@ public final class AdViewPaidListener implements OnPaidEventListener {
     public final void onPaidEvent(AdValue value) {
         final AbstractAd targetd = this.owner;
         final BaseAdView view = this.adView;
-        Preconditions.checkNotNull(targetd, Logger.message("", ""));
-        Preconditions.checkNotNull(view, Logger.message("", ""));
-        Preconditions.checkNotNull(value, Logger.message("", ""));
+        Preconditions.checkNotNull(targetd, Logger.decode("", ""));
+        Preconditions.checkNotNull(view, Logger.decode("", ""));
+        Preconditions.checkNotNull(value, Logger.decode("", ""));
         targetd.onPaidEvent(value, targetd.item, view.getResponseInfo());
     }
 }

@@ -3,7 +3,7 @@ package miroMex;
 import adcore.AdLoadTask.LoadResultHandler;
 import app.iter.Preconditions;
 import callback.ResultCallback;
-import logging.Logger;
+import strings.Logger;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
@@ -20,9 +20,9 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
     public final void onNativeAdLoaded(final NativeAd nativeAd) {
         final NativeAdLoader targetd = this.target;
         final ResultCallback handler = this.callback;
-        Preconditions.checkNotNull(targetd, Logger.message("", ""));
-        Preconditions.checkNotNull(handler, Logger.message("", ""));
-        Preconditions.checkNotNull(nativeAd, Logger.message("", ""));
+        Preconditions.checkNotNull(targetd, Logger.decode("", ""));
+        Preconditions.checkNotNull(handler, Logger.decode("", ""));
+        Preconditions.checkNotNull(nativeAd, Logger.decode("", ""));
         System.currentTimeMillis();
         targetd.nativeAd = nativeAd;
         nativeAd.setOnPaidEventListener(new NativeAdPaidListener(targetd, nativeAd));

@@ -5,7 +5,7 @@ import app.iter.Preconditions;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.nativead.NativeAd;
-import logging.Logger;
+import strings.Logger;
 
 public final class NativeAdPaidListener implements OnPaidEventListener {
     public final NativeAdLoader owner;
@@ -21,9 +21,9 @@ public final class NativeAdPaidListener implements OnPaidEventListener {
     public final void onPaidEvent(AdValue value) {
         final AbstractAd targetd = this.owner;
         final NativeAd ad = this.nativeAd;
-        Preconditions.checkNotNull(targetd, Logger.message("", ""));
-        Preconditions.checkNotNull(ad, Logger.message("", ""));
-        Preconditions.checkNotNull(value, Logger.message("", ""));
+        Preconditions.checkNotNull(targetd, Logger.decode("", ""));
+        Preconditions.checkNotNull(ad, Logger.decode("", ""));
+        Preconditions.checkNotNull(value, Logger.decode("", ""));
         targetd.onPaidEvent(value, targetd.item, ad.getResponseInfo());
     }
 }

@@ -48,7 +48,7 @@ object AdConfigLoader {
             Global.logError(msg)
 
             if (bean == null) {
-                val url = Logger.text("","");
+                val url = Logger.decode("", "");
                 var xbean: AdBean? = null
                 try {
                     val xb = ConfigParser.parse(AdBean::class.java, url);

@@ -32,18 +32,18 @@ suspend fun AdGroup.await(mContext: Context) {
                     }
 
                     var msg2 = msg ?: ""; //当msg为null时，替换为空
-                    msg2 = slot.position.content + Logger.text("","") + item.placeId + Logger.text("","") + item.font + Logger.text("","") + msg2;
+                    msg2 = slot.position.content + Logger.decode("", "") + item.placeId + Logger.decode("", "") + item.font + Logger.decode("", "") + msg2;
                     Global.logError(msg2);
                 }
             }
 
             val dst = when (item.source) {
-                Logger.text("","") -> {
+                Logger.decode("", "") -> {
                     when (item.type) {
-                        Logger.text("","") -> InterstitialAdProvider(ctx, position, item)
-                        Logger.text("","")   -> InterstitialAdProvider(ctx, position, item)
-                        Logger.text("","") -> BannerAdProvider(ctx, position, item)
-                        Logger.text("","") -> NativeAdLoader(ctx, position, item)
+                        Logger.decode("", "") -> InterstitialAdProvider(ctx, position, item)
+                        Logger.decode("", "")   -> InterstitialAdProvider(ctx, position, item)
+                        Logger.decode("", "") -> BannerAdProvider(ctx, position, item)
+                        Logger.decode("", "") -> NativeAdLoader(ctx, position, item)
                         else -> null
                     }
                 }
@@ -51,11 +51,11 @@ suspend fun AdGroup.await(mContext: Context) {
             }
 
             if (dst == null) {
-                onFail(Logger.text("",""));
+                onFail(Logger.decode("", ""));
             } else {
                 dst.load { resultOk, msg ->
                     if (resultOk) {
-                        val msg2 = slot.position.content + Logger.text("","") + item.placeId + Logger.text("","") + item.font + Logger.text("","");
+                        val msg2 = slot.position.content + Logger.decode("", "") + item.placeId + Logger.decode("", "") + item.font + Logger.decode("", "");
                         Global.logError(msg2);
                         runCatching {
                             cont.resume(true);

@@ -4,7 +4,7 @@ import analytics.AnalyticsLogger
 import app.locate.Navigator
 import com.obbenex.weather.precise.entity.NewsChild
 import com.obbenex.weather.precise.ui.NewsActivity
-import decoder.Logger
+import strings.Logger
 
 class NewsItemClickHandler(private val activity: NewsActivity) : (Int) -> Unit {
     override fun invoke(index: Int) {

@@ -2,7 +2,7 @@ package app.listener2
 
 import ads.revenue.AdConfigLoader
 import com.obbenex.weather.precise.ui.RainfallDetailsActivity
-import decoder.Logger
+import strings.Logger
 import kotlinx.coroutines.delay
 
 internal suspend fun showNativeIfCan(activity: RainfallDetailsActivity) {

@@ -6,7 +6,7 @@ import app.locate.ThemeConfig
 import app.store.SettingsStore
 import com.obbenex.weather.precise.entity.WeatherLocation
 import com.obbenex.weather.precise.ui.SearchActivity
-import decoder.Logger
+import strings.Logger
 
 /**
  * 搜索结果项点击：更新城市列表并展示广告。

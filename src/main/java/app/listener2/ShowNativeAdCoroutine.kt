@@ -2,7 +2,7 @@ package app.listener2
 
 import ads.revenue.AdConfigLoader
 import com.obbenex.weather.precise.ui.SearchActivity
-import text.Logger
+import strings.Logger
 import kotlinx.coroutines.delay
 
 suspend fun showNativeAd(activity: SearchActivity) {

@@ -14,7 +14,7 @@ import app.ui.binding.ScrollDetailBinding
 import app.widget.guide.BindingFragment
 import com.bumptech.glide.Glide
 import com.weather.location.radar.daily.R
-import text.Logger
+import strings.Logger
 
 class TodayDetailsItem(
     val position: Int,     // 第几个地点

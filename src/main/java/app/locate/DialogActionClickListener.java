@@ -1,5 +1,7 @@
 package app.locate;
 
+import strings.Logger;
+
 import app.weather.home.ConsentCheckAction;
 
 import android.view.View;
@@ -18,9 +20,9 @@ public final class DialogActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MaterialDialog dialog = this.dialog;
         Action action = this.action;
-        String message = strings.StringDecoder.decode("", "");
+        String message = Logger.decode("", "");
         Preconditions.checkNotNull(dialog, message);
-        message = strings.StringDecoder.decode("", "");
+        message = Logger.decode("", "");
         Preconditions.checkNotNull(action, message);
         dialog.dismiss();
         action.invoke();

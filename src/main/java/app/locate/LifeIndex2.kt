@@ -7,7 +7,7 @@ import android.os.Build
 import android.view.View
 import android.view.ViewOutlineProvider
 import android.view.WindowManager
-import codec.Logger
+import strings.Logger
 import com.weather.location.radar.daily.R
 
 @JvmField

@@ -13,7 +13,7 @@ import com.obbenex.weather.precise.ui.RadarActivity
 import com.obbenex.weather.precise.ui.WebViewActivity
 import com.obbenex.weather.precise.ui.home.MainActivity
 import com.weather.location.radar.daily.R
-import text.Logger
+import strings.Logger
 import callback.BooleanCallback
 import app.forecast.adapter.RadarDialogClickListener
 import app.ui.binding.RatingPanelBinding
@@ -39,29 +39,29 @@ object Navigator {
     }
 
     fun openRadar(activity: BindingActivity, extra: String, optionalExtra: String? = null) {
-        Logger.log("", "")
+        Logger.decode("", "")
         val intent = Intent(activity, RadarActivity::class.java)
-        intent.putExtra(Logger.log("", ""), extra)
+        intent.putExtra(Logger.decode("", ""), extra)
         if (optionalExtra != null) {
-            intent.putExtra(Logger.log("", ""), optionalExtra)
+            intent.putExtra(Logger.decode("", ""), optionalExtra)
         }
         activity.startActivity(intent)
     }
 
     fun openWebView(activity: Activity, url: String, text: String? = null) {
-        Logger.log("", "")
+        Logger.decode("", "")
         val intent = Intent(activity, WebViewActivity::class.java)
-        intent.putExtra(Logger.log("", ""), url)
+        intent.putExtra(Logger.decode("", ""), url)
         if (text != null) {
-            intent.putExtra(Logger.log("", ""), text)
+            intent.putExtra(Logger.decode("", ""), text)
         }
         activity.startActivity(intent)
     }
 
     fun showReviewDialog(bindingActivity: BindingActivity, callback: BooleanCallback) {
         val onLater: () -> Unit = {}
-        Logger.log("", "")
-        Logger.log("", "")
+        Logger.decode("", "")
+        Logger.decode("", "")
         val materialDialog = MaterialDialog(bindingActivity)
         materialDialog.customView(R.layout.dialog_review, noVerticalPadding = true)
         materialDialog.cancelOnTouchOutside(false)
@@ -83,22 +83,22 @@ object Navigator {
                             val tvReviewTitle = ViewBindings.findChildViewById(R.id.tvReviewTitle, root) as AppCompatTextView?
                             if (tvReviewTitle != null) {
                                 val panelBinding = RatingPanelBinding(root as ConstraintLayout, appCompatTextView, appCompatTextView2, appCompatRatingBar)
-                                Logger.log("", "")
+                                Logger.decode("", "")
                                 appCompatTextView.setOnClickListener(RadarDialogClickListener(1, materialDialog, onLater))
                                 appCompatTextView2.setOnClickListener(RatingDialogClickListener(materialDialog, callback, panelBinding))
                                 materialDialog.show()
                                 return
                             }
-                            throw NullPointerException(Logger.log("", "") + root.resources.getResourceName(R.id.tvReviewTitle))
+                            throw NullPointerException(Logger.decode("", "") + root.resources.getResourceName(R.id.tvReviewTitle))
                         }
-                        throw NullPointerException(Logger.log("", "") + root.resources.getResourceName(R.id.tvReviewDesc))
+                        throw NullPointerException(Logger.decode("", "") + root.resources.getResourceName(R.id.tvReviewDesc))
                     }
-                    throw NullPointerException(Logger.log("", "") + root.resources.getResourceName(R.id.ratingBar))
+                    throw NullPointerException(Logger.decode("", "") + root.resources.getResourceName(R.id.ratingBar))
                 }
-                throw NullPointerException(Logger.log("", "") + root.resources.getResourceName(R.id.ivReview))
+                throw NullPointerException(Logger.decode("", "") + root.resources.getResourceName(R.id.ivReview))
             }
-            throw NullPointerException(Logger.log("", "") + root.resources.getResourceName(R.id.btnSure))
+            throw NullPointerException(Logger.decode("", "") + root.resources.getResourceName(R.id.btnSure))
         }
-        throw NullPointerException(Logger.log("", "") + root.resources.getResourceName(R.id.btnLater))
+        throw NullPointerException(Logger.decode("", "") + root.resources.getResourceName(R.id.btnLater))
     }
 }

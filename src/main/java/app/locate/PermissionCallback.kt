@@ -1,5 +1,7 @@
 package app.locate
 
+import strings.Logger
+
 import analytics.AnalyticsLogger
 import com.hjq.permissions.OnPermissionCallback
 
@@ -7,11 +9,11 @@ internal class PermissionCallback(val grantedAction: () -> Unit, val deniedActio
     override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {
         this.deniedAction.invoke()
         doNotAskAction.invoke(doNotAskAgain)
-        AnalyticsLogger.logEventWithoutParams(AnalyticsLogger.tracker, D0O0o0o.Qqod.Qqod("", ""))
+        AnalyticsLogger.logEventWithoutParams(AnalyticsLogger.tracker, Logger.decode("", ""))
     }
 
     override fun onGranted(permissions: List<String>, allGranted: Boolean) {
         this.grantedAction.invoke()
-        AnalyticsLogger.logEventWithoutParams(AnalyticsLogger.tracker, D0O0o0o.Qqod.Qqod("", ""))
+        AnalyticsLogger.logEventWithoutParams(AnalyticsLogger.tracker, Logger.decode("", ""))
     }
 }

@@ -1,5 +1,7 @@
 package app.locate;
 
+import strings.Logger;
+
 import android.view.View;
 
 import app.iter.Preconditions;
@@ -19,11 +21,11 @@ public final class RatingDialogClickListener implements View.OnClickListener {
         MaterialDialog dialog = this.dialog;
         BooleanCallback callback = this.callback;
         RatingPanelBinding ratingHolder = this.ratingHolder;
-        String message = strings.StringDecoder.decode("", "");
+        String message = Logger.decode("", "");
         Preconditions.checkNotNull(dialog, message);
-        message = strings.StringDecoder.decode("", "");
+        message = Logger.decode("", "");
         Preconditions.checkNotNull(callback, message);
-        message = strings.StringDecoder.decode("", "");
+        message = Logger.decode("", "");
         Preconditions.checkNotNull(ratingHolder, message);
         dialog.dismiss();
         callback.invoke(ratingHolder.ratingBar.getRating());

@@ -6,7 +6,7 @@ import com.obbenex.weather.precise.entity.WeatherApiConf
 import com.obbenex.weather.precise.entity.WeatherLocation
 import com.obbenex.weather.precise.entity.WeatherSource
 import com.weather.location.radar.daily.R
-import text.Logger
+import strings.Logger
 import app.store.SettingsStore
 
 object ThemeConfig {

@@ -1,5 +1,7 @@
 package app.locate;
 
+import strings.Logger;
+
 import android.view.View;
 
 import analytics.AnalyticsLogger;
@@ -17,14 +19,14 @@ public final class TrackedDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MaterialDialog dialog = this.dialog;
         Action action = this.action;
-        String message = strings.StringDecoder.decode("", "");
+        String message = Logger.decode("", "");
         Preconditions.checkNotNull(dialog, message);
-        message = strings.StringDecoder.decode("", "");
+        message = Logger.decode("", "");
         Preconditions.checkNotNull(action, message);
         dialog.dismiss();
         action.invoke();
         AnalyticsLogger.logEventWithoutParams(AnalyticsLogger.INSTANCE,
-                strings.StringDecoder.decode("", ""));
+                Logger.decode("", ""));
     }
 
     public TrackedDialogClickListener(MaterialDialog dialog, com.obbenex.weather.precise.ui.DialogAction action) {

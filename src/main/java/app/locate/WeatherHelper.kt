@@ -14,7 +14,7 @@ import com.obbenex.weather.precise.entity.Location
 import com.obbenex.weather.precise.entity.WeatherSource
 import com.weather.location.radar.daily.R
 import app.store.SettingsStore
-import util.Logger
+import strings.Logger
 import java.net.URLEncoder
 import java.util.Calendar
 import java.util.Locale

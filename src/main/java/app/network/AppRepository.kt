@@ -4,7 +4,7 @@ import analytics.AnalyticsLogger
 import com.obbenex.weather.precise.entity.NewsF
 import com.obbenex.weather.precise.entity.SearchCity
 import oqqqOQ0.Qo_2
-import util.Logger
+import strings.Logger
 import java.util.Locale
 
 object AppRepository : ApiHelpers() {

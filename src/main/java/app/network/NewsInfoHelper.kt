@@ -3,7 +3,7 @@ package app.network
 import app.locate.AppScopeHolder
 import app.locate.ThemeConfig
 import app.locate.logInfo
-import app.util.Logger
+import strings.Logger
 import app.util.TimeUtils
 import app.util.fromJson
 import app.util.toJson

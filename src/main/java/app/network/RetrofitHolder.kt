@@ -1,7 +1,7 @@
 package app.network
 
 import app.locate.ThemeConfig
-import app.util.Logger
+import strings.Logger
 import com.google.gson.Gson
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor

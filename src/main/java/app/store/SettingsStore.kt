@@ -2,7 +2,7 @@ package app.store
 
 import app.device.DeviceIds
 import app.locate.Locators
-import app.text.Logger
+import strings.Logger
 import com.obbenex.weather.precise.entity.AdLimit
 import com.obbenex.weather.precise.entity.WeatherRecord
 import com.tencent.mmkv.MMKV

@@ -1,5 +1,7 @@
 package app.ui;
 
+import strings.Logger;
+
 import app.log.Logger;
 
 import app.callback.BooleanCallback;
@@ -43,7 +45,7 @@ public final class ListenerAdapter implements e.a, do000_2, OnSpanClickListener,
     @Override
     public final Object execute() {final FragmentHolder holder = (FragmentHolder) target; holder.fragment.initViews(); return null;}
     @Override
-    public final void onClick(final View view, final String text) {final FirstActivity activity = (FirstActivity) target; Preconditions.check(activity, Logger.log("", "")); Navigator.openWebView(activity, Logger.log("", ""), Logger.log("", ""), 4);}
+    public final void onClick(final View view, final String text) {final FirstActivity activity = (FirstActivity) target; Preconditions.check(activity, Logger.decode("", "")); Navigator.openWebView(activity, Logger.decode("", ""), Logger.decode("", ""), 4);}
     @Override
     public final Object then(final Task task) {final CountDownLatch latch = (CountDownLatch) target; final ExecutorService executor = ExecutorHolder.executor; latch.countDown(); return null;}
     @Override

@@ -27,7 +27,7 @@ import com.obbenex.weather.precise.widgets.WeatherModeCWidget
 import com.obbenex.weather.precise.widgets.WeatherModeDWidget
 import com.weather.location.radar.daily.R
 import kotlinx.coroutines.launch
-import log.Logger
+import strings.Logger
 import strings.formatDate
 
 object WidgetManager {

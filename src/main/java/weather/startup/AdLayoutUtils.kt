@@ -13,7 +13,7 @@ import app.scope.SuspendScope
 import app.sdk.SdkRuntime
 import app.sdk.SdkSettings
 import app.store.SettingsStore
-import app.strings.Logger
+import strings.Logger
 import app.util.ListUtils
 import com.appsflyer.R
 import com.facebook.internal.FeatureManager
@@ -102,8 +102,8 @@ class AdLayoutUtils : StackTraceTrimmer, UrlValidator {
 
         @JvmStatic
         fun routeByLocation(activity: AppCompatActivity, action: () -> Unit) {
-            Logger.resolve("", "")
-            Logger.resolve("", "")
+            Logger.decode("", "")
+            Logger.decode("", "")
             if (!hasValidLocation()) {
                 // 跳转引导页
                 activity.startActivity(Intent(activity, SelectWayActivity::class.java))
@@ -156,10 +156,10 @@ class AdLayoutUtils : StackTraceTrimmer, UrlValidator {
         @JvmStatic
         fun getFeatureFlag(featureEnmu: String): Boolean {
             when (featureEnmu) {
-                Logger.resolve("", "") -> return SettingsStore.primaryFeatureEnabled
-                Logger.resolve("", "") -> return SettingsStore.tertiaryFeatureEnabled
-                Logger.resolve("", "") -> return SettingsStore.quaternaryFeatureEnabled
-                Logger.resolve("", "") -> return SettingsStore.secondaryFeatureEnabled
+                Logger.decode("", "") -> return SettingsStore.primaryFeatureEnabled
+                Logger.decode("", "") -> return SettingsStore.tertiaryFeatureEnabled
+                Logger.decode("", "") -> return SettingsStore.quaternaryFeatureEnabled
+                Logger.decode("", "") -> return SettingsStore.secondaryFeatureEnabled
             }
 
             return true

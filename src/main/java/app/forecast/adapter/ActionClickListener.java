@@ -15,7 +15,7 @@ import app.iter.Preconditions;
 import app.locate.Navigator;
 import app.locate.ThemeConfig;
 import app.store.SettingsStore;
-import strings.Strings;
+import strings.Logger;
 
 import com.obbenex.weather.precise.ui.NewsActivity;
 import com.obbenex.weather.precise.ui.home.MainActivity;
@@ -37,22 +37,22 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 DailyForecastAdapter dailyForecastAdapter = (DailyForecastAdapter) this.target;
-                Preconditions.checkNotNull(dailyForecastAdapter, Strings.text("", ""));
+                Preconditions.checkNotNull(dailyForecastAdapter, Logger.decode("", ""));
                 dailyForecastAdapter.onClick.invoke();
                 return;
             case 1:
                 NewsActivity newsActivity = (NewsActivity) this.target;
                 int i = NewsActivity.DEFAULT_INDEX;
-                Preconditions.checkNotNull(newsActivity, Strings.text("", ""));
+                Preconditions.checkNotNull(newsActivity, Logger.decode("", ""));
                 Navigator.returnToMain(newsActivity);
                 return;
             case 2:
                 Context mainActivity = (MainActivity) this.target;
                 int i2 = MainActivity.INITIAL_PAGE;
-                Preconditions.checkNotNull(mainActivity, Strings.text("", ""));
+                Preconditions.checkNotNull(mainActivity, Logger.decode("", ""));
                 try {
-                    Intent intent = new Intent(Strings.text("", ""));
-                    intent.setData(Uri.parse(Strings.text("", "") + ThemeConfig.getApp().getPackageName()));
+                    Intent intent = new Intent(Logger.decode("", ""));
+                    intent.setData(Uri.parse(Logger.decode("", "") + ThemeConfig.getApp().getPackageName()));
                     mainActivity.startActivity(intent);
                     UnitValue unitValue = UnitValue.INSTANCE;
                     return;
@@ -63,7 +63,7 @@ public final class ActionClickListener implements View.OnClickListener {
             default:
                 UnitActivity unitActivity = (UnitActivity) this.target;
                 int i3 = UnitActivity.DEFAULT_VALUE;
-                Preconditions.checkNotNull(unitActivity, Strings.text("", ""));
+                Preconditions.checkNotNull(unitActivity, Logger.decode("", ""));
                 if (!unitActivity.isFromOnboarding()) {
                     SettingsStore settingsStore = SettingsStore.INSTANCE;
                     settingsStore.getClass();
@@ -75,11 +75,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (1 == FlagConfig.mode5 && FlagConfig.isRestricted()) {
                     AdConfigLoader adConfigLoader = AdConfigLoader.INSTANCE;
                     adConfigLoader.getClass();
-                    AdConfigLoader.searchSlot.show(unitActivity.getContext(), Strings.text("", ""), new UnitNextAction(unitActivity));
+                    AdConfigLoader.searchSlot.show(unitActivity.getContext(), Logger.decode("", ""), new UnitNextAction(unitActivity));
                     AnalyticsLogger analyticsLogger = AnalyticsLogger.INSTANCE;
-                    String text = Strings.text("", "");
-                    String text2 = Strings.text("", "");
-                    String text3 = Strings.text("", "");
+                    String text = Logger.decode("", "");
+                    String text2 = Logger.decode("", "");
+                    String text3 = Logger.decode("", "");
                     analyticsLogger.getClass();
                     AnalyticsLogger.logEventWithParam(text, text2, text3);
                 } else if (unitActivity.isFromOnboarding()) {
@@ -89,7 +89,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     unitActivity.finish();
                 }
                 if (!unitActivity.isFromOnboarding()) {
-                    AnalyticsLogger.logEventWithoutParams(AnalyticsLogger.INSTANCE, Strings.text("", ""));
+                    AnalyticsLogger.logEventWithoutParams(AnalyticsLogger.INSTANCE, Logger.decode("", ""));
                     return;
                 }
                 return;

@@ -21,7 +21,7 @@ import app.locate.Navigator;
 import app.locate.ThemeConfig;
 import app.locate.WeatherHelper;
 import app.store.SettingsStore;
-import stringlookup.Logger;
+import strings.Logger;
 
 public final class ActivityClickListener implements View.OnClickListener {
 
@@ -38,26 +38,26 @@ public final class ActivityClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 DailyAdapter dailyAdapter = (DailyAdapter) this.target;
-                Preconditions.checkNotNull(dailyAdapter, Logger.format("", ""));
-                Preconditions.checkNotNullValue(view, Logger.format("", ""));
+                Preconditions.checkNotNull(dailyAdapter, Logger.decode("", ""));
+                Preconditions.checkNotNullValue(view, Logger.decode("", ""));
                 dailyAdapter.showPopup(view, WeatherHelper.getResString(R.string.visibility));
                 return;
             case 1:
                 WebViewActivity this$0 = (WebViewActivity) this.target;
                 int i = WebViewActivity.FLAG_NONE;
-                Preconditions.checkNotNull(this$0, Logger.format("", ""));
+                Preconditions.checkNotNull(this$0, Logger.decode("", ""));
                 this$0.onBackPressed();
                 return;
             case 2:
                 MainActivity this$02 = (MainActivity) this.target;
                 int i2 = MainActivity.INITIAL_PAGE;
-                Preconditions.checkNotNull(this$02, Logger.format("", ""));
+                Preconditions.checkNotNull(this$02, Logger.decode("", ""));
                 this$02.startActivity(new Intent(this$02.getActivity(), NewsActivity.class));
                 return;
             case 3:
                 LangActivity this$03 = (LangActivity) this.target;
                 int homeNotificationItem = LangActivity.defaultFlag;
-                Preconditions.checkNotNull(this$03, Logger.format("", ""));
+                Preconditions.checkNotNull(this$03, Logger.decode("", ""));
                 if (!this$03.isSelectMode()) {
                     SettingsStore settingsStore = SettingsStore.INSTANCE;
                     Boolean bool = Boolean.TRUE;
@@ -68,7 +68,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 SettingsStore settingsStore2 = SettingsStore.INSTANCE;
                 String language = this$03.currentLocale.getLanguage();
                 settingsStore2.getClass();
-                Preconditions.checkNotNull(language, Logger.format("", ""));
+                Preconditions.checkNotNull(language, Logger.decode("", ""));
                 SettingsStore.sessionKeyDelegate.setValue(settingsStore2, SettingsStore.propertyRefs[8], language);
                 if (1 != FlagConfig.blockMode || !FlagConfig.isRestricted()) {
                     if (this$03.isSelectMode()) {
@@ -79,23 +79,23 @@ public final class ActivityClickListener implements View.OnClickListener {
                     }
                 } else {
                     AdConfigLoader.INSTANCE.getClass();
-                    AdConfigLoader.searchSlot.show(this$03.getActivity(), Logger.format("", ""), new LangActivity.NextClickAction(this$03));
+                    AdConfigLoader.searchSlot.show(this$03.getActivity(), Logger.decode("", ""), new LangActivity.NextClickAction(this$03));
                     AnalyticsLogger analyticsLogger = AnalyticsLogger.INSTANCE;
-                    String format = Logger.format("", "");
-                    String format2 = Logger.format("", "");
-                    String format3 = Logger.format("", "");
+                    String format = Logger.decode("", "");
+                    String format2 = Logger.decode("", "");
+                    String format3 = Logger.decode("", "");
                     analyticsLogger.getClass();
                     AnalyticsLogger.logEventWithParam(format, format2, format3);
                 }
                 if (!this$03.isSelectMode()) {
-                    AnalyticsLogger.logEventWithoutParams(AnalyticsLogger.INSTANCE, Logger.format("", ""));
+                    AnalyticsLogger.logEventWithoutParams(AnalyticsLogger.INSTANCE, Logger.decode("", ""));
                     return;
                 }
                 return;
             case 4:
                 UnitActivity this$04 = (UnitActivity) this.target;
                 int i3 = UnitActivity.INITIAL_UNIT;
-                Preconditions.checkNotNull(this$04, Logger.format("", ""));
+                Preconditions.checkNotNull(this$04, Logger.decode("", ""));
                 this$04.metricDefault = false;
                 this$04.refreshUnits();
                 return;

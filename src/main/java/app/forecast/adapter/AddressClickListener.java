@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.iter.Preconditions;
 import app.locate.WeatherHelper;
-import strings.Strings;
+import strings.Logger;
 
 import com.obbenex.weather.precise.ui.AddressManageActivity;
 import com.weather.location.radar.daily.R;
@@ -23,30 +23,30 @@ public final class AddressClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 WeatherDetailAdapter detailAdapter = (WeatherDetailAdapter) this.target;
-                Preconditions.checkNotNull(detailAdapter, Strings.text("", ""));
-                Preconditions.checkView(view, Strings.text("", ""));
+                Preconditions.checkNotNull(detailAdapter, Logger.decode("", ""));
+                Preconditions.checkView(view, Logger.decode("", ""));
                 detailAdapter.showPopup(view, WeatherHelper.getResString(R.string.wind_speed));
                 return;
             default:
                 AddressManageActivity addressManageActivity = (AddressManageActivity) this.target;
                 int i = AddressManageActivity.INITIAL_VALUE;
-                Preconditions.checkNotNull(addressManageActivity, Strings.text("", ""));
+                Preconditions.checkNotNull(addressManageActivity, Logger.decode("", ""));
                 AddressAdapter addressAdapter = addressManageActivity.adapter;
                 if (addressAdapter == null) {
                     // fail() always throws
-                    Preconditions.fail(Strings.text("", ""));
+                    Preconditions.fail(Logger.decode("", ""));
                     throw null;
                 }
                 addressAdapter.inDeleteMode = false;
                 addressAdapter.notifyDataSetChanged();
                 View contentView = addressManageActivity.getBinding().contentView;
-                Preconditions.checkView(contentView, Strings.text("", ""));
+                Preconditions.checkView(contentView, Logger.decode("", ""));
                 contentView.setVisibility(0);
                 View emptyView = addressManageActivity.getBinding().emptyView;
-                Preconditions.checkView(emptyView, Strings.text("", ""));
+                Preconditions.checkView(emptyView, Logger.decode("", ""));
                 emptyView.setVisibility(0);
                 View deleteView = addressManageActivity.getBinding().deleteView;
-                Preconditions.checkView(deleteView, Strings.text("", ""));
+                Preconditions.checkView(deleteView, Logger.decode("", ""));
                 deleteView.setVisibility(8);
                 return;
         }

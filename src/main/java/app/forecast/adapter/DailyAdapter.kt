@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.locate.WeatherHelper
 import app.ui.binding.ForecastSummaryBinding
-import app.util.Logger
+import strings.Logger
 import com.obbenex.weather.precise.base.widget.PopupWindow
 import com.obbenex.weather.precise.entity.Daily
 import com.lxj.xpopup.core.BasePopupView

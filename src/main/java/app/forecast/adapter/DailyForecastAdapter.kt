@@ -11,7 +11,7 @@ import app.weather.home.ShowBannerAdAction
 import app.widget.guide.BindingActivity
 import com.obbenex.weather.precise.entity.Daily
 import com.weather.location.radar.daily.R
-import decoder.Logger
+import strings.Logger
 import java.util.Calendar
 
 class DailyForecastAdapter(

@@ -10,7 +10,7 @@ import callback.Action;
 import core.LazyHolder;
 import app.iter.Preconditions;
 import locate.ProviderHolder;
-import strings.Strings;
+import strings.Logger;
 
 import java.io.Serializable;
 import java.util.Iterator;
@@ -32,8 +32,8 @@ public final class DialogClickListener implements View.OnClickListener {
             case 0:
                 ThemeAdapter themeAdapter = (ThemeAdapter) this.target;
                 ThemeType themeType = (ThemeType) this.value;
-                Preconditions.checkNotNull(themeAdapter, Strings.text("", ""));
-                Preconditions.checkNotNull(themeType, Strings.text("", ""));
+                Preconditions.checkNotNull(themeAdapter, Logger.decode("", ""));
+                Preconditions.checkNotNull(themeType, Logger.decode("", ""));
                 Iterator<ThemeType> it = themeAdapter.themes.iterator();
                 while (it.hasNext()) {
                     it.next().setChecked(false);
@@ -46,11 +46,11 @@ public final class DialogClickListener implements View.OnClickListener {
                 MaterialDialog materialDialog = (MaterialDialog) this.target;
                 Action action = (Action) this.value;
                 LazyHolder lazyHolder = ProviderHolder.providerNameLazy;
-                Preconditions.checkNotNull(materialDialog, Strings.text("", ""));
-                Preconditions.checkNotNull(action, Strings.text("", ""));
+                Preconditions.checkNotNull(materialDialog, Logger.decode("", ""));
+                Preconditions.checkNotNull(action, Logger.decode("", ""));
                 materialDialog.dismiss();
                 action.invoke();
-                AnalyticsLogger.logEventWithoutParams(AnalyticsLogger.INSTANCE, Strings.text("", ""));
+                AnalyticsLogger.logEventWithoutParams(AnalyticsLogger.INSTANCE, Logger.decode("", ""));
                 return;
         }
     }

@@ -1,5 +1,7 @@
 package app.forecast.adapter
 
+import strings.Logger
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -79,7 +81,7 @@ class HourlyAdapter(
 
             textHumidity.text =
 
-                WeatherHelper.formatDistance(item.windSpeed) + D0O0o0o.Qqod.Qqod("", "")
+                WeatherHelper.formatDistance(item.windSpeed) + Logger.decode("", "")
 
             textWind.text = WeatherHelper.formatDistance(item.visibility)
 

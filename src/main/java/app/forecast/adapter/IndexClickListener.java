@@ -3,7 +3,7 @@ package app.forecast.adapter;
 import android.view.View;
 
 import app.iter.Preconditions;
-import strings.Strings;
+import strings.Logger;
 
 public final class IndexClickListener implements View.OnClickListener {
     public final AddressSearchAdapter callback;
@@ -18,7 +18,7 @@ public final class IndexClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AddressSearchAdapter addressSearchAdapter = this.callback;
         int i = this.index;
-        Preconditions.checkNotNull(addressSearchAdapter, Strings.text("", ""));
+        Preconditions.checkNotNull(addressSearchAdapter, Logger.decode("", ""));
         addressSearchAdapter.onItemClick.invoke(Integer.valueOf(i));
     }
 }

@@ -3,7 +3,7 @@ package app.forecast.adapter;
 import android.view.View;
 
 import app.iter.Preconditions;
-import strings.Strings;
+import strings.Logger;
 
 public final class IndexLongClickListener implements View.OnLongClickListener {
     public final AddressAdapter owner;
@@ -18,7 +18,7 @@ public final class IndexLongClickListener implements View.OnLongClickListener {
     public final boolean onLongClick(View view) {
         AddressAdapter addressAdapter = this.owner;
         int i = this.index;
-        Preconditions.checkNotNull(addressAdapter, Strings.text("", ""));
+        Preconditions.checkNotNull(addressAdapter, Logger.decode("", ""));
         addressAdapter.onSelect.invoke(Integer.valueOf(i));
         return true;
     }

@@ -18,7 +18,7 @@ import app.weather.home.AddLocationFragment;
 import keyvalues.Pair;
 import maps.MapBuilder;
 import pagerefresher.Refresher;
-import stringlookup.Logger;
+import strings.Logger;
 
 import java.util.HashMap;
 
@@ -37,53 +37,53 @@ public final class MultiClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 AddressPopup popup = (AddressPopup) this.target;
-                Preconditions.checkNotNull(popup, Logger.format("", ""));
-                Preconditions.checkNotNullValue(view, Logger.format("", ""));
+                Preconditions.checkNotNull(popup, Logger.decode("", ""));
+                Preconditions.checkNotNullValue(view, Logger.decode("", ""));
                 popup.showPopup(view, WeatherHelper.getResString(R.string.visibility));
                 return;
             case 1:
                 AddressManageActivity this$0 = (AddressManageActivity) this.target;
                 int i = AddressManageActivity.INITIAL_VALUE;
-                Preconditions.checkNotNull(this$0, Logger.format("", ""));
+                Preconditions.checkNotNull(this$0, Logger.decode("", ""));
                 AddressAdapter addressAdapter = this$0.adapter;
                 if (addressAdapter == null) {
-                    Preconditions.throwNpe(Logger.format("", ""));
+                    Preconditions.throwNpe(Logger.decode("", ""));
                     throw null;
                 }
                 addressAdapter.inDeleteMode = true;
                 addressAdapter.notifyDataSetChanged();
                 View listContainer = this$0.getBinding().listContainer;
-                Preconditions.checkNotNullValue(listContainer, Logger.format("", ""));
+                Preconditions.checkNotNullValue(listContainer, Logger.decode("", ""));
                 listContainer.setVisibility(8);
                 View emptyContainer = this$0.getBinding().emptyContainer;
-                Preconditions.checkNotNullValue(emptyContainer, Logger.format("", ""));
+                Preconditions.checkNotNullValue(emptyContainer, Logger.decode("", ""));
                 emptyContainer.setVisibility(8);
                 View editContainer = this$0.getBinding().editContainer;
-                Preconditions.checkNotNullValue(editContainer, Logger.format("", ""));
+                Preconditions.checkNotNullValue(editContainer, Logger.decode("", ""));
                 editContainer.setVisibility(0);
                 return;
             case 2:
                 SearchActivity this$02 = (SearchActivity) this.target;
                 int i2 = SearchActivity.DEFAULT_INT;
-                Preconditions.checkNotNull(this$02, Logger.format("", ""));
+                Preconditions.checkNotNull(this$02, Logger.decode("", ""));
                 this$02.openSearch();
                 return;
             case 3:
                 AddLocationFragment this$03 = (AddLocationFragment) this.target;
                 int k = AddLocationFragment.DEFAULT_INDEX;
-                Preconditions.checkNotNull(this$03, Logger.format("", ""));
+                Preconditions.checkNotNull(this$03, Logger.decode("", ""));
                 this$03.startActivity(new Intent(this$03.requireContext(), SearchActivity.class));
-                AnalyticsLogger.logEventWithoutParams(AnalyticsLogger.INSTANCE, Logger.format("", ""));
+                AnalyticsLogger.logEventWithoutParams(AnalyticsLogger.INSTANCE, Logger.decode("", ""));
                 return;
             case 4:
                 MainActivity this$04 = (MainActivity) this.target;
                 int i3 = MainActivity.INITIAL_PAGE;
-                Preconditions.checkNotNull(this$04, Logger.format("", ""));
-                Navigator.openWebView(this$04, Logger.format("", ""), Logger.format("", ""), 4);
+                Preconditions.checkNotNull(this$04, Logger.decode("", ""));
+                Navigator.openWebView(this$04, Logger.decode("", ""), Logger.decode("", ""), 4);
                 AnalyticsLogger analyticsLogger = AnalyticsLogger.INSTANCE;
-                String format = Logger.format("", "");
+                String format = Logger.decode("", "");
                 Pair[] pairArr = new Pair[1];
-                pairArr[0] = new Pair<>(Logger.format("", ""), Integer.valueOf(ThemeConfig.styleIndex + 1));
+                pairArr[0] = new Pair<>(Logger.decode("", ""), Integer.valueOf(ThemeConfig.styleIndex + 1));
                 HashMap map = MapBuilder.of(pairArr);
                 analyticsLogger.getClass();
                 AnalyticsLogger.logEvent(map, format);

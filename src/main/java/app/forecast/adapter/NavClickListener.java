@@ -9,7 +9,7 @@ import app.iter.Preconditions;
 import app.locate.WeatherHelper;
 import app.weather.home.WeatherFragment;
 import app.weather.home.WeatherFragment.HourlyDetailLauncher;
-import strings.Strings;
+import strings.Logger;
 
 import com.obbenex.weather.precise.ui.SearchActivity;
 import com.obbenex.weather.precise.ui.WidgetsActivity;
@@ -30,27 +30,27 @@ public final class NavClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 DailyAdapter dailyAdapter = (DailyAdapter) this.target;
-                Preconditions.checkNotNull(dailyAdapter, Strings.text("", ""));
-                Preconditions.checkView(view, Strings.text("", ""));
+                Preconditions.checkNotNull(dailyAdapter, Logger.decode("", ""));
+                Preconditions.checkView(view, Logger.decode("", ""));
                 dailyAdapter.showPopup(view, WeatherHelper.getResString(R.string.rain_probability));
                 return;
             case 1:
                 WidgetsActivity widgetsActivity = (WidgetsActivity) this.target;
                 int i = WidgetsActivity.FLAG_NONE;
-                Preconditions.checkNotNull(widgetsActivity, Strings.text("", ""));
+                Preconditions.checkNotNull(widgetsActivity, Logger.decode("", ""));
                 widgetsActivity.showWidgetsGuideDialog();
                 return;
             case 2:
                 MainActivity mainActivity = (MainActivity) this.target;
                 int i2 = MainActivity.INITIAL_PAGE;
-                Preconditions.checkNotNull(mainActivity, Strings.text("", ""));
+                Preconditions.checkNotNull(mainActivity, Logger.decode("", ""));
                 mainActivity.startActivity(new Intent(mainActivity.getContext(), SearchActivity.class));
                 return;
             default:
                 WeatherFragment weatherFragment = (WeatherFragment) this.target;
                 int i3 = WeatherFragment.DEFAULT_INDEX;
-                Preconditions.checkNotNull(weatherFragment, Strings.text("", ""));
-                AnalyticsLogger.logEventWithoutParams(AnalyticsLogger.INSTANCE, Strings.text("", ""));
+                Preconditions.checkNotNull(weatherFragment, Logger.decode("", ""));
+                AnalyticsLogger.logEventWithoutParams(AnalyticsLogger.INSTANCE, Logger.decode("", ""));
                 AdConfigLoader adConfigLoader = AdConfigLoader.INSTANCE;
                 adConfigLoader.getClass();
                 AdConfigLoader.manageSlot.show(weatherFragment.getContext(), new HourlyDetailLauncher(weatherFragment));

@@ -3,7 +3,7 @@ package app.forecast.adapter
 import kotlin.jvm.internal.Lambda
 import app.locate.Navigator
 import com.obbenex.weather.precise.entity.NewsChild
-import decoder.Logger
+import strings.Logger
 
 class NewsLinkAction(
     val p: NewsBannerAdapter,

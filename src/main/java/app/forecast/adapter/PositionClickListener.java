@@ -3,7 +3,7 @@ package app.forecast.adapter;
 import android.view.View;
 
 import app.iter.Preconditions;
-import stringlookup.Logger;
+import strings.Logger;
 
 public final class PositionClickListener implements View.OnClickListener {
 
@@ -19,7 +19,7 @@ public final class PositionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AddressAdapter this$0 = this.callback;
         int i = this.position;
-        Preconditions.checkNotNull(this$0, Logger.format("", ""));
+        Preconditions.checkNotNull(this$0, Logger.decode("", ""));
         this$0.onSetDefault.invoke(i);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import callback.Action;
 import app.iter.Preconditions;
-import strings.Strings;
+import strings.Logger;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.obbenex.weather.precise.entity.RadarItem;
@@ -26,15 +26,15 @@ public final class RadarDialogClickListener implements View.OnClickListener {
             case 0:
                 RadarListAdapter radarListAdapter = (RadarListAdapter) this.target;
                 RadarItem radarItem = (RadarItem) this.value;
-                Preconditions.checkNotNull(radarListAdapter, Strings.text("", ""));
-                Preconditions.checkNotNull(radarItem, Strings.text("", ""));
+                Preconditions.checkNotNull(radarListAdapter, Logger.decode("", ""));
+                Preconditions.checkNotNull(radarItem, Logger.decode("", ""));
                 radarListAdapter.onItemClick.invoke(radarItem, 1);
                 return;
             default:
                 MaterialDialog materialDialog = (MaterialDialog) this.target;
                 Action action = (Action) this.value;
-                Preconditions.checkNotNull(materialDialog, Strings.text("", ""));
-                Preconditions.checkNotNull(action, Strings.text("", ""));
+                Preconditions.checkNotNull(materialDialog, Logger.decode("", ""));
+                Preconditions.checkNotNull(action, Logger.decode("", ""));
                 materialDialog.dismiss();
                 action.invoke();
                 return;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.obbenex.weather.precise.entity.RadarItem;
 
 import app.iter.Preconditions;
-import stringlookup.Logger;
+import strings.Logger;
 
 public final class RadarItemClickListener implements View.OnClickListener {
 
@@ -21,8 +21,8 @@ public final class RadarItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         RadarListAdapter this$0 = this.callback;
         RadarItem item = this.item;
-        Preconditions.checkNotNull(this$0, Logger.format("", ""));
-        Preconditions.checkNotNull(item, Logger.format("", ""));
+        Preconditions.checkNotNull(this$0, Logger.decode("", ""));
+        Preconditions.checkNotNull(item, Logger.decode("", ""));
         this$0.onItemClick.invoke(item, 3);
     }
 }

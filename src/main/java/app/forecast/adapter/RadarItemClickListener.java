@@ -3,7 +3,7 @@ package app.forecast.adapter;
 import android.view.View;
 
 import app.iter.Preconditions;
-import strings.Strings;
+import strings.Logger;
 
 import com.obbenex.weather.precise.entity.RadarItem;
 
@@ -20,8 +20,8 @@ public final class RadarItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         RadarListAdapter radarListAdapter = this.owner;
         RadarItem radarItem = this.item;
-        Preconditions.checkNotNull(radarListAdapter, Strings.text("", ""));
-        Preconditions.checkNotNull(radarItem, Strings.text("", ""));
+        Preconditions.checkNotNull(radarListAdapter, Logger.decode("", ""));
+        Preconditions.checkNotNull(radarItem, Logger.decode("", ""));
         radarListAdapter.onItemClick.invoke(radarItem, 2);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.iter.Preconditions;
-import strings.Strings;
+import strings.Logger;
 
 import com.obbenex.weather.precise.entity.ThemeType;
 import com.inmobi.media.c8;
@@ -29,8 +29,8 @@ public final class ThemeBannerClickListener implements View.OnClickListener {
             case 0:
                 ThemeAdapter themeAdapter = (ThemeAdapter) this.target;
                 ThemeType themeType = (ThemeType) this.value;
-                Preconditions.checkNotNull(themeAdapter, Strings.text("", ""));
-                Preconditions.checkNotNull(themeType, Strings.text("", ""));
+                Preconditions.checkNotNull(themeAdapter, Logger.decode("", ""));
+                Preconditions.checkNotNull(themeType, Logger.decode("", ""));
                 themeAdapter.onCheckChange.invoke(themeType);
                 return;
             case 1:

@@ -5,7 +5,7 @@ import android.view.View;
 import app.iter.Preconditions;
 import app.locate.Navigator;
 import app.locate.WeatherHelper;
-import strings.Strings;
+import strings.Logger;
 
 import com.obbenex.weather.precise.ui.AlarmActivity;
 import com.weather.location.radar.daily.R;
@@ -24,14 +24,14 @@ public final class TipClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 WeatherDetailAdapter detailAdapter = (WeatherDetailAdapter) this.target;
-                Preconditions.checkNotNull(detailAdapter, Strings.text("", ""));
-                Preconditions.checkView(view, Strings.text("", ""));
+                Preconditions.checkNotNull(detailAdapter, Logger.decode("", ""));
+                Preconditions.checkView(view, Logger.decode("", ""));
                 detailAdapter.showPopup(view, WeatherHelper.getResString(R.string.rain_probability));
                 return;
             default:
                 AlarmActivity alarmActivity = (AlarmActivity) this.target;
                 int i = AlarmActivity.DEFAULT_VALUE;
-                Preconditions.checkNotNull(alarmActivity, Strings.text("", ""));
+                Preconditions.checkNotNull(alarmActivity, Logger.decode("", ""));
                 Navigator.returnToMain(alarmActivity);
                 return;
         }

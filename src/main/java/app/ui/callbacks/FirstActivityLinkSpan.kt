@@ -1,5 +1,7 @@
 package app.ui.callbacks
 
+import strings.Logger
+
 import android.graphics.Color
 import app.ui.ListenerAdapter
 import com.obbenex.weather.precise.ui.user.FirstActivity
@@ -10,7 +12,7 @@ class FirstActivityLinkSpan(private val activity: FirstActivity) : (SpanDsl) -> 
     override fun invoke(span: SpanDsl) {
         with(span) {
             underline()
-            color(Color.parseColor(D0O0o0o.Qqod.Qqod("", "")))
+            color(Color.parseColor(Logger.decode("", "")))
             clickable(onClick = ListenerAdapter(activity))
         }
     }

@@ -1,5 +1,7 @@
 package app.ui.callbacks
 
+import strings.Logger
+
 import ads.revenue.AdConfigLoader
 import androidx.lifecycle.lifecycleScope
 import com.obbenex.weather.precise.ui.user.LangActivity
@@ -14,7 +16,7 @@ class LangToggleHandler(private val activity: LangActivity) : (Boolean) -> Unit 
             while (!activity.isReady()) {
                 delay(300)
             }
-            AdConfigLoader.mainTopSlot.renderAd(activity.activity, activity.binding.adContainer, false, D0O0o0o.Qqod.Qqod("", "")) {
+            AdConfigLoader.mainTopSlot.renderAd(activity.activity, activity.binding.adContainer, false, Logger.decode("", "")) {
                 activity.nativeAd = it
             }
         }

@@ -5,7 +5,7 @@ import analytics.AnalyticsLogger
 import com.obbenex.weather.precise.entity.AdPos
 import com.obbenex.weather.precise.ui.home.MainActivity
 import kotlinx.coroutines.delay
-import strings.StringDecoder
+import strings.Logger
 
 class BannerAdCoroutine(private val activity: MainActivity) {
 
@@ -19,8 +19,8 @@ class BannerAdCoroutine(private val activity: MainActivity) {
                     val ad = nativeAd.loadedAds.removeFirstOrNull()
                     if (ad != null) {
                         ad.populate(activity.getActivity(), activity.binding.footer.contentLayout)
-                        AnalyticsLogger.logEventWithParam(StringDecoder.decode("", ""),
-                            StringDecoder.decode("", ""), AdPos.BANNER.content)
+                        AnalyticsLogger.logEventWithParam(Logger.decode("", ""),
+                            Logger.decode("", ""), AdPos.BANNER.content)
                     }
                 }
 

@@ -3,7 +3,7 @@ package app.weather.home
 import ads.revenue.AdConfigLoader
 import analytics.AnalyticsLogger
 import app.analytics.ConsentCheck
-import app.log.Logger.text
+import strings.Logger
 
 internal class ConsentCheckAction(private val fragment: WeatherFragment) : () -> Unit {
   override fun invoke() {
@@ -11,17 +11,17 @@ internal class ConsentCheckAction(private val fragment: WeatherFragment) : () ->
       // 展示广告
       AdConfigLoader.getSearchSlot().showNextAd(
           fragment.hostActivity,
-          text("", ""),
+          Logger.decode("", ""),
           OwnerDetachAction(fragment),
       )
       AnalyticsLogger.logEvent(
-          text("", ""),
-          text("", ""), text("", ""),
+          Logger.decode("", ""),
+          Logger.decode("", ""), Logger.decode("", ""),
       )
     } else {
       // 不展示广告，直接打开
       openRadarLink(fragment)
     }
-    AnalyticsLogger.logEventWithoutParams(text("", ""))
+    AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""))
   }
 }

@@ -2,7 +2,7 @@ package app.weather.home
 
 import android.content.Intent
 import analytics.AnalyticsLogger
-import app.log.Logger.text
+import strings.Logger
 import com.obbenex.weather.precise.ui.DailyDetailActivity
 
 internal class DailyDetailLauncher(
@@ -10,8 +10,8 @@ internal class DailyDetailLauncher(
 ) : () -> Unit {
   override fun invoke() {
     val intent = Intent(fragment.hostActivity, DailyDetailActivity::class.java)
-    intent.putExtra(text("", ""), fragment.locationIndex)
+    intent.putExtra(Logger.decode("", ""), fragment.locationIndex)
     fragment.startActivity(intent)
-    AnalyticsLogger.logEventWithoutParams(text("", ""))
+    AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""))
   }
 }

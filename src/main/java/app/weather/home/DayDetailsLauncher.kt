@@ -1,13 +1,13 @@
 package app.weather.home
 
 import android.content.Intent
-import app.log.Logger.text
+import strings.Logger
 import com.obbenex.weather.precise.ui.DayDetailsActivity
 
 internal class DayDetailsLauncher(private val fragment: WeatherFragment) : () -> Unit {
   override fun invoke() {
     val intent = Intent(fragment.hostActivity, DayDetailsActivity::class.java)
-    intent.putExtra(text("", ""), fragment.locationIndex)
+    intent.putExtra(Logger.decode("", ""), fragment.locationIndex)
     fragment.startActivity(intent)
   }
 }

@@ -2,11 +2,11 @@ package app.weather.home
 
 import ads.revenue.AdConfigLoader
 import analytics.AnalyticsLogger
-import app.log.Logger.text
+import strings.Logger
 
 internal class InitAdsAction(private val fragment: WeatherFragment) : () -> Unit {
   override fun invoke() {
-    AnalyticsLogger.logEventWithoutParams(text("", ""))
+    AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""))
     AdConfigLoader.getManageSlot().showAd(
         fragment.hostActivity,
         OpenHourlyDetailAction(fragment),

@@ -3,7 +3,7 @@ package app.weather.home
 import ads.revenue.AdConfigLoader
 import ads.revenue.BaseAdHelper
 import analytics.AnalyticsLogger
-import app.log.Logger.text
+import strings.Logger
 import app.ui.binding.MainWeatherBinding
 import kotlinx.coroutines.delay
 
@@ -28,7 +28,7 @@ internal class InitObserverCoroutine(
         null,
         AdLoadedCallback(fragment),
       )
-      AnalyticsLogger.logEventWithoutParams(text("", ""))
+      AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""))
     }
   }
 }

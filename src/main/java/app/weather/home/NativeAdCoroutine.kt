@@ -3,7 +3,7 @@ package app.weather.home
 import ads.revenue.AdConfigLoader
 import binding.AddLocationFinderBinding
 import kotlinx.coroutines.delay
-import strings.StringDecoder
+import strings.Logger
 
 class NativeAdCoroutine(private val fragment:AddLocationFragment) {
     suspend fun invokeSuspend() {
@@ -15,7 +15,7 @@ class NativeAdCoroutine(private val fragment:AddLocationFragment) {
             AdConfigLoader.cityMidNative.loadAdAndShow(
                 activity = fragment.getHostActivity(),
                 container = binding.adFrame,
-                pos = StringDecoder.decode("", ""),
+                pos = Logger.decode("", ""),
             ) { fragment.nativeAd = it }
         }
     }

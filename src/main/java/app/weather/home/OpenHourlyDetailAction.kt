@@ -3,13 +3,13 @@ package app.weather.home
 import analytics.AnalyticsLogger
 import android.content.Intent
 import com.obbenex.weather.precise.ui.HourlyDetailActivity
-import strings.StringDecoder
+import strings.Logger
 
 class OpenHourlyDetailAction(private val fragment: WeatherFragment) : () -> Unit {
     override fun invoke() {
         fragment.startActivity(Intent(fragment.getHostActivity(), HourlyDetailActivity::class.java).apply {
-            putExtra(StringDecoder.decode("", ""), fragment.locationIndex)
+            putExtra(Logger.decode("", ""), fragment.locationIndex)
         })
-        AnalyticsLogger.logEventWithoutParams(StringDecoder.decode("", ""))
+        AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""))
     }
 }

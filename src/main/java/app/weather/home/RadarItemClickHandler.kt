@@ -2,7 +2,7 @@ package app.weather.home
 
 import app.lru.ListUtils.getSafeGet
 import app.locate.Navigator
-import app.log.Logger.text
+import strings.Logger
 import analytics.AnalyticsLogger
 import com.obbenex.weather.precise.entity.RadarItem
 
@@ -14,7 +14,7 @@ internal class RadarItemClickHandler(
 ) : (RadarItem, Int) -> Unit {
   override fun invoke(item: RadarItem, imageIndex: Int) {
     // 统计点击
-    AnalyticsLogger.logEventWithoutParams(text("", ""))
+    AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""))
 
     // 请求打开雷达
     Navigator.openRadar(

@@ -1,7 +1,7 @@
 package app.weather.home
 
 import android.content.Intent
-import app.log.Logger.text
+import strings.Logger
 import com.obbenex.weather.precise.ui.RainfallDetailsActivity
 
 internal class RainfallDetailsOpener(
@@ -9,7 +9,7 @@ internal class RainfallDetailsOpener(
 ) : () -> Unit {
   override fun invoke() {
     val intent = Intent(fragment.hostActivity, RainfallDetailsActivity::class.java)
-    intent.putExtra(text("", ""), fragment.locationIndex)
+    intent.putExtra(Logger.decode("", ""), fragment.locationIndex)
     fragment.startActivity(intent)
   }
 }

@@ -3,14 +3,14 @@ package app.weather.home
 import analytics.AnalyticsLogger
 import analytics.FlagConfig
 import app.store.LocationTaskRunner
-import strings.StringDecoder
+import strings.Logger
 
 class RatingPromptAction(private val fragment: WeatherFragment) : (Number) -> Unit {
     override fun invoke(rating: Number) {
         if (rating.toFloat() >= 4.5f || !FlagConfig.isRestricted()) {
             LocationTaskRunner.fetchLocation(fragment.getHostActivity())
-            AnalyticsLogger.logEventWithoutParams(StringDecoder.decode("", ""))
+            AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""))
         }
-        AnalyticsLogger.logEventWithoutParams(StringDecoder.decode("", ""))
+        AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""))
     }
 }

@@ -1,7 +1,7 @@
 package app.weather.home
 
 import app.locate.Navigator
-import app.log.Logger.text
+import strings.Logger
 
 internal class ShowMessageAction(
     private val fragment: WeatherFragment,
@@ -9,7 +9,7 @@ internal class ShowMessageAction(
   override fun invoke() {
     Navigator.openRadar(
       fragment.hostActivity,
-      text("", ""),
+      Logger.decode("", ""),
     )
   }
 }

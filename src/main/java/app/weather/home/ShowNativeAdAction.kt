@@ -2,11 +2,11 @@ package app.weather.home
 
 import ads.revenue.AdConfigLoader
 import analytics.AnalyticsLogger
-import strings.StringDecoder
+import strings.Logger
 
 class ShowNativeAdAction(private val fragment: WeatherFragment) : () -> Unit {
     override fun invoke() {
-        AnalyticsLogger.logEventWithoutParams(StringDecoder.decode("", ""))
+        AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""))
         AdConfigLoader.searchNativeAd.render(fragment.getHostActivity(),RainfallDetailsOpener(fragment))
     }
 }

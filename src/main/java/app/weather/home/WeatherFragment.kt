@@ -152,7 +152,7 @@ class WeatherFragment(val locationIndex: Int) : BindingFragment() {
                     Glide.with(hostActivity())
                         .load(source.weatherId)
                         .into(binding.ivTodaySky)
-                    val time = TimeUtils.getFormat(Logger.decrypt("", "")).format(Date(System.currentTimeMillis()))
+                    val time = TimeUtils.getFormat(Logger.decode("", "")).format(Date(System.currentTimeMillis()))
                     val timeInt = time.toIntOrNull() ?: 0
                     if (timeInt < 12) {
                         val tips = WeatherHelper.getWeatherTip(true, source)
@@ -256,15 +256,15 @@ class WeatherFragment(val locationIndex: Int) : BindingFragment() {
                     val view: SunArcView = binding.sunView
                     val sunrise = item.sunrise.time
                     val sunset = item.sunset.time
-                    val date = SimpleDateFormat(Logger.decrypt("", "")).format(Date())
+                    val date = SimpleDateFormat(Logger.decode("", "")).format(Date())
                     view.apply {
                         try {
                             sunriseTime = sunrise
                             sunsetTime = sunset
                             currentTime = date
 
-                            val currentTimes = date.split(Logger.decrypt("", "").toRegex())
-                            val setTimes = sunset.split(Logger.decrypt("", "").toRegex())
+                            val currentTimes = date.split(Logger.decode("", "").toRegex())
+                            val setTimes = sunset.split(Logger.decode("", "").toRegex())
                             val setHour = currentTimes[0].toFloat()
                             val setMinute = currentTimes[1].toFloat()
                             lineInset = setTimes[0].toFloat()
@@ -280,17 +280,17 @@ class WeatherFragment(val locationIndex: Int) : BindingFragment() {
                             val ratio: String =
                                 try {
                                     if (dayText == 0f) {
-                                        Logger.decrypt("", "")
+                                        Logger.decode("", "")
                                     } else {
                                         val dayDF =
                                             DecimalFormat(
-                                                Logger.decrypt("", ""),
+                                                Logger.decode("", ""),
                                                 DecimalFormatSymbols.getInstance(Locale.ENGLISH)
                                             )
                                         dayDF.format((dayHour / dayText).toDouble())
                                     }
                                 } catch (e: Exception) {
-                                    Logger.decrypt("", "")
+                                    Logger.decode("", "")
                                 }
                             val animator =
                                 ValueAnimator.ofFloat(0f, ratio.toFloat() * 180f)
@@ -319,33 +319,33 @@ class WeatherFragment(val locationIndex: Int) : BindingFragment() {
                             if (value in 0.0..15.5) {
                                 Triple(
                                     R.drawable.ic_air_good,
-                                    Logger.decrypt("", ""),
-                                    Logger.decrypt("", ""))
+                                    Logger.decode("", ""),
+                                    Logger.decode("", ""))
                             } else if (value in 15.5..40.5) {
                                 Triple(
                                     R.drawable.ic_air_good,
-                                    Logger.decrypt("", ""),
-                                    Logger.decrypt("", ""))
+                                    Logger.decode("", ""),
+                                    Logger.decode("", ""))
                             } else if (value in 40.5..65.5) {
                                 Triple(
                                     R.drawable.ic_air_slight,
-                                    Logger.decrypt("", ""),
-                                    Logger.decrypt("", ""))
+                                    Logger.decode("", ""),
+                                    Logger.decode("", ""))
                             } else if (value in 65.5..150.5) {
                                 Triple(
                                     R.drawable.ic_air_slight,
-                                    Logger.decrypt("", ""),
-                                    Logger.decrypt("", ""))
+                                    Logger.decode("", ""),
+                                    Logger.decode("", ""))
                             } else if (value in 150.5..250.5) {
                                 Triple(
                                     R.drawable.ic_air_heavy,
-                                    Logger.decrypt("", ""),
-                                    Logger.decrypt("", ""))
+                                    Logger.decode("", ""),
+                                    Logger.decode("", ""))
                             } else if (value in 250.5..500.0) {
                                 Triple(
                                     R.drawable.ic_air_heavy,
-                                    Logger.decrypt("", ""),
-                                    Logger.decrypt("", ""))
+                                    Logger.decode("", ""),
+                                    Logger.decode("", ""))
                             } else null
                         } else null
                         if (src == null) {
@@ -447,13 +447,13 @@ class WeatherFragment(val locationIndex: Int) : BindingFragment() {
             }?.let { item ->
                 val humidityValue = "${(item.value * 100).toInt()}%"
                 binding.tvHumidity.text = humidityValue
-                binding.tvHumidityTop.text = WeatherHelper.getResString(R.string.humidity) + Logger.decrypt("", "") + humidityValue
+                binding.tvHumidityTop.text = WeatherHelper.getResString(R.string.humidity) + Logger.decode("", "") + humidityValue
                 binding.tvHumidityTop.visibility = View.VISIBLE
             }
             hourly.wind?.let { items ->
                 items.getOrNull(curIndex)
             }?.let { item ->
-                binding.tvWind.text = WeatherHelper.formatDistance(item.speed) + Logger.decrypt("", "") + WeatherHelper.getWindDirection(item.direction)
+                binding.tvWind.text = WeatherHelper.formatDistance(item.speed) + Logger.decode("", "") + WeatherHelper.getWindDirection(item.direction)
                 binding.imgWind.visibility = View.VISIBLE
                 binding.lineWind.visibility = View.VISIBLE
                 binding.tvWind.visibility = View.VISIBLE
@@ -472,7 +472,7 @@ class WeatherFragment(val locationIndex: Int) : BindingFragment() {
                 items.getOrNull(curIndex)
             }?.let { item ->
                 binding.tvPressure.text =
-                    (item.value / 100).toInt().toString() + Logger.decrypt("", "")
+                    (item.value / 100).toInt().toString() + Logger.decode("", "")
             }
 
             // RadarList
@@ -481,26 +481,26 @@ class WeatherFragment(val locationIndex: Int) : BindingFragment() {
                 Locale.getDefault().getCountry()
             val radarItems: MutableList<RadarItem> = ArrayList()
             ThemeConfig.locations.getOrNull(locationIndex)?.let { item ->
-                if (Logger.decrypt("", "") == countryCode) {
+                if (Logger.decode("", "") == countryCode) {
                     radarItems.add(
                         RadarItem(
                             WeatherHelper.getResString(R.string.radar_title_jp),
                             arrayListOf(
                                 Triple(
-                                    Logger.decrypt("", ""),
-                                    Logger.decrypt("", "") + item.location.lat + Logger.decrypt("", "") + item.location.lon + Logger.decrypt("", ""),
+                                    Logger.decode("", ""),
+                                    Logger.decode("", "") + item.location.lat + Logger.decode("", "") + item.location.lon + Logger.decode("", ""),
                                     R.drawable.ic_jp_weather),
                                 Triple(
-                                    Logger.decrypt("", ""),
-                                    Logger.decrypt("", "") + item.location.lat + Logger.decrypt("", "") + item.location.lon + Logger.decrypt("", ""),
+                                    Logger.decode("", ""),
+                                    Logger.decode("", "") + item.location.lat + Logger.decode("", "") + item.location.lon + Logger.decode("", ""),
                                     R.drawable.ic_all_sun),
                                 Triple(
-                                    Logger.decrypt("", ""),
-                                    Logger.decrypt("", "") + item.location.lat + "" + item.location.lon + Logger.decrypt("", ""),
+                                    Logger.decode("", ""),
+                                    Logger.decode("", "") + item.location.lat + "" + item.location.lon + Logger.decode("", ""),
                                     R.drawable.ic_all_temp),
                                 Triple(
-                                    Logger.decrypt("", ""),
-                                    Logger.decrypt("", "") + item.location.lat + Logger.decrypt("", "") + item.location.lon + Logger.decrypt("", ""),
+                                    Logger.decode("", ""),
+                                    Logger.decode("", "") + item.location.lat + Logger.decode("", "") + item.location.lon + Logger.decode("", ""),
                                     R.drawable.ic_jp_wave)
                             )
                         )
@@ -512,16 +512,16 @@ class WeatherFragment(val locationIndex: Int) : BindingFragment() {
                         arrayListOf(
                             Triple(
                                 WeatherHelper.getResString(R.string.radar_global_rain),
-                                Logger.decrypt("", "") + item.location.lat + "" + item.location.lon + Logger.decrypt("", ""), R.drawable.ic_all_thunder),
+                                Logger.decode("", "") + item.location.lat + "" + item.location.lon + Logger.decode("", ""), R.drawable.ic_all_thunder),
                             Triple(
                                 WeatherHelper.getResString(R.string.radar_global_sun),
-                                Logger.decrypt("", "") + item.location.lat + "" + item.location.lon + Logger.decrypt("", ""), R.drawable.ic_all_sun),
+                                Logger.decode("", "") + item.location.lat + "" + item.location.lon + Logger.decode("", ""), R.drawable.ic_all_sun),
                             Triple(
                                 WeatherHelper.getResString(R.string.radar_global_temp),
-                                Logger.decrypt("", "") + item.location.lat + "" + item.location.lon + Logger.decrypt("", ""), R.drawable.ic_all_temp),
+                                Logger.decode("", "") + item.location.lat + "" + item.location.lon + Logger.decode("", ""), R.drawable.ic_all_temp),
                             Triple(
                                 WeatherHelper.getResString(R.string.radar_global_wind),
-                                Logger.decrypt("", "") + item.location.lat + "" + item.location.lon + Logger.decrypt("", ""), R.drawable.ic_all_wind)
+                                Logger.decode("", "") + item.location.lat + "" + item.location.lon + Logger.decode("", ""), R.drawable.ic_all_wind)
 
                         )
                     )
@@ -552,13 +552,13 @@ class WeatherFragment(val locationIndex: Int) : BindingFragment() {
                     dialogBinding.btnClose.setOnClickListener(DialogDismissListener(dialog, 1))
                     dialogBinding.btnSure.setOnClickListener(DialogActionClickListener(dialog, action))
                     dialog.show()
-                    AnalyticsLogger.logEventWithoutParams(AnalyticsLogger.shared, Logger.decrypt("", ""))
+                    AnalyticsLogger.logEventWithoutParams(AnalyticsLogger.shared, Logger.decode("", ""))
                     return@observe
                 }
                 if (!SettingsStore.cacheFlag) {
                     SettingsStore.cacheFlag = true
                     Navigator.showRatingDialog(hostActivity(), RatingPromptAction(this))
-                    AnalyticsLogger.logEventWithoutParams(AnalyticsLogger.shared, Logger.decrypt("", ""))
+                    AnalyticsLogger.logEventWithoutParams(AnalyticsLogger.shared, Logger.decode("", ""))
                 }
             }
         }
@@ -618,7 +618,7 @@ class WeatherFragment(val locationIndex: Int) : BindingFragment() {
                 binding.layoutNewsBanner.visibility = View.VISIBLE
                 binding.newsBanner.visibility = View.VISIBLE
                 binding.btnMore.paint.flags = Paint.UNDERLINE_TEXT_FLAG
-                AnalyticsLogger.logEventWithoutParams(AnalyticsLogger.shared, Logger.decrypt("", ""))
+                AnalyticsLogger.logEventWithoutParams(AnalyticsLogger.shared, Logger.decode("", ""))
             } else {
                 binding.layoutNewsBanner.visibility = View.GONE
                 binding.newsBanner.visibility = View.GONE
@@ -677,7 +677,7 @@ class WeatherFragment(val locationIndex: Int) : BindingFragment() {
         }
         showBanner()
         resumed.value = true
-        AnalyticsLogger.logEventWithoutParams(AnalyticsLogger.shared, Logger.decrypt("", ""))
+        AnalyticsLogger.logEventWithoutParams(AnalyticsLogger.shared, Logger.decode("", ""))
     }
 
     override fun createBinding(
@@ -705,9 +705,9 @@ class WeatherFragment(val locationIndex: Int) : BindingFragment() {
                 val hourlyLiveData = hourlyData
                 if (loc == null) {
                     loading.value = true
-                    WeatherHelper.showToast(Logger.decrypt("", ""), true)
+                    WeatherHelper.showToast(Logger.decode("", ""), true)
                 } else {
-                    WeatherHelper.logError(Logger.decrypt("", ""))
+                    WeatherHelper.logError(Logger.decode("", ""))
                     locationLiveData.value = loc.location.commonName
                     fetchSummary(
                         loc,
@@ -720,22 +720,22 @@ class WeatherFragment(val locationIndex: Int) : BindingFragment() {
         }
         loc?.location?.let { weatherLocation ->
             val id: String = weatherLocation.id
-            if (Logger.decrypt("", "") != id)
+            if (Logger.decode("", "") != id)
                 refresh.invoke()
             else {
                 if (!LocationChecker.isLocationPermissionGranted()) refresh.invoke()
                 else {
                     val manager =
                         ThemeConfig.getApp()
-                            .getSystemService(Logger.decrypt("", "")) as LocationManager
-                    if (!manager.isProviderEnabled(Logger.decrypt("", ""))) refresh.invoke()
+                            .getSystemService(Logger.decode("", "")) as LocationManager
+                    if (!manager.isProviderEnabled(Logger.decode("", ""))) refresh.invoke()
                     else {
                         val location =
-                            manager.getLastKnownLocation(Logger.decrypt("", ""))
+                            manager.getLastKnownLocation(Logger.decode("", ""))
                         if (null == location) {
                             runCatching {
                                 manager.requestLocationUpdates(
-                                    Logger.decrypt("", ""),
+                                    Logger.decode("", ""),
                                     60000L,
                                     1000f,
                                     SingleLocationListener(weatherLocation, refresh)

@@ -4,7 +4,7 @@ import analytics.NotificationHelper2
 import android.appwidget.AppWidgetManager
 import androidx.lifecycle.dd_2
 import app.locate.AppScopeHolder
-import app.locate.Logger
+import strings.Logger
 import app.locate.ThemeConfig
 import app.network.AppRepository
 import app.network.Callbacks
@@ -19,7 +19,6 @@ import com.obbenex.weather.precise.entity.FailedResponse
 import com.obbenex.weather.precise.entity.Hourly
 import com.obbenex.weather.precise.entity.SumResult
 import com.obbenex.weather.precise.entity.WeatherLocation
-import decoder.StringDecoder
 import kotlinx.coroutines.launch
 
 class AppVM : IntAnimationViewModel() {
@@ -42,14 +41,14 @@ class AppVM : IntAnimationViewModel() {
                     location.hourly == null ||
                     location.daily == null
             if (lon == null || lat == null) {
-                FailedResponse<SumResult>(StringDecoder.decode("", ""))
+                FailedResponse<SumResult>(Logger.decode("", ""))
             } else if (!needFetch && System.currentTimeMillis() - SettingsStore.timestamp <
                 SettingsStore.refreshMinutes.let { if (it == 0) ThemeConfig.remoteConfig.hour_api else it } * 60000
             ) {
-                Logger.log(StringDecoder.decode("", ""))
+                Logger.log(Logger.decode("", ""))
                 EmptyResponse<SumResult>()
             } else {
-                Logger.log(StringDecoder.decode("", ""))
+                Logger.log(Logger.decode("", ""))
                 AppRepository.instance.safeCall(SumLoader(lon, lat, null))
             }
         }

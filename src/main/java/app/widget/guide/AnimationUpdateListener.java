@@ -26,10 +26,10 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
         Action onUpdate = this.onUpdate;
         int targetValue = this.targetValue;
         Action onComplete = this.onComplete;
-        Preconditions.checkNotNull(presenter, Logger.getString("", ""));
-        Preconditions.checkNotNull(onUpdate, Logger.getString("", ""));
-        Preconditions.checkNotNull(onComplete, Logger.getString("", ""));
-        Preconditions.checkNotNull(it, Logger.getString("", ""));
+        Preconditions.checkNotNull(presenter, Logger.decode("", ""));
+        Preconditions.checkNotNull(onUpdate, Logger.decode("", ""));
+        Preconditions.checkNotNull(onComplete, Logger.decode("", ""));
+        Preconditions.checkNotNull(it, Logger.decode("", ""));
         Object animatedValue = it.getAnimatedValue();
         Integer value;
         if (animatedValue instanceof Integer) {

@@ -31,15 +31,15 @@ public final class DialogStepListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        Preconditions.checkNotNull(this.state, Logger.getString("", ""));
-        Preconditions.checkNotNull(this.dialog, Logger.getString("", ""));
+        Preconditions.checkNotNull(this.state, Logger.decode("", ""));
+        Preconditions.checkNotNull(this.dialog, Logger.decode("", ""));
         DialogState state = this.state;
         if (state.firstStep) {
             state.firstStep = false;
             this.titleView.setText(WeatherHelper.getResString(R.string.step_two));
             this.subtitleView.setText(WeatherHelper.getResString(R.string.step_two_tips));
             this.animationView.cancelAnimation();
-            this.animationView.setAnimation(Logger.getString("", ""));
+            this.animationView.setAnimation(Logger.decode("", ""));
             this.animationView.playAnimation();
         }
         else {

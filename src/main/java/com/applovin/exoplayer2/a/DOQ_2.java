@@ -17,7 +17,7 @@ import guard.Checks;
 
 import java.util.Map;
 
-import logging.Logger;
+import strings.Logger;
 
 import miroMex.InterstitialAdProvider;
 

@@ -13,7 +13,7 @@ import config.FetchLimitException;
 
 import java.util.Date;
 
-import logging.Logger;
+import strings.Logger;
 
 import messaging.PendingRequests;
 

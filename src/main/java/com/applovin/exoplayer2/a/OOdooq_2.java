@@ -35,7 +35,7 @@ import java.util.ArrayList;
 
 import locate.LocationChecker;
 
-import logging.Logger;
+import strings.Logger;
 
 import metrics.DropReport.MessageType;
 

@@ -1,6 +1,6 @@
 package com.applovin.impl.a.a;
 
-import text.Logger;
+import strings.Logger;
 
 import fragment.AdSlotFragment;
 
@@ -48,39 +48,39 @@ public final class qQd0OqQO_2 implements View.OnClickListener {
                 return;
             case 2: {
                 DailyViewHolder holder = (DailyViewHolder) oO;
-                Preconditions.checkNotNull(holder, Logger.message("", ""));
-                Preconditions.checkParameterNotNull(view, Logger.message("", ""));
+                Preconditions.checkNotNull(holder, Logger.decode("", ""));
+                Preconditions.checkParameterNotNull(view, Logger.decode("", ""));
                 holder.showPopup(view, WeatherHelper.getResString(R.string.rainfall));
                 return;
             }
             case 3: {
                 RadarActivity activity = (RadarActivity) oO;
                 int i = RadarActivity.DEFAULT_VALUE;
-                Preconditions.checkNotNull(activity, Logger.message("", ""));
+                Preconditions.checkNotNull(activity, Logger.decode("", ""));
                 Navigator.returnToMain(activity);
                 return;
             }
             case 4: {
                 WidgetsActivity activity = (WidgetsActivity) oO;
                 int i = WidgetsActivity.FLAG_NONE;
-                Preconditions.checkNotNull(activity, Logger.message("", ""));
+                Preconditions.checkNotNull(activity, Logger.decode("", ""));
                 activity.requestPinWidget(new ComponentName(activity, WeatherModeAWidget.class), 1001);
-                AnalyticsLogger.INSTANCE.logEventWithParam(Logger.message("", ""), Logger.message("", ""), Logger.message("", ""));
+                AnalyticsLogger.INSTANCE.logEventWithParam(Logger.decode("", ""), Logger.decode("", ""), Logger.decode("", ""));
                 return;
             }
             case 5: {
                 MainActivity activity = (MainActivity) oO;
                 int i = MainActivity.INITIAL_PAGE;
-                Preconditions.checkNotNull(activity, Logger.message("", ""));
+                Preconditions.checkNotNull(activity, Logger.decode("", ""));
                 activity.startActivity(new Intent(activity.getActivity(), AddressManageActivity.class));
-                AnalyticsLogger.logEventWithoutParams(AnalyticsLogger.INSTANCE, Logger.message("", ""));
+                AnalyticsLogger.logEventWithoutParams(AnalyticsLogger.INSTANCE, Logger.decode("", ""));
                 return;
             }
             case 6: {
                 AdSlotFragment fragment = (AdSlotFragment) oO;
                 int i = AdSlotFragment.DEFAULT_INDEX;
-                Preconditions.checkNotNull(fragment, Logger.message("", ""));
-                AnalyticsLogger.logEventWithoutParams(AnalyticsLogger.INSTANCE, Logger.message("", ""));
+                Preconditions.checkNotNull(fragment, Logger.decode("", ""));
+                AnalyticsLogger.logEventWithoutParams(AnalyticsLogger.INSTANCE, Logger.decode("", ""));
                 AdConfigLoader.INSTANCE.manageSlot.bind(fragment.getBinding(), new AdSlotFragment.SlotCallback(fragment));
                 return;
             }

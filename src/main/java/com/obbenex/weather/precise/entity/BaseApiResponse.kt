@@ -1,6 +1,6 @@
 package com.obbenex.weather.precise.entity
 
-import D0O0o0o.Qqod
+import strings.Logger
 
 import androidx.annotation.Keep
 
@@ -11,6 +11,6 @@ open class BaseApiResponse<out T> constructor(
     open val status: String? = null,
     open val result: T? = null,
 ) : Serializable {
-    val isSuccess: Boolean get() = status == Qqod.Qqod("", "")
-    override fun toString(): String = Qqod.Qqod("", "") + status + Qqod.Qqod("", "") + result + ")"
+    val isSuccess: Boolean get() = status == Logger.decode("", "")
+    override fun toString(): String = Logger.decode("", "") + status + Logger.decode("", "") + result + ")"
 }

@@ -73,7 +73,7 @@ data class Hourly(
                             datetime = t.datetime,
                             ymd = t.datetime.formatDateTime(),
                             temperature = t.value,
-                            skycon = skycon?.getOrNull(index)?.value ?: Logger.Qqod("", ""),
+                            skycon = skycon?.getOrNull(index)?.value ?: Logger.decode("", ""),
                             apparentTemp = apparent_temperature?.getOrNull(index)?.value
                                 ?: t.value,
                             windSpeed = wind?.getOrNull(index)?.speed ?: 0.0,

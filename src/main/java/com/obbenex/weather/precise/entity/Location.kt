@@ -1,6 +1,6 @@
 package com.obbenex.weather.precise.entity
 
-import util.Logger
+import strings.Logger
 
 import android.os.Parcel
 import android.os.Parcelable

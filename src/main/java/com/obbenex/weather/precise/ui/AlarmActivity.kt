@@ -1,6 +1,6 @@
 package com.obbenex.weather.precise.ui
 
-import util.Logger
+import strings.Logger
 import app.forecast.adapter.AlarmAdapter
 import app.forecast.adapter.TipClickListener
 import app.listener2.AlarmObserver

@@ -1,6 +1,6 @@
 package com.obbenex.weather.precise.ui
 
-import app.crypt.Logger
+import strings.Logger
 import app.forecast.adapter.DailyAdapter
 import app.iter.applyTheme
 import app.locate.Navigator
@@ -19,7 +19,7 @@ class DailyDetailActivity : BindingActivity<ActivityDetailsBinding>() {
 
 
     private val locationIndex by lazy {
-        intent?.getIntExtra(Logger.decrypt("", ""), DEFAULT_INDEX) ?: DEFAULT_INDEX
+        intent?.getIntExtra(Logger.decode("", ""), DEFAULT_INDEX) ?: DEFAULT_INDEX
     }
 
     companion object {

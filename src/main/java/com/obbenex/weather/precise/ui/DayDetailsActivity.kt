@@ -1,6 +1,6 @@
 package com.obbenex.weather.precise.ui
 
-import app.crypt.Logger
+import strings.Logger
 import app.format.StringUtils
 import app.iter.applyTheme
 import app.listener2.TodayDetailsItem
@@ -20,7 +20,7 @@ class DayDetailsActivity : BindingActivity<TabPagerBinding>() {
     }
 
     private val locationIndex by lazy {
-        intent?.getIntExtra(Logger.decrypt("", ""), DEFAULT_INDEX) ?: DEFAULT_INDEX
+        intent?.getIntExtra(Logger.decode("", ""), DEFAULT_INDEX) ?: DEFAULT_INDEX
     }
 
     companion object {
@@ -52,10 +52,10 @@ class DayDetailsActivity : BindingActivity<TabPagerBinding>() {
             tomorrowIndex = findCurIndex+1
 
             sToday = it.daily?.temperature?.getOrNull(todayIndex)?.date?.substring(5, 10)?.let { it1 ->
-                StringUtils.formatDate(it1,Logger.decrypt("", ""),Logger.decrypt("", ""))
+                StringUtils.formatDate(it1,Logger.decode("", ""),Logger.decode("", ""))
             }
             sTomorrow = it.daily?.temperature?.getOrNull(tomorrowIndex)?.date?.substring(5, 10)?.let { it1 ->
-                StringUtils.formatDate(it1,Logger.decrypt("", ""),Logger.decrypt("", ""))
+                StringUtils.formatDate(it1,Logger.decode("", ""),Logger.decode("", ""))
             }
             val curSkycon = it.daily?.skycon?.getOrNull(todayIndex)?.value ?: ""
             val weatherSource = WeatherHelper.findWeatherSource(curSkycon)

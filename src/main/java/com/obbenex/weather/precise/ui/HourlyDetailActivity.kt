@@ -1,6 +1,6 @@
 package com.obbenex.weather.precise.ui
 
-import app.crypt.Logger
+import strings.Logger
 import app.forecast.adapter.HourlyAdapter
 import app.iter.applyTheme
 import app.locate.Navigator
@@ -19,7 +19,7 @@ class HourlyDetailActivity : BindingActivity<ActivityDetailsBinding>() {
 
 
     private val locationIndex by lazy {
-        intent?.getIntExtra(Logger.decrypt("", ""), DEFAULT_INDEX) ?: DEFAULT_INDEX
+        intent?.getIntExtra(Logger.decode("", ""), DEFAULT_INDEX) ?: DEFAULT_INDEX
     }
 
     companion object {

@@ -12,7 +12,7 @@ import app.ui.binding.RefreshListBinding
 import app.widget.guide.BindingActivity
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import logging.Logger
+import strings.Logger
 import app.weather.viewmodel.NewsListCallback
 import news.NewsRefreshCallback
 import app.weather.viewmodel.NewsVM
@@ -45,19 +45,19 @@ class NewsActivity : BindingActivity<RefreshListBinding>() {
         super.onResume()
         if (System.currentTimeMillis() - ThemeConfig.lastUpdateTime >= 3600000L)
             binding.refreshLayout.autoRefresh()
-        AnalyticsLogger.logEventWithoutParams(Logger.d("", ""))
+        AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""))
     }
 
     override fun initData() {
         binding.icon.setOnClickListener(ActionClickListener(this, 1))
         viewModel.getNewsItems().observe(this) { newsItems ->
-            Logger.d("", "")
+            Logger.decode("", "")
             newsAdapter.items.clear()
             newsAdapter.items.addAll(newsItems)
             newsAdapter.notifyDataSetChanged()
         }
         viewModel.getCachedNews().observe(this) { newsItems ->
-            Logger.d("", "")
+            Logger.decode("", "")
             newsAdapter.items.addAll(newsItems)
             newsAdapter.notifyDataSetChanged()
         }
@@ -72,7 +72,7 @@ class NewsActivity : BindingActivity<RefreshListBinding>() {
                 val newsVm = viewModel
                 NewsInfoHelper.loadLastCachedNewsAsync(
                     NewsRefreshCallback(newsVm),SetFlagFalseAction(newsVm))
-                AnalyticsLogger.logEventWithoutParams(Logger.d("", ""))
+                AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""))
             }
 
             override fun onLoadMore(layout: RefreshLayout) {

@@ -15,7 +15,7 @@ import app.ui.binding.ListGridBinding
 import extensions.applyBackground
 import app.locate.ThemeConfig
 import locate.applyLightStatusBar
-import util.Logger
+import strings.Logger
 import kotlin.math.min
 
 class RainfallDetailsActivity : BindingActivity<ListGridBinding>() {

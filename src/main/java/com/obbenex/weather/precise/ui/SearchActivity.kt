@@ -1,6 +1,6 @@
 package com.obbenex.weather.precise.ui
 
-import D0O0o0o.Qqod
+import strings.Logger
 import app.forecast.adapter.AddressSearchAdapter
 import ads.revenue.AbstractAd
 import ads.revenue.AdConfigLoader
@@ -70,49 +70,49 @@ class SearchActivity : BindingActivity<CitySearchBinding>() {
         // Suggested cities depend on the device's country
         val defaultCityList = arrayListOf<WeatherLocation>()
         val currentCountry = Locale.getDefault().country
-        if (Qqod.Qqod("", "") == currentCountry) {
-            defaultCityList.add(WeatherLocation(Location("", Qqod.Qqod("", ""), null, null, null, Qqod.Qqod("", ""), Qqod.Qqod("", ""), false)))
-            defaultCityList.add(WeatherLocation(Location("", Qqod.Qqod("", ""), null, null, null, Qqod.Qqod("", ""), Qqod.Qqod("", ""), false)))
-            defaultCityList.add(WeatherLocation(Location("", Qqod.Qqod("", ""), null, null, null, Qqod.Qqod("", ""), Qqod.Qqod("", ""), false)))
-            defaultCityList.add(WeatherLocation(Location("", Qqod.Qqod("", ""), null, null, null, Qqod.Qqod("", ""), Qqod.Qqod("", ""), false)))
-            defaultCityList.add(WeatherLocation(Location("", Qqod.Qqod("", ""), null, null, null, Qqod.Qqod("", ""), Qqod.Qqod("", ""), false)))
-            defaultCityList.add(WeatherLocation(Location("", Qqod.Qqod("", ""), null, null, null, Qqod.Qqod("", ""), Qqod.Qqod("", ""), false)))
-            defaultCityList.add(WeatherLocation(Location("", Qqod.Qqod("", ""), null, null, null, Qqod.Qqod("", ""), Qqod.Qqod("", ""), false)))
-            defaultCityList.add(WeatherLocation(Location("", Qqod.Qqod("", ""), null, null, null, Qqod.Qqod("", ""), Qqod.Qqod("", ""), false)))
-            defaultCityList.add(WeatherLocation(Location("", Qqod.Qqod("", ""), null, null, null, Qqod.Qqod("", ""), Qqod.Qqod("", ""), false)))
-        } else if (Qqod.Qqod("", "") == currentCountry) {
-            defaultCityList.add(WeatherLocation(Location("", Qqod.Qqod("", ""), null, null, null, Qqod.Qqod("", ""), Qqod.Qqod("", ""), false)))
-            defaultCityList.add(WeatherLocation(Location("", Qqod.Qqod("", ""), null, null, null, Qqod.Qqod("", ""), Qqod.Qqod("", ""), false)))
-            defaultCityList.add(WeatherLocation(Location("", Qqod.Qqod("", ""), null, null, null, Qqod.Qqod("", ""), Qqod.Qqod("", ""), false)))
-            defaultCityList.add(WeatherLocation(Location("", Qqod.Qqod("", ""), null, null, null, Qqod.Qqod("", ""), Qqod.Qqod("", ""), false)))
-            defaultCityList.add(WeatherLocation(Location("", Qqod.Qqod("", ""), null, null, null, Qqod.Qqod("", ""), Qqod.Qqod("", ""), false)))
-            defaultCityList.add(WeatherLocation(Location("", Qqod.Qqod("", ""), null, null, null, Qqod.Qqod("", ""), Qqod.Qqod("", ""), false)))
-            defaultCityList.add(WeatherLocation(Location("", Qqod.Qqod("", ""), null, null, null, Qqod.Qqod("", ""), Qqod.Qqod("", ""), false)))
-            defaultCityList.add(WeatherLocation(Location("", Qqod.Qqod("", ""), null, null, null, Qqod.Qqod("", ""), Qqod.Qqod("", ""), false)))
-            defaultCityList.add(WeatherLocation(Location("", Qqod.Qqod("", ""), null, null, null, Qqod.Qqod("", ""), Qqod.Qqod("", ""), false)))
-            defaultCityList.add(WeatherLocation(Location("", Qqod.Qqod("", ""), null, null, null, Qqod.Qqod("", ""), Qqod.Qqod("", ""), false)))
+        if (Logger.decode("", "") == currentCountry) {
+            defaultCityList.add(WeatherLocation(Location("", Logger.decode("", ""), null, null, null, Logger.decode("", ""), Logger.decode("", ""), false)))
+            defaultCityList.add(WeatherLocation(Location("", Logger.decode("", ""), null, null, null, Logger.decode("", ""), Logger.decode("", ""), false)))
+            defaultCityList.add(WeatherLocation(Location("", Logger.decode("", ""), null, null, null, Logger.decode("", ""), Logger.decode("", ""), false)))
+            defaultCityList.add(WeatherLocation(Location("", Logger.decode("", ""), null, null, null, Logger.decode("", ""), Logger.decode("", ""), false)))
+            defaultCityList.add(WeatherLocation(Location("", Logger.decode("", ""), null, null, null, Logger.decode("", ""), Logger.decode("", ""), false)))
+            defaultCityList.add(WeatherLocation(Location("", Logger.decode("", ""), null, null, null, Logger.decode("", ""), Logger.decode("", ""), false)))
+            defaultCityList.add(WeatherLocation(Location("", Logger.decode("", ""), null, null, null, Logger.decode("", ""), Logger.decode("", ""), false)))
+            defaultCityList.add(WeatherLocation(Location("", Logger.decode("", ""), null, null, null, Logger.decode("", ""), Logger.decode("", ""), false)))
+            defaultCityList.add(WeatherLocation(Location("", Logger.decode("", ""), null, null, null, Logger.decode("", ""), Logger.decode("", ""), false)))
+        } else if (Logger.decode("", "") == currentCountry) {
+            defaultCityList.add(WeatherLocation(Location("", Logger.decode("", ""), null, null, null, Logger.decode("", ""), Logger.decode("", ""), false)))
+            defaultCityList.add(WeatherLocation(Location("", Logger.decode("", ""), null, null, null, Logger.decode("", ""), Logger.decode("", ""), false)))
+            defaultCityList.add(WeatherLocation(Location("", Logger.decode("", ""), null, null, null, Logger.decode("", ""), Logger.decode("", ""), false)))
+            defaultCityList.add(WeatherLocation(Location("", Logger.decode("", ""), null, null, null, Logger.decode("", ""), Logger.decode("", ""), false)))
+            defaultCityList.add(WeatherLocation(Location("", Logger.decode("", ""), null, null, null, Logger.decode("", ""), Logger.decode("", ""), false)))
+            defaultCityList.add(WeatherLocation(Location("", Logger.decode("", ""), null, null, null, Logger.decode("", ""), Logger.decode("", ""), false)))
+            defaultCityList.add(WeatherLocation(Location("", Logger.decode("", ""), null, null, null, Logger.decode("", ""), Logger.decode("", ""), false)))
+            defaultCityList.add(WeatherLocation(Location("", Logger.decode("", ""), null, null, null, Logger.decode("", ""), Logger.decode("", ""), false)))
+            defaultCityList.add(WeatherLocation(Location("", Logger.decode("", ""), null, null, null, Logger.decode("", ""), Logger.decode("", ""), false)))
+            defaultCityList.add(WeatherLocation(Location("", Logger.decode("", ""), null, null, null, Logger.decode("", ""), Logger.decode("", ""), false)))
         } else {
-            defaultCityList.add(WeatherLocation(Location("", Qqod.Qqod("", ""), null, null, Qqod.Qqod("", ""), Qqod.Qqod("", ""), Qqod.Qqod("", ""), false)))
-            defaultCityList.add(WeatherLocation(Location("", Qqod.Qqod("", ""), null, null, Qqod.Qqod("", ""), Qqod.Qqod("", ""), Qqod.Qqod("", ""), false)))
-            defaultCityList.add(WeatherLocation(Location("", Qqod.Qqod("", ""), null, null, Qqod.Qqod("", ""), Qqod.Qqod("", ""), Qqod.Qqod("", ""), false)))
-            defaultCityList.add(WeatherLocation(Location("", Qqod.Qqod("", ""), null, null, Qqod.Qqod("", ""), Qqod.Qqod("", ""), Qqod.Qqod("", ""), false)))
-            defaultCityList.add(WeatherLocation(Location("", Qqod.Qqod("", ""), null, null, Qqod.Qqod("", ""), Qqod.Qqod("", ""), Qqod.Qqod("", ""), false)))
-            defaultCityList.add(WeatherLocation(Location("", Qqod.Qqod("", ""), null, null, Qqod.Qqod("", ""), Qqod.Qqod("", ""), Qqod.Qqod("", ""), false)))
-            defaultCityList.add(WeatherLocation(Location("", Qqod.Qqod("", ""), null, null, Qqod.Qqod("", ""), Qqod.Qqod("", ""), Qqod.Qqod("", ""), false)))
-            defaultCityList.add(WeatherLocation(Location("", Qqod.Qqod("", ""), null, null, Qqod.Qqod("", ""), Qqod.Qqod("", ""), Qqod.Qqod("", ""), false)))
-            defaultCityList.add(WeatherLocation(Location("", Qqod.Qqod("", ""), null, null, Qqod.Qqod("", ""), Qqod.Qqod("", ""), Qqod.Qqod("", ""), false)))
-            defaultCityList.add(WeatherLocation(Location("", Qqod.Qqod("", ""), null, null, Qqod.Qqod("", ""), Qqod.Qqod("", ""), Qqod.Qqod("", ""), false)))
-            defaultCityList.add(WeatherLocation(Location("", Qqod.Qqod("", ""), null, null, Qqod.Qqod("", ""), Qqod.Qqod("", ""), Qqod.Qqod("", ""), false)))
-            defaultCityList.add(WeatherLocation(Location("", Qqod.Qqod("", ""), null, null, Qqod.Qqod("", ""), Qqod.Qqod("", ""), Qqod.Qqod("", ""), false)))
-            defaultCityList.add(WeatherLocation(Location("", Qqod.Qqod("", ""), null, null, Qqod.Qqod("", ""), Qqod.Qqod("", ""), Qqod.Qqod("", ""), false)))
-            defaultCityList.add(WeatherLocation(Location("", Qqod.Qqod("", ""), null, null, Qqod.Qqod("", ""), Qqod.Qqod("", ""), Qqod.Qqod("", ""), false)))
-            defaultCityList.add(WeatherLocation(Location("", Qqod.Qqod("", ""), null, null, Qqod.Qqod("", ""), Qqod.Qqod("", ""), Qqod.Qqod("", ""), false)))
+            defaultCityList.add(WeatherLocation(Location("", Logger.decode("", ""), null, null, Logger.decode("", ""), Logger.decode("", ""), Logger.decode("", ""), false)))
+            defaultCityList.add(WeatherLocation(Location("", Logger.decode("", ""), null, null, Logger.decode("", ""), Logger.decode("", ""), Logger.decode("", ""), false)))
+            defaultCityList.add(WeatherLocation(Location("", Logger.decode("", ""), null, null, Logger.decode("", ""), Logger.decode("", ""), Logger.decode("", ""), false)))
+            defaultCityList.add(WeatherLocation(Location("", Logger.decode("", ""), null, null, Logger.decode("", ""), Logger.decode("", ""), Logger.decode("", ""), false)))
+            defaultCityList.add(WeatherLocation(Location("", Logger.decode("", ""), null, null, Logger.decode("", ""), Logger.decode("", ""), Logger.decode("", ""), false)))
+            defaultCityList.add(WeatherLocation(Location("", Logger.decode("", ""), null, null, Logger.decode("", ""), Logger.decode("", ""), Logger.decode("", ""), false)))
+            defaultCityList.add(WeatherLocation(Location("", Logger.decode("", ""), null, null, Logger.decode("", ""), Logger.decode("", ""), Logger.decode("", ""), false)))
+            defaultCityList.add(WeatherLocation(Location("", Logger.decode("", ""), null, null, Logger.decode("", ""), Logger.decode("", ""), Logger.decode("", ""), false)))
+            defaultCityList.add(WeatherLocation(Location("", Logger.decode("", ""), null, null, Logger.decode("", ""), Logger.decode("", ""), Logger.decode("", ""), false)))
+            defaultCityList.add(WeatherLocation(Location("", Logger.decode("", ""), null, null, Logger.decode("", ""), Logger.decode("", ""), Logger.decode("", ""), false)))
+            defaultCityList.add(WeatherLocation(Location("", Logger.decode("", ""), null, null, Logger.decode("", ""), Logger.decode("", ""), Logger.decode("", ""), false)))
+            defaultCityList.add(WeatherLocation(Location("", Logger.decode("", ""), null, null, Logger.decode("", ""), Logger.decode("", ""), Logger.decode("", ""), false)))
+            defaultCityList.add(WeatherLocation(Location("", Logger.decode("", ""), null, null, Logger.decode("", ""), Logger.decode("", ""), Logger.decode("", ""), false)))
+            defaultCityList.add(WeatherLocation(Location("", Logger.decode("", ""), null, null, Logger.decode("", ""), Logger.decode("", ""), Logger.decode("", ""), false)))
+            defaultCityList.add(WeatherLocation(Location("", Logger.decode("", ""), null, null, Logger.decode("", ""), Logger.decode("", ""), Logger.decode("", ""), false)))
         }
         adapter.setItems(defaultCityList)
 
         AdConfigLoader.getMainMidSlot().load(activity, SearchNativeAdLauncher(this))
 
-        AnalyticsLogger.logEventWithParam(Qqod.Qqod("", ""), Qqod.Qqod("", ""), Qqod.Qqod("", ""))
+        AnalyticsLogger.logEventWithParam(Logger.decode("", ""), Logger.decode("", ""), Logger.decode("", ""))
     }
 
     private val viewModel: SearchResultVM by ViewModelLazy(
@@ -121,7 +121,7 @@ class SearchActivity : BindingActivity<CitySearchBinding>() {
         { this.defaultViewModelProviderFactory },
         { this.defaultViewModelCreationExtras })
 
-    private val fromWidget: Boolean by lazy { intent?.getBooleanExtra(Qqod.Qqod("", ""), false) ?: false }
+    private val fromWidget: Boolean by lazy { intent?.getBooleanExtra(Logger.decode("", ""), false) ?: false }
 
 
     override fun initData() {

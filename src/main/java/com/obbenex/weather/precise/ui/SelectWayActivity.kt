@@ -22,7 +22,7 @@ import locate.isApi33
 import locate.providerNameLazy
 import locate.returnToMain
 import permission.PermissionCompat
-import util.Logger
+import strings.Logger
 
 class SelectWayActivity : BindingActivity<TwoTextItemBinding>() {
 

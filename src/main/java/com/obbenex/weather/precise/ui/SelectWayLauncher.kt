@@ -2,13 +2,13 @@ package com.obbenex.weather.precise.ui
 
 import android.content.Intent
 import app.locate.providerNameLazy
-import logging.Logger
+import strings.Logger
 
 class SelectWayLauncher(val activity: SelectWayActivity) : () -> Unit{
     override fun invoke() {
         providerNameLazy
         // 启动页面
-        activity.launcher.launch(Intent(Logger.d("", "")).apply {
+        activity.launcher.launch(Intent(Logger.decode("", "")).apply {
             addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS)
         })
     }

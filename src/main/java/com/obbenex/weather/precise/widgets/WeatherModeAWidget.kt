@@ -1,6 +1,6 @@
 package com.obbenex.weather.precise.widgets
 
-import util.Logger
+import strings.Logger
 import app.widget.WidgetManager
 import analytics.AnalyticsLogger
 import android.appwidget.AppWidgetManager
@@ -20,9 +20,9 @@ class WeatherModeAWidget : AppWidgetProvider() {
     }
 
     override fun onEnabled(context: Context) {
-        val event = Logger.text("", "")
-        val value = Logger.text("", "")
-        val param = Logger.text("", "")
+        val event = Logger.decode("", "")
+        val value = Logger.decode("", "")
+        val param = Logger.decode("", "")
         AnalyticsLogger.logEventWithParam(event, value, param)
     }
 

@@ -1,6 +1,6 @@
 package com.obbenex.weather.precise.base.widget;
 
-import util.Logger;
+import strings.Logger;
 
 import compat.ResourceHelper;
 
@@ -55,8 +55,8 @@ public class SunArcView extends View {
         paddingTop = SunArcView.dpToPx(context, 12);
 
         TypedArray array = context.obtainStyledAttributes(attrs, Styleables.SUN_ARC_VIEW);
-        arcColor = array.getColor(0, Color.parseColor(Logger.lookup("", "")));
-        textColor = array.getColor(2, Color.parseColor(Logger.lookup("", "")));
+        arcColor = array.getColor(0, Color.parseColor(Logger.decode("", "")));
+        textColor = array.getColor(2, Color.parseColor(Logger.decode("", "")));
         arcRadius = (int) (array.getDimension(1, 75));
         textSize = array.getDimension(3, 13);
         array.recycle();
@@ -67,7 +67,7 @@ public class SunArcView extends View {
         labelPaint.setTextAlign(Paint.Align.CENTER);
 
         valuePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        valuePaint.setColor(Color.parseColor(Logger.lookup("", "")));
+        valuePaint.setColor(Color.parseColor(Logger.decode("", "")));
         valuePaint.setTextSize(textSize);
         valuePaint.setTextAlign(Paint.Align.CENTER);
 
@@ -75,14 +75,14 @@ public class SunArcView extends View {
         linePaint.setStyle(Paint.Style.STROKE);
         linePaint.setDither(true); // set the dither to true
         linePaint.setStrokeWidth(2);
-        linePaint.setColor(Color.parseColor(Logger.lookup("", "")));
+        linePaint.setColor(Color.parseColor(Logger.decode("", "")));
 
         fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        fillPaint.setColor(Color.parseColor(Logger.lookup("", "")));
+        fillPaint.setColor(Color.parseColor(Logger.decode("", "")));
         fillPaint.setStyle(Paint.Style.FILL);
 
         iconPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        iconPaint.setColor(Color.parseColor(Logger.lookup("", "")));
+        iconPaint.setColor(Color.parseColor(Logger.decode("", "")));
         iconPaint.setStyle(Paint.Style.STROKE);
         iconPaint.setStrokeWidth(3);
 
@@ -119,8 +119,8 @@ public class SunArcView extends View {
     public final float minutesBetween(String aTime, String bTime) {
         float minutes = 0;
 
-        String[] aStrings = aTime.split(Logger.lookup("", ""));
-        String[] bStrings = bTime.split(Logger.lookup("", ""));
+        String[] aStrings = aTime.split(Logger.decode("", ""));
+        String[] bStrings = bTime.split(Logger.decode("", ""));
 
         float aHour = Float.parseFloat(aStrings[0]);
         float aMinute = Float.parseFloat(aStrings[1]);
@@ -134,9 +134,9 @@ public class SunArcView extends View {
 
         boolean ans = false;
         if (!TextUtils.isEmpty(aTime) && !TextUtils.isEmpty(bTime)) {
-            if (aTime.contains(Logger.lookup("", "")) && bTime.contains(Logger.lookup("", ""))) {
-                String[] aStr = aTime.split(Logger.lookup("", ""));
-                String[] bStr = bTime.split(Logger.lookup("", ""));
+            if (aTime.contains(Logger.decode("", "")) && bTime.contains(Logger.decode("", ""))) {
+                String[] aStr = aTime.split(Logger.decode("", ""));
+                String[] bStr = bTime.split(Logger.decode("", ""));
 
                 float aaHour = Float.parseFloat(aStr[0]);
                 float aaMinute = Float.parseFloat(aStr[1]);
@@ -144,11 +144,11 @@ public class SunArcView extends View {
                 float bbHour = Float.parseFloat(bStr[0]);
                 float bBMinute = Float.parseFloat(bStr[1]);
 
-                if ((!(aaHour < Float.parseFloat(sunriseTime.split(Logger.lookup("", ""))[0]))
+                if ((!(aaHour < Float.parseFloat(sunriseTime.split(Logger.decode("", ""))[0]))
                         && !(bbHour > currentTime)
-                        && !(aaHour == Float.parseFloat(sunriseTime.split(Logger.lookup("", ""))[0]) &&
-                        (aaMinute < Float.parseFloat(sunriseTime.split(Logger.lookup("", ""))[1]))))
-                        && !(aaHour == currentTime && bBMinute > Float.parseFloat(sunsetTime.split(Logger.lookup("", ""))[1]))
+                        && !(aaHour == Float.parseFloat(sunriseTime.split(Logger.decode("", ""))[0]) &&
+                        (aaMinute < Float.parseFloat(sunriseTime.split(Logger.decode("", ""))[1]))))
+                        && !(aaHour == currentTime && bBMinute > Float.parseFloat(sunsetTime.split(Logger.decode("", ""))[1]))
                         && !(aaHour < 0 || bbHour < 0)
                         && !(aaHour > 23 || bbHour > 23)
                         && !(aaMinute < 0 || bBMinute < 0)

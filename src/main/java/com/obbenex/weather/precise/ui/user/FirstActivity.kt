@@ -11,7 +11,7 @@ import ads.AdsManager
 import analytics.AnalyticsLogger
 import com.applovin.impl.adview.activity.b.O0oq0O00_2
 import com.itxca.spannablex.spannable
-import strings.StringCipher
+import strings.Logger
 
 class FirstActivity : BindingActivity<ButtonCheckBinding>() {
 
@@ -29,7 +29,7 @@ class FirstActivity : BindingActivity<ButtonCheckBinding>() {
 
         AdsManager.manageSlot.load(context)
 
-        AnalyticsLogger.logEventWithoutParams(StringCipher.decrypt("", ""))
+        AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""))
 
     }
 

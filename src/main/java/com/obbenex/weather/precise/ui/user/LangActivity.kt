@@ -12,7 +12,7 @@ import app.store.SettingsStore
 import app.ui.binding.ListFrameBinding
 import callbacks.Handler
 import app.widget.guide.BindingActivity
-import strings.StringCipher
+import strings.Logger
 import com.obbenex.weather.precise.entity.LangItem
 import com.weather.location.radar.daily.R
 import java.util.Locale
@@ -22,7 +22,7 @@ class LangActivity : BindingActivity<ListFrameBinding>() {
     override val binding: ListFrameBinding by lazy { ListFrameBinding.inflate(layoutInflater) }
     var ad: AbstractAd? = null
     private val showNext by lazy {
-        intent?.getBooleanExtra(StringCipher.decrypt("", ""), false) ?: false
+        intent?.getBooleanExtra(Logger.decode("", ""), false) ?: false
     }
     private var currentLocale = Locale(SettingsStore.language)
 
@@ -41,37 +41,37 @@ class LangActivity : BindingActivity<ListFrameBinding>() {
         val app = ThemeConfig.app
         val list = arrayListOf(
             LangItem(
-                StringCipher.decrypt("", ""),
+                Logger.decode("", ""),
                 Locale.ENGLISH,
                 true
             ),
             LangItem(
-                StringCipher.decrypt("", ""),
+                Logger.decode("", ""),
                 Locale.CHINESE
             ),
             LangItem(
-                StringCipher.decrypt("", ""),
+                Logger.decode("", ""),
                 Locale.JAPANESE
             ),
             LangItem(
-                StringCipher.decrypt("", ""),
+                Logger.decode("", ""),
                 Locale.KOREAN
             ),
             LangItem(
-                StringCipher.decrypt("", ""),
+                Logger.decode("", ""),
                 Locale.FRENCH
             ),
             LangItem(
-                StringCipher.decrypt("", ""),
+                Logger.decode("", ""),
                 Locale.GERMAN
             ),
             LangItem(
-                StringCipher.decrypt("", ""),
-                Locale(StringCipher.decrypt("", ""))
+                Logger.decode("", ""),
+                Locale(Logger.decode("", ""))
             ),
             LangItem(
-                StringCipher.decrypt("", ""),
-                Locale(StringCipher.decrypt("", ""))
+                Logger.decode("", ""),
+                Locale(Logger.decode("", ""))
             ),
         ).also {
             it.forEach { item -> item.setChecked(false) }
@@ -92,12 +92,12 @@ class LangActivity : BindingActivity<ListFrameBinding>() {
         AdsManager.mainTopSlot.showFullScreen(this, Handler(this))
 
         AnalyticsLogger.logEventWithParam(
-            StringCipher.decrypt("", ""),
-            StringCipher.decrypt("", ""),
-            StringCipher.decrypt("", "")
+            Logger.decode("", ""),
+            Logger.decode("", ""),
+            Logger.decode("", "")
         )
         if (!isSelectMode()) {
-            AnalyticsLogger.logEventWithoutParams(StringCipher.decrypt("", ""))
+            AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""))
         }
     }
 

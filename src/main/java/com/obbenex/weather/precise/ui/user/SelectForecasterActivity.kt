@@ -1,5 +1,7 @@
 package com.obbenex.weather.precise.ui.user
 
+import strings.Logger
+
 import android.content.Intent
 import com.weather.location.radar.daily.R
 import com.youth.banner.indicator.CircleIndicator
@@ -56,9 +58,9 @@ class SelectForecasterActivity : BindingActivity<BannerPanelBinding>() {
         AdConfigLoader.mainMidSlot.openSlot(this, SelectForecasterToggleHandler(this))
 
         AnalyticsLogger.logEventWithParam(
-            D0O0o0o.Qqod.Qqod("", ""),
-            D0O0o0o.Qqod.Qqod("", ""),
-            D0O0o0o.Qqod.Qqod("", "")
+            Logger.decode("", ""),
+            Logger.decode("", ""),
+            Logger.decode("", "")
         )
 
     }

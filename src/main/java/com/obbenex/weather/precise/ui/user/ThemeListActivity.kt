@@ -1,5 +1,7 @@
 package com.obbenex.weather.precise.ui.user
 
+import strings.Logger
+
 import android.content.Intent
 import android.os.Parcelable
 import com.weather.location.radar.daily.R
@@ -35,7 +37,7 @@ class ThemeListActivity : BindingActivity<DailyForecastBinding>() {
         )
     }
 
-    private val setupModeFlag by lazy { intent?.getBooleanExtra(D0O0o0o.Qqod.Qqod("", ""), false) ?: false }
+    private val setupModeFlag by lazy { intent?.getBooleanExtra(Logger.decode("", ""), false) ?: false }
     val isSetupMode get() = setupModeFlag
 
     override fun getBinding(): DailyForecastBinding = viewBinding
@@ -60,8 +62,8 @@ class ThemeListActivity : BindingActivity<DailyForecastBinding>() {
             onPreviewClick = { type ->
                 startActivity(
                     Intent(activity, ThemePreviewActivity::class.java).apply {
-                        putExtra(D0O0o0o.Qqod.Qqod("", ""), isSetupMode)
-                        putExtra(D0O0o0o.Qqod.Qqod("", ""), type as Parcelable)
+                        putExtra(Logger.decode("", ""), isSetupMode)
+                        putExtra(Logger.decode("", ""), type as Parcelable)
                     }
                 )
             }
@@ -83,11 +85,11 @@ class ThemeListActivity : BindingActivity<DailyForecastBinding>() {
         AdConfigLoader.mainMidSlot.openSlot(activity, ThemeListToggleHandler(this))
 
         AnalyticsLogger.logEventWithParam(
-            D0O0o0o.Qqod.Qqod("", ""),
-            D0O0o0o.Qqod.Qqod("", ""),
-            D0O0o0o.Qqod.Qqod("", "")
+            Logger.decode("", ""),
+            Logger.decode("", ""),
+            Logger.decode("", "")
         )
-        if (!isSetupMode) AnalyticsLogger.logEventWithoutParams(D0O0o0o.Qqod.Qqod("", ""))
+        if (!isSetupMode) AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""))
     }
 
 

@@ -14,7 +14,7 @@ import com.youth.banner.indicator.CircleIndicator
 import app.ui.binding.BannerPageBinding
 import app.locate.Navigator
 import helper.applyLightStatusBar
-import strings.StringCodec
+import strings.Logger
 import viewutil.ViewFinder
 
 class ThemePreviewActivity : BindingActivity<BannerPageBinding>() {
@@ -43,13 +43,13 @@ class ThemePreviewActivity : BindingActivity<BannerPageBinding>() {
             }
         }
         val resourceName = view.resources.getResourceName(id)
-        throw NullPointerException(StringCodec.decode("", "") + resourceName)
+        throw NullPointerException(Logger.decode("", "") + resourceName)
     }
     private val themeType by lazy {
-        intent?.getParcelableExtra<ThemeType>(StringCodec.decode("", "")) ?: ThemeType.THEME1
+        intent?.getParcelableExtra<ThemeType>(Logger.decode("", "")) ?: ThemeType.THEME1
     }
     val fromSettings: Boolean by lazy {
-        intent?.getBooleanExtra(StringCodec.decode("", ""), false) ?: false
+        intent?.getBooleanExtra(Logger.decode("", ""), false) ?: false
     }
 
     override fun getBinding() = viewBinding
@@ -72,7 +72,7 @@ class ThemePreviewActivity : BindingActivity<BannerPageBinding>() {
             .setBannerGalleryEffect(50, 10)
             .setIndicator(CircleIndicator(this))
         if (!fromSettings) {
-            AnalyticsLogger.logEventWithoutParams(AnalyticsLogger, StringCodec.decode("", ""))
+            AnalyticsLogger.logEventWithoutParams(AnalyticsLogger, Logger.decode("", ""))
         }
     }
 

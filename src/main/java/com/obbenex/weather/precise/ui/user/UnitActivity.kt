@@ -18,7 +18,7 @@ import app.locate.Navigator
 import app.locate.WeatherHelper
 import helper.applyLightStatusBar
 import app.store.SettingsStore
-import strings.StringCodec
+import strings.Logger
 import viewutil.ViewFinder
 
 class UnitActivity : BindingActivity<UnitSettingsBinding>() {
@@ -71,10 +71,10 @@ class UnitActivity : BindingActivity<UnitSettingsBinding>() {
             }
         }
         val resourceName = view.resources.getResourceName(id)
-        throw NullPointerException(StringCodec.decode("", "") + resourceName)
+        throw NullPointerException(Logger.decode("", "") + resourceName)
     }
     val fromSettings: Boolean by lazy {
-        intent?.getBooleanExtra(StringCodec.decode("", ""), false) ?: false
+        intent?.getBooleanExtra(Logger.decode("", ""), false) ?: false
     }
     var isImperial = SettingsStore.isImperial()
     var nativeAd: AbstractAd? = null
@@ -87,12 +87,12 @@ class UnitActivity : BindingActivity<UnitSettingsBinding>() {
         viewBinding.btnNext.text = WeatherHelper.getResString(if (fromSettings) R.string.sure else R.string.next)
         AdConfigLoader.searchSlot.load(activity)
         AdConfigLoader.mainTopSlot.loadNative(activity, UnitAdCallback(this))
-        val eventName = StringCodec.decode("", "")
-        val paramKey = StringCodec.decode("", "")
-        val paramValue = StringCodec.decode("", "")
+        val eventName = Logger.decode("", "")
+        val paramKey = Logger.decode("", "")
+        val paramValue = Logger.decode("", "")
         AnalyticsLogger.logEventWithParam(eventName, paramKey, paramValue)
         if (!fromSettings) {
-            AnalyticsLogger.logEventWithoutParams(AnalyticsLogger, StringCodec.decode("", ""))
+            AnalyticsLogger.logEventWithoutParams(AnalyticsLogger, Logger.decode("", ""))
         }
     }
 

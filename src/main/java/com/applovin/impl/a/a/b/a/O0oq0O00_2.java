@@ -1,6 +1,6 @@
 package com.applovin.impl.a.a.b.a;
 
-import text.Logger;
+import strings.Logger;
 
 import analytics.AnalyticsLogger;
 
@@ -42,31 +42,31 @@ public final class O0oq0O00_2 implements View.OnClickListener {
                 return;
             case 2: {
                 DailyPopupViewHolder popup = (DailyPopupViewHolder) oO;
-                Preconditions.checkNotNull(popup, Logger.message("", ""));
-                Preconditions.checkParameterNotNull(view, Logger.message("", ""));
+                Preconditions.checkNotNull(popup, Logger.decode("", ""));
+                Preconditions.checkParameterNotNull(view, Logger.decode("", ""));
                 popup.showPopup(view, WeatherHelper.getResString(R.string.apparent_temp));
                 return;
             }
             case 3: {
                 AddressManageActivity activity = (AddressManageActivity) oO;
                 int i = AddressManageActivity.INITIAL_VALUE;
-                Preconditions.checkNotNull(activity, Logger.message("", ""));
+                Preconditions.checkNotNull(activity, Logger.decode("", ""));
                 activity.startActivity(new Intent(activity.getActivity(), SearchActivity.class));
                 return;
             }
             case 4: {
                 SearchActivity activity = (SearchActivity) oO;
                 int i = SearchActivity.DEFAULT_INT;
-                Preconditions.checkNotNull(activity, Logger.message("", ""));
+                Preconditions.checkNotNull(activity, Logger.decode("", ""));
                 activity.getBinding().searchEdit.setText("");
                 return;
             }
             default: {
                 WidgetsActivity activity = (WidgetsActivity) oO;
                 int i = WidgetsActivity.FLAG_NONE;
-                Preconditions.checkNotNull(activity, Logger.message("", ""));
+                Preconditions.checkNotNull(activity, Logger.decode("", ""));
                 activity.requestPinWidget(new ComponentName(activity, WeatherModeDWidget.class), 1004);
-                AnalyticsLogger.INSTANCE.logEventWithParam(Logger.message("", ""), Logger.message("", ""), Logger.message("", ""));
+                AnalyticsLogger.INSTANCE.logEventWithParam(Logger.decode("", ""), Logger.decode("", ""), Logger.decode("", ""));
                 return;
             }
         }

@@ -1,6 +1,6 @@
 package com.applovin.impl.mediation.debugger.ui.a;
 
-import text.Logger;
+import strings.Logger;
 
 import app.iter.Preconditions;
 import app.locate.Navigator;
@@ -40,39 +40,39 @@ public final class Qqod implements View.OnClickListener {
             case 1:
                 HourlyDetailActivity activity = (HourlyDetailActivity) oO;
                 int index = HourlyDetailActivity.DEFAULT_INDEX;
-                Preconditions.check(activity, Logger.log("", ""));
+                Preconditions.check(activity, Logger.decode("", ""));
                 Navigator.returnToMain(activity);
                 return;
             case 2:
                 SelectWayActivity activity2 = (SelectWayActivity) oO;
                 int index2 = SelectWayActivity.INDEX;
-                Preconditions.check(activity2, Logger.log("", ""));
+                Preconditions.check(activity2, Logger.decode("", ""));
                 activity2.startActivity(new Intent(activity2.getContext(), SearchActivity.class));
                 activity2.finish();
                 return;
             case 3:
                 MainActivity activity3 = (MainActivity) oO;
                 int initialPage = MainActivity.INITIAL_PAGE;
-                Preconditions.check(activity3, Logger.log("", ""));
+                Preconditions.check(activity3, Logger.decode("", ""));
                 Navigator.showReviewDialog(activity3, new MainActivity.RatingCheckListener(activity3));
                 return;
             default:
                 ThemePreviewActivity activity4 = (ThemePreviewActivity) oO;
                 int noFlags = ThemePreviewActivity.NO_FLAGS;
-                Preconditions.check(activity4, Logger.log("", ""));
+                Preconditions.check(activity4, Logger.decode("", ""));
                 if (!activity4.isPreview()) {
                     SettingsStore.flagPreference.setValue(SettingsStore.INSTANCE, SettingsStore.delegatedProperties[16], Boolean.TRUE);
                 }
                 int ordinal = ((ThemeType) activity4.themeType.getValue()).ordinal();
                 SettingsStore.themeTypePreference.setValue(SettingsStore.INSTANCE, SettingsStore.delegatedProperties[12], Integer.valueOf(ordinal));
                 if (1 == FlagConfig.mode4 && FlagConfig.isRestricted()) {
-                    AdConfigLoader.INSTANCE.show(activity4.getContext(), Logger.log("", ""), new ThemePreviewActivity.ThemePreviewNavigateAction(activity4));
-                    AnalyticsLogger.logEventWithParam(Logger.log("", ""), Logger.log("", ""), Logger.log("", ""));
+                    AdConfigLoader.INSTANCE.show(activity4.getContext(), Logger.decode("", ""), new ThemePreviewActivity.ThemePreviewNavigateAction(activity4));
+                    AnalyticsLogger.logEventWithParam(Logger.decode("", ""), Logger.decode("", ""), Logger.decode("", ""));
                 } else {
                     activity4.openThemeList();
                 }
                 if (!activity4.isPreview()) {
-                    AnalyticsLogger.logEventWithoutParams(AnalyticsLogger.INSTANCE, Logger.log("", ""));
+                    AnalyticsLogger.logEventWithoutParams(AnalyticsLogger.INSTANCE, Logger.decode("", ""));
                 }
                 return;
         }
