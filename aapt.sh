@@ -1,10 +1,11 @@
 #!/usr/bin/env bash
 # Unpacks the AAR dependencies (classes onto the class path, res for aapt) and makes R with
-# Debian's aapt. Run by Maven in generate-sources; $1 is the framework-res.apk to link against.
+# Debian's aapt. Run by Maven in generate-sources; $1 is the framework-res.apk to link against,
+# $2 the build folder.
 set -euo pipefail
 cd "$(dirname "$0")"
 framework=$1
-out=target
+out=${2:-target}
 mkdir -p "$out/aars" "$out/classes" "$out/test-classes" "$out/generated-sources/r"
 tr ':' '\n' < "$out/aars-main.txt" | sort > "$out/aars-main.lst"
 tr ':' '\n' < "$out/aars-all.txt" | sort > "$out/aars-all.lst"
