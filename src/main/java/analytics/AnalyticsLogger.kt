@@ -8,8 +8,8 @@ import com.google.firebase.ktx.Firebase
 import app.locate.ThemeConfig
 import app.locate.WeatherHelper
 import app.network.TelemetryReporter
-import purchase.AutoPurchaseLogging
-import shield.CrashGuard
+import com.facebook.appevents.DoDQ0oqd0_2
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import strings.Logger
 import java.math.BigDecimal
 import java.util.Currency
@@ -18,6 +18,7 @@ object AnalyticsLogger {
     private val firebaseAnalytics: FirebaseAnalytics by lazy { Firebase.analytics }
     private val facebookLogger by lazy { com.facebook.appevents.DOQ_2(ThemeConfig.getApp()) }
 
+    @JvmStatic
     fun logEvent(params: HashMap<String, Any>, eventName: String) {
         WeatherHelper.logError(eventName + Logger.decode("", "") + params)
 
@@ -46,11 +47,13 @@ object AnalyticsLogger {
         }
     }
 
+    @JvmStatic
     fun logEventWithParam(eventName: String, paramKey: String, paramValue: String) {
         val hashMap = hashMapOf<String, Any>(paramKey to paramValue)
         logEvent(hashMap, eventName)
     }
 
+    @JvmStatic
     fun logEventWithoutParams(eventName: String) {
         val hashMap = hashMapOf<String, Any>()
         logEvent(hashMap, eventName)
@@ -63,20 +66,20 @@ object AnalyticsLogger {
         val cur = Currency.getInstance(Logger.decode("", ""))
         // purchase logging on the app events logger, each step guarded against crashes
         val loggerImpl = doq2.O0oq0O00
-        if (!CrashGuard.isBlocked(loggerImpl)) {
+        if (!CrashShieldHandler.isObjectCrashing(loggerImpl)) {
             try {
-                if (!CrashGuard.isBlocked(loggerImpl)) {
+                if (!CrashShieldHandler.isObjectCrashing(loggerImpl)) {
                     try {
-                        if (AutoPurchaseLogging.isEnabled()) {
+                        if (DoDQ0oqd0_2.isImplicitPurchaseLoggingEnabled()) {
                             Log.w(com.facebook.appevents.DoDQ0oqd0_2.qQd0OqQO, "")
                         }
                         loggerImpl.Qqod(b, cur, null, false)
                     } catch (e: Throwable) {
-                        CrashGuard.report(loggerImpl, e)
+                        CrashShieldHandler.handleThrowable(e, loggerImpl)
                     }
                 }
             } catch (e: Throwable) {
-                CrashGuard.report(loggerImpl, e)
+                CrashShieldHandler.handleThrowable(e, loggerImpl)
             }
         }
     }

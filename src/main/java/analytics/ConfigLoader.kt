@@ -9,7 +9,7 @@ import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
 import app.locate.LifeIndex2
 import app.locate.ThemeConfig
 import app.locate.WeatherHelper
-import json.JsonUtils
+import com.blankj.utilcode.util.GsonUtils
 import org.json.JSONObject
 import strings.Logger
 
@@ -49,9 +49,9 @@ class ConfigLoader {
             val raw = remoteConfig[Logger.decode("", "")].asString()
 
             if (!raw.isBlank()) {
-                WeatherHelper.log(raw)
-                val conf = JsonUtils.fromJson(
-                    AdBean::class.java, raw)
+                WeatherHelper.logError(raw)
+                val conf = GsonUtils.fromJson(
+                    raw, AdBean::class.java)
                 AdConfigLoader.load(conf)
             } else {
                 AdConfigLoader.load(null)
@@ -73,7 +73,7 @@ class ConfigLoader {
             val raw = remoteConfig[Logger.decode("", "")].asString()
 
             if (!raw.isBlank()) {
-                WeatherHelper.log(Logger.decode("", "") + raw)
+                WeatherHelper.logError(Logger.decode("", "") + raw)
                 val conf = JSONObject(raw)
                 FlagConfig.blockMode = conf.optInt(Logger.decode("", ""), 1)
                 FlagConfig.mode3 = conf.optInt(Logger.decode("", ""), 1)
@@ -100,7 +100,7 @@ class ConfigLoader {
             val raw = remoteConfig[key].asString()
 
             if (!raw.isBlank()) {
-                WeatherHelper.log(raw)
+                WeatherHelper.logError(raw)
                 val conf = JSONObject(raw)
                 conf.optInt(Logger.decode("", ""), 2)
                 PopupManager.defaultLevel = conf.optInt(Logger.decode("", ""), 1)
@@ -128,7 +128,7 @@ class ConfigLoader {
             val raw = remoteConfig[key].asString()
 
             if (!raw.isBlank()) {
-                WeatherHelper.log(raw)
+                WeatherHelper.logError(raw)
                 val conf = JSONObject(raw)
                 PopupManager.displayLimit = conf.optInt(Logger.decode("", ""), 2)
                 PopupManager.taskItem = parsePopConfig(conf.optJSONObject(Logger.decode("", "")))
@@ -151,7 +151,7 @@ class ConfigLoader {
                 remoteConfig[Logger.decode("", "")].asString()
 
             if (!raw.isBlank()) {
-                WeatherHelper.log(Logger.decode("", "") + raw)
+                WeatherHelper.logError(Logger.decode("", "") + raw)
                 val conf = JSONObject(raw)
                 FlagConfig.checkMode = conf.optInt(Logger.decode("", ""), 1)
 
@@ -171,7 +171,7 @@ class ConfigLoader {
             val next = raw.toIntOrNull() ?: 0
             ThemeConfig.isLoaded = (1 == next)
 
-            WeatherHelper.log(Logger.decode("", "") + ThemeConfig.isLoaded)
+            WeatherHelper.logError(Logger.decode("", "") + ThemeConfig.isLoaded)
         } catch (e: Throwable) {
             // 配置异常时忽略
         }
@@ -183,10 +183,10 @@ class ConfigLoader {
             val raw = remoteConfig[Logger.decode("", "")].asString()
 
             if (!raw.isBlank()) {
-                WeatherHelper.log(Logger.decode("", "") + raw)
+                WeatherHelper.logError(Logger.decode("", "") + raw)
                 val conf = JSONObject(raw)
-                ThemeConfig.apiConf.setHour_api(conf.optInt(Logger.decode("", ""), 120))
-                ThemeConfig.apiConf.setDaily_api(conf.optInt(Logger.decode("", ""), 720))
+                ThemeConfig.apiConf.hour_api = conf.optInt(Logger.decode("", ""), 120)
+                ThemeConfig.apiConf.daily_api = conf.optInt(Logger.decode("", ""), 720)
             }
         } catch (e: Throwable) {
             // 配置异常时忽略
@@ -198,7 +198,7 @@ class ConfigLoader {
             val raw = remoteConfig[Logger.decode("", "")].asString()
 
             if (!raw.isBlank()) {
-                WeatherHelper.log(Logger.decode("", "") + raw)
+                WeatherHelper.logError(Logger.decode("", "") + raw)
                 val conf = JSONObject(raw)
                 LifeIndex2.cachedWidthDp = conf.optDouble(Logger.decode("", ""), 0.0)
                 LifeIndex2.cachedScreenWidth = conf.optDouble(Logger.decode("", ""), 0.0)

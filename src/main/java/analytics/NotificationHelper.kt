@@ -1,9 +1,9 @@
 package analytics
 
-import ads.Bananad
-import dates.TimeUtils
+import ads.revenue.AdConfigLoader
+import time.TimeUtils
 import app.locate.LifeIndex2
-import app.locate.ScreenKt
+import app.locate.dpToPx
 import app.locate.ThemeConfig
 import app.locate.WeatherHelper
 import app.store.AppStorage
@@ -68,7 +68,7 @@ object NotificationHelper {
             ThemeConfig.getApp(),
             WeatherHelper.newRequestCode(),
             intent,
-            LifeIndex2.getPendingFlags()
+            LifeIndex2.pendingFlags
         )
     }
 
@@ -681,7 +681,7 @@ object NotificationHelper {
                 WeatherHelper.logError(newType.content + Logger.decode("", ""))
             }
             if (filled) {
-                AnalyticsLogger.logEvent(newType.popLog + Logger.decode("", ""))
+                AnalyticsLogger.logEventWithoutParams(newType.popLog + Logger.decode("", ""))
             }
             success = filled
         }.onFailure {
@@ -701,12 +701,12 @@ object NotificationHelper {
             if (NotificationManagerCompat.from(ThemeConfig.getApp())
                     .areNotificationsEnabled()
             ) {
-                Bananad.openSlot.refresh(ThemeConfig.getApp())
+                AdConfigLoader.openSlot.cacheAd(ThemeConfig.getApp())
             }
-            AnalyticsLogger.logEvent(Logger.decode("", ""))
-            AnalyticsLogger.logEvent(nowType.popLog + Logger.decode("", ""))
+            AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""))
+            AnalyticsLogger.logEventWithoutParams(nowType.popLog + Logger.decode("", ""))
             if (!FlagConfig.isRestricted()) {
-                AnalyticsLogger.logEvent(Logger.decode("", ""))
+                AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""))
             }
         }
     }
@@ -736,7 +736,7 @@ object NotificationHelper {
                     context,
                     requestCode,
                     intent,
-                    LifeIndex2.getPendingFlags()
+                    LifeIndex2.pendingFlags
                 )
 
                 val smallNoticeView = buildTimeView(activity, option, false)
@@ -767,7 +767,7 @@ object NotificationHelper {
                     context,
                     requestCode,
                     intent,
-                    LifeIndex2.getPendingFlags()
+                    LifeIndex2.pendingFlags
                 )
 
                 val smallNoticeView = buildRadarView(activity, option, false)
@@ -785,13 +785,13 @@ object NotificationHelper {
                     val drawable =
                         Glide.with(context).load(cv.imgUrl).transform(
                             RoundedCorners(
-                                ScreenKt.dpToPx(
+                                dpToPx(
                                     ThemeConfig.getApp(),
-                                    6
+                                    6f
                                 )
                             )
                         )
-                            .override(ScreenKt.dpToPx(ThemeConfig.getApp(), 100))
+                            .override(dpToPx(ThemeConfig.getApp(), 100f))
                             .centerCrop()
                             .submit().get()
                     val image = drawable.toBitmap()
@@ -812,15 +812,15 @@ object NotificationHelper {
                 val drawable =
                     Glide.with(context).load(item.iwi).transform(
                         RoundedCorners(
-                            ScreenKt.dpToPx(
+                            dpToPx(
                                 ThemeConfig.getApp(),
-                                6
+                                6f
                             )
                         )
                     )
                         .override(
-                            ScreenKt.dpToPx(ThemeConfig.getApp(), 320),
-                            ScreenKt.dpToPx(ThemeConfig.getApp(), 160)
+                            dpToPx(ThemeConfig.getApp(), 320f),
+                            dpToPx(ThemeConfig.getApp(), 160f)
                         ).submit().get()
                 val image = drawable.toBitmap()
                 val activity = createPendingIntent(popType, ViewType.NEWA, item.uma, item.ire)
@@ -830,7 +830,7 @@ object NotificationHelper {
                 NotificationManagerCompat.from(
                     ThemeConfig.getApp()
                 ).notify(popType.notificationId, builder.build())
-                AnalyticsLogger.logEventParams(
+                AnalyticsLogger.logEvent(
                     hashMapOf(
                         Pair(
                             Logger.decode("", ""), item.ire

@@ -26,16 +26,16 @@ object NotificationHelper2 : NotificationChannelCreator() {
         if (location != null && notificationItem != null) {
             val source = WeatherHelper.findWeatherSource(notificationItem.skyValue)
             remoteViews = RemoteViews(
-                ThemeConfig.app.packageName,
+                ThemeConfig.getApp().packageName,
                 R.layout.view_notification
             )
             val pendingIntent = PendingIntent.getActivity(
-                ThemeConfig.app,
+                ThemeConfig.getApp(),
                 WeatherHelper.randomId(),
-                Intent(ThemeConfig.app, StartActivity::class.java).also {
+                Intent(ThemeConfig.getApp(), StartActivity::class.java).also {
                     it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 },
-                LifeIndex2.getPendingFlags()
+                LifeIndex2.pendingFlags
             )
             remoteViews.setOnClickPendingIntent(com.mbridge.msdk.video.R.id.item, pendingIntent)
             remoteViews.setImageViewResource(R.id.bgNoti, source.noticeBgId)
@@ -54,7 +54,7 @@ object NotificationHelper2 : NotificationChannelCreator() {
             )
         }
         val builder = if (remoteViews == null) {
-            NotificationCompat.Builder(ThemeConfig.app, channelId).apply {
+            NotificationCompat.Builder(ThemeConfig.getApp(), channelId).apply {
                 setSmallIcon(R.drawable.ic_small_logo)
                 setContentTitle(Logger.decode("", ""))
                 setContentText(Logger.decode("", ""))
@@ -68,7 +68,7 @@ object NotificationHelper2 : NotificationChannelCreator() {
             }
 
         } else {
-            NotificationCompat.Builder(ThemeConfig.app, channelId).apply {
+            NotificationCompat.Builder(ThemeConfig.getApp(), channelId).apply {
                 setSmallIcon(R.drawable.ic_small_logo)
                 setContent(remoteViews)
                 setCustomBigContentView(remoteViews)
@@ -90,7 +90,7 @@ object NotificationHelper2 : NotificationChannelCreator() {
             .build()
         runCatching {
             NotificationManagerCompat
-                .from(ThemeConfig.app)
+                .from(ThemeConfig.getApp())
                 .notify(1010, notification)
         }
         return notification

@@ -1,11 +1,11 @@
 package analytics
 
-import app.flow.CoroutineUtils
 import app.locate.WeatherHelper
-import Qq.DDD0qo_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flowOn
 
 suspend fun startLogger() {
-    CoroutineUtils.withDispatcher(WeatherHelper.createRangeFlow(1000 * 60 * 60L, 2000L), DDD0qo_2.d0)
+    WeatherHelper.createRangeFlow(1000 * 60 * 60L, 2000L).flowOn(Dispatchers.IO)
         .collect(
             LoggerAction
         )

@@ -1,7 +1,7 @@
 package miroMex;
 
 import ads.revenue.AbstractAd;
-import app.iter.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
@@ -22,9 +22,9 @@ public final class AdViewPaidListener implements OnPaidEventListener {
     public final void onPaidEvent(AdValue value) {
         final AbstractAd targetd = this.owner;
         final BaseAdView view = this.adView;
-        Preconditions.checkNotNull(targetd, Logger.decode("", ""));
-        Preconditions.checkNotNull(view, Logger.decode("", ""));
-        Preconditions.checkNotNull(value, Logger.decode("", ""));
+        Intrinsics.checkNotNull(targetd, Logger.decode("", ""));
+        Intrinsics.checkNotNull(view, Logger.decode("", ""));
+        Intrinsics.checkNotNull(value, Logger.decode("", ""));
         targetd.onPaidEvent(value, targetd.item, view.getResponseInfo());
     }
 }

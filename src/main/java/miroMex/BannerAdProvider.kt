@@ -5,9 +5,9 @@ import ads.revenue.LoadResultHandler
 import android.app.Activity
 import android.content.Context
 import android.view.ViewGroup
+import app.locate.ThemeConfig
 import app.locate.WeatherHelper
-import app.locate.app
-import app.locate.screenWidthDp
+import app.locate.LifeIndex2
 import com.obbenex.weather.precise.entity.AdItem
 import com.obbenex.weather.precise.entity.AdPos
 import com.google.android.gms.ads.AdSize
@@ -44,19 +44,19 @@ class BannerAdProvider(
                 Logger.decode("", "") +
                 item.font +
                 Logger.decode("", "")
-        WeatherHelper.logError(err = key)
+        WeatherHelper.logError(key)
     }
 
-    override fun loadFlow(loadResultHandler: LoadResultHandler) {
+    override fun load(loadResultHandler: LoadResultHandler) {
         val key = position.content +
                 Logger.decode("", "") +
                 item.placeId +
                 Logger.decode("", "") +
                 item.font +
                 Logger.decode("", "")
-        WeatherHelper.logError(err = key)
-        val adViews = AdView(app).apply {
-            adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this@BannerAdProvider.context, screenWidthDp.value.toInt())
+        WeatherHelper.logError(key)
+        val adViews = AdView(ThemeConfig.getApp()).apply {
+            adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this@BannerAdProvider.context, LifeIndex2.screenWidthDp.toInt())
             adUnitId = item.placeId
             adListener = BannerAdListener(this@BannerAdProvider, this, loadResultHandler)
         }

@@ -1,15 +1,15 @@
 package miroMex;
 
-import adcore.AdLoadTask.LoadResultHandler;
-import app.iter.Preconditions;
-import callback.ResultCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import strings.Logger;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
     public final NativeAdLoader target;
-    public final ResultCallback callback;
-    public NativeAdLoadedListener(NativeAdLoader targetd, LoadResultHandler handler) {
+    public final Function2<Boolean, String, Unit> callback;
+    public NativeAdLoadedListener(NativeAdLoader targetd, Function2<Boolean, String, Unit> handler) {
         this.target = targetd;
         this.callback = handler;
     }
@@ -19,12 +19,12 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
     @Override
     public final void onNativeAdLoaded(final NativeAd nativeAd) {
         final NativeAdLoader targetd = this.target;
-        final ResultCallback handler = this.callback;
-        Preconditions.checkNotNull(targetd, Logger.decode("", ""));
-        Preconditions.checkNotNull(handler, Logger.decode("", ""));
-        Preconditions.checkNotNull(nativeAd, Logger.decode("", ""));
+        final Function2<Boolean, String, Unit> handler = this.callback;
+        Intrinsics.checkNotNull(targetd, Logger.decode("", ""));
+        Intrinsics.checkNotNull(handler, Logger.decode("", ""));
+        Intrinsics.checkNotNull(nativeAd, Logger.decode("", ""));
         System.currentTimeMillis();
-        targetd.nativeAd = nativeAd;
+        targetd.setNativeAd(nativeAd);
         nativeAd.setOnPaidEventListener(new NativeAdPaidListener(targetd, nativeAd));
         handler.invoke(true, null);
     }

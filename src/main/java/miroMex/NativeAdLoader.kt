@@ -8,9 +8,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.core.view.isVisible
+import app.locate.ThemeConfig
 import app.locate.WeatherHelper
-import app.locate.app
-import app.locate.applyRoundedOutline
+import app.locate.LifeIndex2.applyRoundedOutline
 import com.obbenex.weather.precise.entity.AdItem
 import com.obbenex.weather.precise.entity.AdPos
 import com.google.android.gms.ads.AdLoader
@@ -59,7 +59,7 @@ class NativeAdLoader(
             nativeAdView.callToActionView = binding.adAction
             nativeAd?.let { nativeAdView.setNativeAd(it) }
         }
-        adContainer.applyRoundedOutline(activity, 8)
+        applyRoundedOutline(adContainer, activity, 8)
         adContainer.removeAllViews()
         adContainer.isVisible = true
         adContainer.addView(nativeAdView)
@@ -69,21 +69,21 @@ class NativeAdLoader(
                 Logger.decode("", "") +
                 item.font +
                 Logger.decode("", "")
-        WeatherHelper.logError(err = key)
+        WeatherHelper.logError(key)
     }
 
-    override fun loadFlow(loadResultHandler: LoadResultHandler) {
+    override fun load(loadResultHandler: LoadResultHandler) {
         val key = position.content +
                 Logger.decode("", "") +
                 item.placeId +
                 Logger.decode("", "") +
                 item.font +
                 Logger.decode("", "")
-        WeatherHelper.logError(err = key)
+        WeatherHelper.logError(key)
         val options = NativeAdOptions.Builder()
             .setAdChoicesPlacement(NativeAdOptions.ADCHOICES_TOP_RIGHT)
             .build()
-        val adLoader = AdLoader.Builder(app, item.placeId)
+        val adLoader = AdLoader.Builder(ThemeConfig.getApp(), item.placeId)
             .forNativeAd(NativeAdLoadedListener(this, loadResultHandler))
             .withAdListener(NativeAdListener(loadResultHandler))
             .withNativeAdOptions(options)

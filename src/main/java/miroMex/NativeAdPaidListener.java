@@ -1,7 +1,7 @@
 package miroMex;
 
 import ads.revenue.AbstractAd;
-import app.iter.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -21,9 +21,9 @@ public final class NativeAdPaidListener implements OnPaidEventListener {
     public final void onPaidEvent(AdValue value) {
         final AbstractAd targetd = this.owner;
         final NativeAd ad = this.nativeAd;
-        Preconditions.checkNotNull(targetd, Logger.decode("", ""));
-        Preconditions.checkNotNull(ad, Logger.decode("", ""));
-        Preconditions.checkNotNull(value, Logger.decode("", ""));
+        Intrinsics.checkNotNull(targetd, Logger.decode("", ""));
+        Intrinsics.checkNotNull(ad, Logger.decode("", ""));
+        Intrinsics.checkNotNull(value, Logger.decode("", ""));
         targetd.onPaidEvent(value, targetd.item, ad.getResponseInfo());
     }
 }

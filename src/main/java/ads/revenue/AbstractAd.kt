@@ -1,7 +1,6 @@
 package ads.revenue
 
 import strings.Logger
-import errors.ErrorReporter
 import analytics.AnalyticsLogger
 import app.locate.AppScopeHolder
 import app.locate.LifeIndex2
@@ -24,7 +23,7 @@ import org.json.JSONObject
 abstract class AbstractAd(
     val context: Context,
     val position: AdPos,
-    val item: AdItem,
+    @JvmField val item: AdItem,
 ) {
     open fun onReset(): Unit = Unit
 
@@ -39,7 +38,7 @@ abstract class AbstractAd(
     )
 
     fun onPaidEvent(value: AdValue, item: AdItem, info: ResponseInfo?) {
-        try {
+        runCatching {
             val revenueUsd = value.valueMicros / 1_000_000.0
 
             AnalyticsLogger.logEvent(
@@ -53,11 +52,9 @@ abstract class AbstractAd(
             AnalyticsLogger.logPurchase(revenueUsd)
             trackAccumulatedRevenue(revenueUsd)
             trackRevenueMilestones(revenueUsd)
-        } catch (t: Throwable) {
-            ErrorReporter.report(t)
         }
 
-        try {
+        runCatching {
             val payload = JSONObject()
             payload.put(Logger.decode("", ""), position.content)
             payload.put(Logger.decode("", ""), item.type)
@@ -74,21 +71,17 @@ abstract class AbstractAd(
             payload.put(Logger.decode("", ""), value.currencyCode)
             payload.put(Logger.decode("", ""), mapNetworkName(info?.mediationAdapterClassName))
 
-            AppScopeHolder.loggingScope.launch(
+            AppScopeHolder.getLoggingScope().launch(
                 block = AdEventSender(payload),
             )
-        } catch (t: Throwable) {
-            ErrorReporter.report(t)
         }
 
-        try {
+        runCatching {
             val adjustRevenue = AdjustAdRevenue(Logger.decode("", ""))
             adjustRevenue.setRevenue(value.valueMicros / 1_000_000.0, value.currencyCode)
             adjustRevenue.setAdRevenueNetwork(info?.loadedAdapterResponseInfo?.adSourceName)
             Adjust.trackAdRevenue(adjustRevenue)
-       } catch (t: Throwable) {
-            ErrorReporter.report(t)
-       }
+        }
     }
 
     companion object {

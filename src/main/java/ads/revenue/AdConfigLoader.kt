@@ -3,8 +3,8 @@ package ads.revenue
 import adconfig.AdConfig
 import com.obbenex.weather.precise.entity.AdBean
 import com.obbenex.weather.precise.entity.AdPos
-import logging.Global
-import parser.ConfigParser
+import app.locate.WeatherHelper
+import com.blankj.utilcode.util.GsonUtils
 import strings.Logger
 
 /**
@@ -27,16 +27,16 @@ object AdConfigLoader {
     @JvmStatic
     fun apply(bean: AdBean?) {
         if(bean != null) {
-            openSlot.ads = bean.open
-            mainTopSlot.ads = bean.nat_maintop
-            mainMidSlot.ads = bean.nat_mainmid
-            manageSlot.ads = bean.int_addressmanage
-            searchSlot.ads = bean.int_addresssearch
-            bannerSlot.ads = bean.banner_main
+            openSlot.setAds(bean.open)
+            mainTopSlot.setAds(bean.nat_maintop)
+            mainMidSlot.setAds(bean.nat_mainmid)
+            manageSlot.setAds(bean.int_addressmanage)
+            searchSlot.setAds(bean.int_addresssearch)
+            bannerSlot.setAds(bean.banner_main)
 
             runCatching {
-                AdConfig.showLimit = bean.show_limit;
-                AdConfig.clickLimit = bean.click_limit;
+                AdConfig.adLimitCount = bean.show_limit;
+                AdConfig.adLimitCacheCount = bean.click_limit;
             }
         }
     }
@@ -45,13 +45,13 @@ object AdConfigLoader {
     fun load(bean: AdBean?) {
         runCatching {
             val msg = bean.toString();
-            Global.logError(msg)
+            WeatherHelper.logError(msg)
 
             if (bean == null) {
                 val url = Logger.decode("", "");
                 var xbean: AdBean? = null
                 try {
-                    val xb = ConfigParser.parse(AdBean::class.java, url);
+                    val xb = GsonUtils.fromJson(url, AdBean::class.java);
                     if (xb != null) {
                         xbean = xb as AdBean?;
                     }

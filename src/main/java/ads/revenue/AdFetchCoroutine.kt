@@ -6,7 +6,7 @@ import miroMex.NativeAdLoader
 import android.content.Context
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
-import logging.Global
+import app.locate.WeatherHelper
 import strings.Logger
 
 /**
@@ -15,7 +15,7 @@ import strings.Logger
  * - 失败：resume(false) → 若为最后一项则 callback(false) → 记录日志
  * - 无法创建广告对象时按失败处理
  */
-suspend fun AdGroup.await(mContext: Context) {
+internal suspend fun AdGroup.await(mContext: Context) {
     val list = ArrayList(items)
     for (i in list.indices) {
         val item = list[i];
@@ -33,7 +33,7 @@ suspend fun AdGroup.await(mContext: Context) {
 
                     var msg2 = msg ?: ""; //当msg为null时，替换为空
                     msg2 = slot.position.content + Logger.decode("", "") + item.placeId + Logger.decode("", "") + item.font + Logger.decode("", "") + msg2;
-                    Global.logError(msg2);
+                    WeatherHelper.logError(msg2);
                 }
             }
 
@@ -56,13 +56,13 @@ suspend fun AdGroup.await(mContext: Context) {
                 dst.load { resultOk, msg ->
                     if (resultOk) {
                         val msg2 = slot.position.content + Logger.decode("", "") + item.placeId + Logger.decode("", "") + item.font + Logger.decode("", "");
-                        Global.logError(msg2);
+                        WeatherHelper.logError(msg2);
                         runCatching {
                             cont.resume(true);
                             slot.ads.add(dst);
                             val ads = slot.ads;
                             if (ads.size > 1) {
-                                ads.sortWith(AdFontComparator())
+                                ads.sortWith(AdFontComparator<AbstractAd>())
                             }
                             slot.callback.invoke(true);
                         }

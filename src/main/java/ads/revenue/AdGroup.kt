@@ -6,6 +6,6 @@ import com.obbenex.weather.precise.entity.AdPos
 internal class AdGroup(
     val position: AdPos,
     val items: List<AdItem>,
-    val ads: List<AbstractAd>,
+    val ads: ArrayList<AbstractAd>,
     val callback: (Boolean) -> Unit,
 )

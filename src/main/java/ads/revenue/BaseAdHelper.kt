@@ -12,19 +12,19 @@ import com.obbenex.weather.precise.entity.AdItem
 import com.obbenex.weather.precise.entity.AdLimit
 import com.obbenex.weather.precise.entity.AdPos
 import com.weather.location.radar.daily.databinding.ViewNativeNewBinding
-import config.AdConfig
+import adconfig.AdConfig
 import kotlinx.coroutines.launch
 import app.locate.AppScopeHolder
 import app.locate.WeatherHelper
-import locate.applyRoundedOutline
+import app.locate.LifeIndex2.applyRoundedOutline
 import miroMex.NativeAdLoader
 import app.store.SettingsStore
 import strings.Logger
-import time.isToday
+import time.TimeUtils
 
 class BaseAdHelper(val position: AdPos) {
     private val adItems = ArrayList<AdItem>()
-    private val loadedAds = ArrayList<AbstractAd>()
+    val loadedAds = ArrayList<AbstractAd>()
     private var isLoading = false
     private var onResult: (Boolean) -> Unit = {}
 
@@ -52,12 +52,12 @@ class BaseAdHelper(val position: AdPos) {
         AppScopeHolder.silentScopeLazy.value.launch {
             // Skip loading while an ad limit is reached; a limit of zero disables ads
             val limitReached = if (AdConfig.adLimitCount != 0) {
-                val limit = SettingsStore.adLimit
-                limit != null && limit.millis.isToday() && limit.count >= AdConfig.adLimitCount
+                val limit = SettingsStore.getAdLimit()
+                limit != null && TimeUtils.isToday(limit.millis) && limit.count >= AdConfig.adLimitCount
             } else true
             val anyLimitReached = limitReached || (if (AdConfig.adLimitCacheCount != 0) {
-                val limitCache = SettingsStore.adLimitCache
-                limitCache != null && limitCache.millis.isToday() && limitCache.count >= AdConfig.adLimitCacheCount
+                val limitCache = SettingsStore.getAdLimitCache()
+                limitCache != null && TimeUtils.isToday(limitCache.millis) && limitCache.count >= AdConfig.adLimitCacheCount
             } else true)
             if (anyLimitReached) {
                 onResult(false)
@@ -72,7 +72,7 @@ class BaseAdHelper(val position: AdPos) {
                 onResult(success)
             }
             if (group.items.isEmpty()) group.callback(false)
-            else AppScopeHolder.silentScopeLazy.value.launch { group.fetchNext(context) }
+            else AppScopeHolder.silentScopeLazy.value.launch { group.await(context) }
         }
     }
 
@@ -96,13 +96,13 @@ class BaseAdHelper(val position: AdPos) {
             onDone.invoke()
             return
         }
-        adItem.show(activity, onDone = onDone)
+        adItem.show(activity, callback = onDone)
         onResult = {}
         AnalyticsLogger.logEventWithParam(Logger.decode("", ""), Logger.decode("", ""), name)
         cacheAd(activity)
     }
 
-    fun renderAd(activity: AppCompatActivity, container: FrameLayout, asNative: Boolean, name: String = position.content, onShown: (AbstractAd) -> Unit,) {
+    fun renderAd(activity: AppCompatActivity, container: FrameLayout, asNative: Boolean = true, name: String = position.content, onShown: (AbstractAd) -> Unit,) {
         if (loadedAds.isEmpty()) return
         val loadedAd = loadedAds.removeFirstOrNull() ?: return
         if (loadedAd is NativeAdLoader) {
@@ -128,12 +128,12 @@ class BaseAdHelper(val position: AdPos) {
                         }
                         loadedAd.nativeAd?.let { nativeAdView.setNativeAd(it) }
                     }
-                    container.applyRoundedOutline(activity, 10)
+                    applyRoundedOutline(container, activity, 10)
                     container.removeAllViews()
                     container.visibility = View.VISIBLE
                     container.addView(nativeAdView)
                     WeatherHelper.logError(
-                        loadedAd.item.content + Logger.decode("", "")
+                        loadedAd.position.content + Logger.decode("", "")
                     )
                 }
             } else {
@@ -143,14 +143,14 @@ class BaseAdHelper(val position: AdPos) {
         }
         onResult = {}
         cacheAd(activity)
-        SettingsStore.adLimit.let {
+        SettingsStore.getAdLimit().let {
             if (it == null) {
-                SettingsStore.adLimit = AdLimit()
+                SettingsStore.setAdLimit(AdLimit())
             } else {
-                if (it.millis.isToday()) {
+                if (TimeUtils.isToday(it.millis)) {
                     it.count++
-                    SettingsStore.adLimit = it
-                } else SettingsStore.adLimit = AdLimit()
+                    SettingsStore.setAdLimit(it)
+                } else SettingsStore.setAdLimit(AdLimit())
             }
         }
         AnalyticsLogger.logEventWithParam(

@@ -1,8 +1,8 @@
 package app.ads
 
 import android.content.Context
-import app.interstitial.InterstitialAdListener
 import com.mbridge.msdk.newinterstitial.out.MBNewInterstitialHandler
+import com.mbridge.msdk.newinterstitial.out.NewInterstitialListener
 
 class InterstitialAd2{
 
@@ -20,7 +20,7 @@ class InterstitialAd2{
       this.handler?.load()
   }
 
-   fun setListener(lis:InterstitialAdListener){
+   fun setListener(lis:NewInterstitialListener){
         handler?.setInterstitialVideoListener(lis)
     }
 }

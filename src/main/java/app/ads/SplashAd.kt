@@ -1,15 +1,16 @@
 package app.ads
 
 import android.widget.RelativeLayout
-import app.splash.SplashAdListener
 import com.mbridge.msdk.out.MBSplashHandler
+import com.mbridge.msdk.out.MBSplashLoadListener
+import com.mbridge.msdk.out.MBSplashShowListener
 
 /**
  * Every call is silently skipped while handler is null.
  */
 class SplashAd{
      var handler:MBSplashHandler?=null
-     fun setShowListener(l:SplashAdListener){
+     fun setShowListener(l:MBSplashShowListener){
         handler?.setSplashShowListener(l)
     }
      fun destroy(){
@@ -24,7 +25,7 @@ class SplashAd{
         handler?.preLoad()
     }
 
-     fun setLoadListener(l:SplashAdListener){
+     fun setLoadListener(l:MBSplashLoadListener){
         handler?.setSplashLoadListener(l)
     }
 

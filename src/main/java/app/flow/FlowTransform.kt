@@ -9,6 +9,8 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.ChannelFlow as AbstractFlow
+import kotlinx.coroutines.flow.internal.SendingCollector
 
 @Suppress("UNCHECKED_CAST")
 abstract class FlowTransform<S,T>(

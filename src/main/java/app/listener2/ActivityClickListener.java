@@ -71,7 +71,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 int i3 = this$03.selectedIndex;
                 instance.setThemeIndex(i3);
                 if (1 == FlagConfig.mode4 && FlagConfig.isRestricted()) {
-                    AdConfigLoader.manageSlot.show(this$03.getActivity(), Logger.decode("", ""), new ThemeListActivity.ConfirmClickAction(this$03));
+                    AdConfigLoader.manageSlot.showNextAd(this$03.getActivity(), Logger.decode("", ""), new ThemeListActivity.ConfirmClickAction(this$03));
                     AnalyticsLogger logger = AnalyticsLogger.INSTANCE;
                     String s = Logger.decode("", "");
                     String s1 = Logger.decode("", "");
@@ -83,7 +83,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                     StartupRouter.routeByLocation(this$03.getActivity(), new ThemeActivityCallback(this$03));
                 }
                 if (!this$03.isSetupMode()) {
-                    AnalyticsLogger.logEventWithoutParams(AnalyticsLogger.INSTANCE, Logger.decode("", ""));
+                    AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""));
                 }
                 return;
             }

@@ -11,11 +11,11 @@ internal suspend fun showNativeIfCan(activity: RainfallDetailsActivity) {
 
     val slot = AdConfigLoader.mainTopSlot
     if (slot.hasLoadedAds() && activity.nativeAd == null) {
-        slot.renderAdWithDefaults(
+        slot.renderAd(
             activity = activity.getActivity(),
             container = activity.binding.adContainer,
-            tag = Logger.decode("", ""),
-            onLoaded = AdLoadedHandler(activity)
+            name = Logger.decode("", ""),
+            onShown = AdLoadedHandler(activity)
         )
     }
 }

@@ -22,7 +22,7 @@ class SetDefaultLocationAction(
 
         ThemeConfig.locations = ArrayList(activity.adapter.locations)
         SettingsStore.generateDeviceId()
-        activity.helper.styleIndex.value = 0
+        activity.helper.selectedIndex.value = 0
         AddressAdapter.setItems(activity.adapter, ThemeConfig.locations)
     }
 }

@@ -1,5 +1,7 @@
 package app.listener2
 
+import androidx.viewbinding.ViewBindings
+
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
@@ -24,30 +26,30 @@ class TodayDetailsItem(
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         val root = inflater.inflate(R.layout.fragment_today_details, container, false)
 
-        val ivSky: AppCompatImageView? = odDdDdDoo.d0_2.O0oq0O00(R.id.ivSky, root); if (ivSky == null) throw NullPointerException(Logger.decode("", "") + root.resources.getResourceName(R.id.ivSky))
-        val layoutAir: LinearLayoutCompat? = odDdDdDoo.d0_2.O0oq0O00(R.id.layoutAir, root); if (layoutAir == null) throw NullPointerException(Logger.decode("", "") + root.resources.getResourceName(R.id.layoutAir))
-        val layoutCloudRate: LinearLayoutCompat? = odDdDdDoo.d0_2.O0oq0O00(R.id.layoutCloudRate, root); if (layoutCloudRate == null) throw NullPointerException(Logger.decode("", "") + root.resources.getResourceName(R.id.layoutCloudRate))
-        val layoutDaytime: LinearLayoutCompat? = odDdDdDoo.d0_2.O0oq0O00(R.id.layoutDaytime, root); if (layoutDaytime == null) throw NullPointerException(Logger.decode("", "") + root.resources.getResourceName(R.id.layoutDaytime))
-        val layoutHumidity: LinearLayoutCompat? = odDdDdDoo.d0_2.O0oq0O00(R.id.layoutHumidity, root); if (layoutHumidity == null) throw NullPointerException(Logger.decode("", "") + root.resources.getResourceName(R.id.layoutHumidity))
-        val layoutNight: LinearLayoutCompat? = odDdDdDoo.d0_2.O0oq0O00(R.id.layoutNight, root); if (layoutNight == null) throw NullPointerException(Logger.decode("", "") + root.resources.getResourceName(R.id.layoutNight))
-        val layoutRad: LinearLayoutCompat? = odDdDdDoo.d0_2.O0oq0O00(R.id.layoutRad, root); if (layoutRad == null) throw NullPointerException(Logger.decode("", "") + root.resources.getResourceName(R.id.layoutRad))
-        val layoutRainfall: LinearLayoutCompat? = odDdDdDoo.d0_2.O0oq0O00(R.id.layoutRainfall, root); if (layoutRainfall == null) throw NullPointerException(Logger.decode("", "") + root.resources.getResourceName(R.id.layoutRainfall))
-        val layoutVisible: LinearLayoutCompat? = odDdDdDoo.d0_2.O0oq0O00(R.id.layoutVisible, root); if (layoutVisible == null) throw NullPointerException(Logger.decode("", "") + root.resources.getResourceName(R.id.layoutVisible))
-        val layoutWindDirection: LinearLayoutCompat? = odDdDdDoo.d0_2.O0oq0O00(R.id.layoutWindDirection, root); if (layoutWindDirection == null) throw NullPointerException(Logger.decode("", "") + root.resources.getResourceName(R.id.layoutWindDirection))
-        val layoutWindSpeed: LinearLayoutCompat? = odDdDdDoo.d0_2.O0oq0O00(R.id.layoutWindSpeed, root); if (layoutWindSpeed == null) throw NullPointerException(Logger.decode("", "") + root.resources.getResourceName(R.id.layoutWindSpeed))
-        val line: Guideline? = odDdDdDoo.d0_2.O0oq0O00(R.id.line, root); if (line == null) throw NullPointerException(Logger.decode("", "") + root.resources.getResourceName(R.id.line))
-        val tvAir: AppCompatTextView? = odDdDdDoo.d0_2.O0oq0O00(R.id.tvAir, root); if (tvAir == null) throw NullPointerException(Logger.decode("", "") + root.resources.getResourceName(R.id.tvAir))
-        val tvCloudRate: AppCompatTextView? = odDdDdDoo.d0_2.O0oq0O00(R.id.tvCloudRate, root); if (tvCloudRate == null) throw NullPointerException(Logger.decode("", "") + root.resources.getResourceName(R.id.tvCloudRate))
-        val tvDaytime: AppCompatTextView? = odDdDdDoo.d0_2.O0oq0O00(R.id.tvDaytime, root); if (tvDaytime == null) throw NullPointerException(Logger.decode("", "") + root.resources.getResourceName(R.id.tvDaytime))
-        val tvHumidity: AppCompatTextView? = odDdDdDoo.d0_2.O0oq0O00(R.id.tvHumidity, root); if (tvHumidity == null) throw NullPointerException(Logger.decode("", "") + root.resources.getResourceName(R.id.tvHumidity))
-        val tvNight: AppCompatTextView? = odDdDdDoo.d0_2.O0oq0O00(R.id.tvNight, root); if (tvNight == null) throw NullPointerException(Logger.decode("", "") + root.resources.getResourceName(R.id.tvNight))
-        val tvRad: AppCompatTextView? = odDdDdDoo.d0_2.O0oq0O00(R.id.tvRad, root); if (tvRad == null) throw NullPointerException(Logger.decode("", "") + root.resources.getResourceName(R.id.tvRad))
-        val tvRainfall: AppCompatTextView? = odDdDdDoo.d0_2.O0oq0O00(R.id.tvRainfall, root); if (tvRainfall == null) throw NullPointerException(Logger.decode("", "") + root.resources.getResourceName(R.id.tvRainfall))
-        val tvSkycon: AppCompatTextView? = odDdDdDoo.d0_2.O0oq0O00(R.id.tvSkycon, root); if (tvSkycon == null) throw NullPointerException(Logger.decode("", "") + root.resources.getResourceName(R.id.tvSkycon))
-        val tvTemp: AppCompatTextView? = odDdDdDoo.d0_2.O0oq0O00(R.id.tvTemp, root); if (tvTemp == null) throw NullPointerException(Logger.decode("", "") + root.resources.getResourceName(R.id.tvTemp))
-        val tvVisible: AppCompatTextView? = odDdDdDoo.d0_2.O0oq0O00(R.id.tvVisible, root); if (tvVisible == null) throw NullPointerException(Logger.decode("", "") + root.resources.getResourceName(R.id.tvVisible))
-        val tvWindDirection: AppCompatTextView? = odDdDdDoo.d0_2.O0oq0O00(R.id.tvWindDirection, root); if (tvWindDirection == null) throw NullPointerException(Logger.decode("", "") + root.resources.getResourceName(R.id.tvWindDirection))
-        val tvWindSpeed: AppCompatTextView? = odDdDdDoo.d0_2.O0oq0O00(R.id.tvWindSpeed, root); if (tvWindSpeed == null) throw NullPointerException(Logger.decode("", "") + root.resources.getResourceName(R.id.tvWindSpeed))
+        val ivSky: AppCompatImageView? = ViewBindings.findChildViewById(root, R.id.ivSky); if (ivSky == null) throw NullPointerException(Logger.decode("", "") + root.resources.getResourceName(R.id.ivSky))
+        val layoutAir: LinearLayoutCompat? = ViewBindings.findChildViewById(root, R.id.layoutAir); if (layoutAir == null) throw NullPointerException(Logger.decode("", "") + root.resources.getResourceName(R.id.layoutAir))
+        val layoutCloudRate: LinearLayoutCompat? = ViewBindings.findChildViewById(root, R.id.layoutCloudRate); if (layoutCloudRate == null) throw NullPointerException(Logger.decode("", "") + root.resources.getResourceName(R.id.layoutCloudRate))
+        val layoutDaytime: LinearLayoutCompat? = ViewBindings.findChildViewById(root, R.id.layoutDaytime); if (layoutDaytime == null) throw NullPointerException(Logger.decode("", "") + root.resources.getResourceName(R.id.layoutDaytime))
+        val layoutHumidity: LinearLayoutCompat? = ViewBindings.findChildViewById(root, R.id.layoutHumidity); if (layoutHumidity == null) throw NullPointerException(Logger.decode("", "") + root.resources.getResourceName(R.id.layoutHumidity))
+        val layoutNight: LinearLayoutCompat? = ViewBindings.findChildViewById(root, R.id.layoutNight); if (layoutNight == null) throw NullPointerException(Logger.decode("", "") + root.resources.getResourceName(R.id.layoutNight))
+        val layoutRad: LinearLayoutCompat? = ViewBindings.findChildViewById(root, R.id.layoutRad); if (layoutRad == null) throw NullPointerException(Logger.decode("", "") + root.resources.getResourceName(R.id.layoutRad))
+        val layoutRainfall: LinearLayoutCompat? = ViewBindings.findChildViewById(root, R.id.layoutRainfall); if (layoutRainfall == null) throw NullPointerException(Logger.decode("", "") + root.resources.getResourceName(R.id.layoutRainfall))
+        val layoutVisible: LinearLayoutCompat? = ViewBindings.findChildViewById(root, R.id.layoutVisible); if (layoutVisible == null) throw NullPointerException(Logger.decode("", "") + root.resources.getResourceName(R.id.layoutVisible))
+        val layoutWindDirection: LinearLayoutCompat? = ViewBindings.findChildViewById(root, R.id.layoutWindDirection); if (layoutWindDirection == null) throw NullPointerException(Logger.decode("", "") + root.resources.getResourceName(R.id.layoutWindDirection))
+        val layoutWindSpeed: LinearLayoutCompat? = ViewBindings.findChildViewById(root, R.id.layoutWindSpeed); if (layoutWindSpeed == null) throw NullPointerException(Logger.decode("", "") + root.resources.getResourceName(R.id.layoutWindSpeed))
+        val line: Guideline? = ViewBindings.findChildViewById(root, R.id.line); if (line == null) throw NullPointerException(Logger.decode("", "") + root.resources.getResourceName(R.id.line))
+        val tvAir: AppCompatTextView? = ViewBindings.findChildViewById(root, R.id.tvAir); if (tvAir == null) throw NullPointerException(Logger.decode("", "") + root.resources.getResourceName(R.id.tvAir))
+        val tvCloudRate: AppCompatTextView? = ViewBindings.findChildViewById(root, R.id.tvCloudRate); if (tvCloudRate == null) throw NullPointerException(Logger.decode("", "") + root.resources.getResourceName(R.id.tvCloudRate))
+        val tvDaytime: AppCompatTextView? = ViewBindings.findChildViewById(root, R.id.tvDaytime); if (tvDaytime == null) throw NullPointerException(Logger.decode("", "") + root.resources.getResourceName(R.id.tvDaytime))
+        val tvHumidity: AppCompatTextView? = ViewBindings.findChildViewById(root, R.id.tvHumidity); if (tvHumidity == null) throw NullPointerException(Logger.decode("", "") + root.resources.getResourceName(R.id.tvHumidity))
+        val tvNight: AppCompatTextView? = ViewBindings.findChildViewById(root, R.id.tvNight); if (tvNight == null) throw NullPointerException(Logger.decode("", "") + root.resources.getResourceName(R.id.tvNight))
+        val tvRad: AppCompatTextView? = ViewBindings.findChildViewById(root, R.id.tvRad); if (tvRad == null) throw NullPointerException(Logger.decode("", "") + root.resources.getResourceName(R.id.tvRad))
+        val tvRainfall: AppCompatTextView? = ViewBindings.findChildViewById(root, R.id.tvRainfall); if (tvRainfall == null) throw NullPointerException(Logger.decode("", "") + root.resources.getResourceName(R.id.tvRainfall))
+        val tvSkycon: AppCompatTextView? = ViewBindings.findChildViewById(root, R.id.tvSkycon); if (tvSkycon == null) throw NullPointerException(Logger.decode("", "") + root.resources.getResourceName(R.id.tvSkycon))
+        val tvTemp: AppCompatTextView? = ViewBindings.findChildViewById(root, R.id.tvTemp); if (tvTemp == null) throw NullPointerException(Logger.decode("", "") + root.resources.getResourceName(R.id.tvTemp))
+        val tvVisible: AppCompatTextView? = ViewBindings.findChildViewById(root, R.id.tvVisible); if (tvVisible == null) throw NullPointerException(Logger.decode("", "") + root.resources.getResourceName(R.id.tvVisible))
+        val tvWindDirection: AppCompatTextView? = ViewBindings.findChildViewById(root, R.id.tvWindDirection); if (tvWindDirection == null) throw NullPointerException(Logger.decode("", "") + root.resources.getResourceName(R.id.tvWindDirection))
+        val tvWindSpeed: AppCompatTextView? = ViewBindings.findChildViewById(root, R.id.tvWindSpeed); if (tvWindSpeed == null) throw NullPointerException(Logger.decode("", "") + root.resources.getResourceName(R.id.tvWindSpeed))
         val b = ScrollDetailBinding(
             root as NestedScrollView,
             ivSky,

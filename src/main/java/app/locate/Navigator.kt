@@ -18,7 +18,7 @@ import callback.BooleanCallback
 import app.forecast.adapter.RadarDialogClickListener
 import app.ui.binding.RatingPanelBinding
 import app.widget.guide.BindingActivity
-import views.ViewBindings
+import androidx.viewbinding.ViewBindings
 
 object Navigator {
     // Finishes the activity; MainActivity is started first unless it is already running.
@@ -70,17 +70,17 @@ object Navigator {
         materialDialog.maxWidth(literal = dpToPx(bindingActivity, 288.0f))
         val root = materialDialog.view.contentLayout.customView!!
         // Binds the inflated review layout; every view must be present.
-        val appCompatTextView = ViewBindings.findChildViewById(R.id.btnLater, root) as AppCompatTextView?
+        val appCompatTextView = ViewBindings.findChildViewById(root, R.id.btnLater) as AppCompatTextView?
         if (appCompatTextView != null) {
-            val appCompatTextView2 = ViewBindings.findChildViewById(R.id.btnSure, root) as AppCompatTextView?
+            val appCompatTextView2 = ViewBindings.findChildViewById(root, R.id.btnSure) as AppCompatTextView?
             if (appCompatTextView2 != null) {
-                val ivReview = ViewBindings.findChildViewById(R.id.ivReview, root) as AppCompatImageView?
+                val ivReview = ViewBindings.findChildViewById(root, R.id.ivReview) as AppCompatImageView?
                 if (ivReview != null) {
-                    val appCompatRatingBar = ViewBindings.findChildViewById(R.id.ratingBar, root) as AppCompatRatingBar?
+                    val appCompatRatingBar = ViewBindings.findChildViewById(root, R.id.ratingBar) as AppCompatRatingBar?
                     if (appCompatRatingBar != null) {
-                        val tvReviewDesc = ViewBindings.findChildViewById(R.id.tvReviewDesc, root) as AppCompatTextView?
+                        val tvReviewDesc = ViewBindings.findChildViewById(root, R.id.tvReviewDesc) as AppCompatTextView?
                         if (tvReviewDesc != null) {
-                            val tvReviewTitle = ViewBindings.findChildViewById(R.id.tvReviewTitle, root) as AppCompatTextView?
+                            val tvReviewTitle = ViewBindings.findChildViewById(root, R.id.tvReviewTitle) as AppCompatTextView?
                             if (tvReviewTitle != null) {
                                 val panelBinding = RatingPanelBinding(root as ConstraintLayout, appCompatTextView, appCompatTextView2, appCompatRatingBar)
                                 Logger.decode("", "")

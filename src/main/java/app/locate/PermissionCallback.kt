@@ -9,11 +9,11 @@ internal class PermissionCallback(val grantedAction: () -> Unit, val deniedActio
     override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {
         this.deniedAction.invoke()
         doNotAskAction.invoke(doNotAskAgain)
-        AnalyticsLogger.logEventWithoutParams(AnalyticsLogger.tracker, Logger.decode("", ""))
+        AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""))
     }
 
     override fun onGranted(permissions: List<String>, allGranted: Boolean) {
         this.grantedAction.invoke()
-        AnalyticsLogger.logEventWithoutParams(AnalyticsLogger.tracker, Logger.decode("", ""))
+        AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""))
     }
 }

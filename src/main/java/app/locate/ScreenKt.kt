@@ -9,10 +9,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import com.obbenex.weather.precise.base.CoreService
-import statusbar.StatusBarUtils
+import com.blankj.utilcode.util.BarUtils
 
 internal fun applyLightStatusBar(activity: Activity, view: View? = null, isLightMode: Boolean = false) {
-    StatusBarUtils.transparentStatusBar(activity)
+    BarUtils.transparentStatusBar(activity)
     val vm = activity.window.decorView
     val visibility = vm.systemUiVisibility
     // 8192 is the light status bar flag
@@ -29,7 +29,7 @@ internal fun applyLightStatusBar(activity: Activity, view: View? = null, isLight
             val marginLayoutParams = view.layoutParams as ViewGroup.MarginLayoutParams
             marginLayoutParams.setMargins(
                 marginLayoutParams.leftMargin,
-                StatusBarUtils.getStatusBarHeight() + marginLayoutParams.topMargin,
+                BarUtils.getStatusBarHeight() + marginLayoutParams.topMargin,
                 marginLayoutParams.rightMargin,
                 marginLayoutParams.bottomMargin
             )
@@ -38,9 +38,9 @@ internal fun applyLightStatusBar(activity: Activity, view: View? = null, isLight
     }
 }
 
-internal fun Context.dpToPx(i: Float): Int = (i * this.getResources().getDisplayMetrics().density).toInt()
+internal fun dpToPx(context: Context, i: Float): Int = (i * context.getResources().getDisplayMetrics().density).toInt()
 
-internal fun Context.dpToPxInt(i: Int): Int = (i * this.getResources().getDisplayMetrics().density).toInt()
+internal infix fun Context.dpToPxInt(i: Int): Int = (i * this.getResources().getDisplayMetrics().density).toInt()
 
 internal fun startCoreService(context: Context) {
     if (context !is Application || Build.VERSION.SDK_INT < 31) {

@@ -11,7 +11,14 @@ import app.store.SettingsStore
 
 object ThemeConfig {
 
-    lateinit var app: BaseApp
+    private lateinit var app: BaseApp
+
+    @JvmStatic
+    fun getApp(): BaseApp = app
+
+    fun setApp(app: BaseApp) {
+        this.app = app
+    }
 
     var lastUpdateTime = 0L
     var currentIndex = 0
@@ -30,11 +37,11 @@ object ThemeConfig {
     }
 
     val darkModeLazy = lazy { false }
-    val isDarkModeEnabled: Boolean get() = darkModeLazy.value
+    fun isDarkModeEnabled(): Boolean = darkModeLazy.value
 
     // Background for the source's index, taken from the theme selected in the settings
     fun getThemeBackground(source: WeatherSource): Int {
-        val index = SettingsStore.theme
+        val index = SettingsStore.themeIndex
         var background: Int
         when (index) {
             0 -> {

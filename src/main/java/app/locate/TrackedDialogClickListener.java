@@ -25,7 +25,7 @@ public final class TrackedDialogClickListener implements View.OnClickListener {
         Preconditions.checkNotNull(action, message);
         dialog.dismiss();
         action.invoke();
-        AnalyticsLogger.logEventWithoutParams(AnalyticsLogger.INSTANCE,
+        AnalyticsLogger.logEventWithoutParams(
                 Logger.decode("", ""));
     }
 

@@ -30,9 +30,9 @@ object WeatherHelper {
 
     /** 提取时间 */
     @JvmStatic
-    fun String.extractTime(): String {
+    fun extractTime(value: String): String {
         return try {
-            substring(11, 16)
+            value.substring(11, 16)
         } catch (_: Exception) {
             ""
         }
@@ -40,9 +40,9 @@ object WeatherHelper {
 
     /** 根据 resId 获取字符串 */
     @JvmStatic
-    fun Int.getResString(): String {
+    fun getResString(id: Int): String {
         return try {
-            ThemeConfig.getApp().getString(this)
+            ThemeConfig.getApp().getString(id)
         } catch (_: Exception) {
             ""
         }
@@ -50,9 +50,9 @@ object WeatherHelper {
 
     /** 转换天气源类型 */
     @JvmStatic
-    fun String.toWeatherSource(): WeatherSource {
+    fun findWeatherSource(value: String): WeatherSource {
         return try {
-            WeatherSource.values().first { it.content == this }
+            WeatherSource.values().first { it.content == value }
         } catch (_: Exception) {
             WeatherSource.CLEAR_DAY
         }
@@ -60,11 +60,11 @@ object WeatherHelper {
 
     /** 格式化降水文本（根据配置是否使用英制单位） */
     @JvmStatic
-    fun Double.formatPrecipitation(): String {
+    fun formatPrecipitation(value: Double): String {
         return if (SettingsStore.isAdEnabled) {
-            "${Logger.round(this)}${Logger.decode("", "")}"
+            "${Math.round(value)}${Logger.decode("", "")}"
         } else {
-            String.format(Locale.US, Logger.decode("", ""), Logger.round(this) / 25.4) + Logger.decode("", "")
+            String.format(Locale.US, Logger.decode("", ""), Math.round(value) / 25.4) + Logger.decode("", "")
         }
     }
 
@@ -100,7 +100,7 @@ object WeatherHelper {
 
     /** 更新 GPS 定位信息 */
     @JvmStatic
-    fun Location.updateGpsLocation(onDone: () -> Unit, location: android.location.Location) {
+    fun updateGpsLocation(place: Location, onDone: () -> Unit, location: android.location.Location) {
         kotlin.runCatching {
             AppScopeHolder.getLoggingScope().launch {
                 val lon = location.longitude
@@ -113,18 +113,18 @@ object WeatherHelper {
                 }
                 if (addresses.isNullOrEmpty()) {
                     kotlin.runCatching {
-                        this@updateGpsLocation.name = ""
-                        this@updateGpsLocation.country = Logger.decode("", "")
-                        this@updateGpsLocation.lat = lat.toString()
-                        this@updateGpsLocation.lon = lon.toString()
+                        place.name = ""
+                        place.country = Logger.decode("", "")
+                        place.lat = lat.toString()
+                        place.lon = lon.toString()
                     }
                 } else {
                     kotlin.runCatching {
                         val addr = addresses[0] as Address
-                        this@updateGpsLocation.name = addr.locality
-                        this@updateGpsLocation.country = addr.countryName
-                        this@updateGpsLocation.lat = lat.toString()
-                        this@updateGpsLocation.lon = lon.toString()
+                        place.name = addr.locality
+                        place.country = addr.countryName
+                        place.lat = lat.toString()
+                        place.lon = lon.toString()
                     }
                 }
                 onDone.invoke()
@@ -134,10 +134,10 @@ object WeatherHelper {
 
     /** 格式化日期（月份 日） */
     @JvmStatic
-    fun String.formatMonthDay(): String {
+    fun formatMonthDay(value: String): String {
         return try {
-            val month = substring(5, 7)
-            val day = substring(8, 10)
+            val month = value.substring(5, 7)
+            val day = value.substring(8, 10)
             val monthText = when (month) {
                 Logger.decode("", "") -> Logger.decode("", "")
                 Logger.decode("", "") -> Logger.decode("", "")
@@ -165,33 +165,33 @@ object WeatherHelper {
 
     /** 错误日志输出 */
     @JvmStatic
-    fun String?.logError() {
+    fun logError(message: String?) {
         if (ThemeConfig.isDarkModeEnabled()) {
-            Log.e(Logger.decode("", ""), this ?: "")
+            Log.e(Logger.decode("", ""), message ?: "")
         }
     }
 
     /** 转换为华氏度或摄氏度显示 */
     @JvmStatic
-    fun Double.formatTemperature(showUnit: Boolean): String {
+    fun formatTemperature(value: Double, showUnit: Boolean): String {
         val txt = if (SettingsStore.isAdEnabled) {
-            this.toInt()
+            value.toInt()
         } else {
-            ((this * 1.8) + 32).toInt()
+            ((value * 1.8) + 32).toInt()
         }
         return if (showUnit) "$txt${getTemperatureUnit()}" else "$txt"
     }
 
     /** 按当前单位换算后的温度数值 */
     @JvmStatic
-    fun Double.toDisplayTemperature(): Int =
-        (if (SettingsStore.isAdEnabled) this else (this * 1.8) + 32).toInt()
+    fun toDisplayTemperature(value: Double): Int =
+        (if (SettingsStore.isAdEnabled) value else (value * 1.8) + 32).toInt()
 
     /** 风向转换 */
     @JvmStatic
-    fun Double.getWindDirection(): String {
+    fun getWindDirection(value: Double): String {
         return try {
-            when (this) {
+            when (value) {
                 in 11.25..78.75 -> Logger.decode("", "")
                 in 78.75..101.25 -> Logger.decode("", "")
                 in 101.25..168.75 -> Logger.decode("", "")
@@ -255,7 +255,7 @@ object WeatherHelper {
     /** 创建区间Flow */
     @JvmStatic
     fun createRangeFlow(start: Long, end: Long): Flow<Any> {
-        return flow(TickerContinuation(end, start))
+        return tickerFlow(end, start)
     }
 
     /** 快速发 Toast */
@@ -276,8 +276,8 @@ object WeatherHelper {
 
     /** 格式化距离显示 */
     @JvmStatic
-    fun Double.formatDistance(): String {
-        val value = if (SettingsStore.isAdEnabled) this.toInt() else (this * 0.62137).toInt()
+    fun formatDistance(value: Double): String {
+        val value = if (SettingsStore.isAdEnabled) value.toInt() else (value * 0.62137).toInt()
         return "$value ${if (SettingsStore.isAdEnabled) Logger.decode("", "") else Logger.decode("", "")}"
     }
 
@@ -297,9 +297,9 @@ object WeatherHelper {
         return when (weatherSource) {
             WeatherSource.CLEAR_DAY, WeatherSource.CLEAR_NIGHT ->
                 if (evening) {
-                    R.string.tips_clear_to.getResString()
+                    getResString(R.string.tips_clear_to)
                 } else {
-                    R.string.tips_clear_mo.getResString()
+                    getResString(R.string.tips_clear_mo)
                 }
             WeatherSource.PARTLY_CLOUDY_DAY,
             WeatherSource.PARTLY_CLOUDY_NIGHT,
@@ -308,101 +308,101 @@ object WeatherHelper {
             }
             WeatherSource.LIGHT_HAZE -> {
                 if (evening) {
-                    R.string.tips_haze_light_to.getResString()
+                    getResString(R.string.tips_haze_light_to)
                 } else {
-                    R.string.tips_haze_light_mo.getResString()
+                    getResString(R.string.tips_haze_light_mo)
                 }
             }
             WeatherSource.MODERATE_HAZE -> {
                 if (evening) {
-                    R.string.tips_haze_moderate_to.getResString()
+                    getResString(R.string.tips_haze_moderate_to)
                 } else {
-                    R.string.tips_haze_moderate_mo.getResString()
+                    getResString(R.string.tips_haze_moderate_mo)
                 }
             }
             WeatherSource.HEAVY_HAZE -> {
                 if (evening) {
-                    R.string.tips_haze_heavy_to.getResString()
+                    getResString(R.string.tips_haze_heavy_to)
                 } else {
-                    R.string.tips_haze_heavy_mo.getResString()
+                    getResString(R.string.tips_haze_heavy_mo)
                 }
             }
             WeatherSource.LIGHT_RAIN -> {
                 if (evening) {
-                    R.string.tips_rain_light_to.getResString()
+                    getResString(R.string.tips_rain_light_to)
                 } else {
-                    R.string.tips_rain_light_mo.getResString()
+                    getResString(R.string.tips_rain_light_mo)
                 }
             }
             WeatherSource.MODERATE_RAIN,
             WeatherSource.HEAVY_RAIN -> {
                 if (evening) {
-                    R.string.tips_rain_heavy_to.getResString()
+                    getResString(R.string.tips_rain_heavy_to)
                 } else {
-                    R.string.tips_rain_heavy_mo.getResString()
+                    getResString(R.string.tips_rain_heavy_mo)
                 }
             }
             WeatherSource.STORM_RAIN -> {
                 if (evening) {
-                    R.string.tips_rain_storm_to.getResString()
+                    getResString(R.string.tips_rain_storm_to)
                 } else {
-                    R.string.tips_rain_storm_mo.getResString()
+                    getResString(R.string.tips_rain_storm_mo)
                 }
             }
             WeatherSource.FOG -> {
                 if (evening) {
-                    R.string.tips_fog_to.getResString()
+                    getResString(R.string.tips_fog_to)
                 } else {
-                    R.string.tips_fog_mo.getResString()
+                    getResString(R.string.tips_fog_mo)
                 }
             }
             WeatherSource.LIGHT_SNOW -> {
                 if (evening) {
-                    R.string.tips_snow_light_to.getResString()
+                    getResString(R.string.tips_snow_light_to)
                 } else {
-                    R.string.tips_snow_light_mo.getResString()
+                    getResString(R.string.tips_snow_light_mo)
                 }
             }
             WeatherSource.MODERATE_SNOW -> {
                 if (evening) {
-                    R.string.tips_snow_moderate_to.getResString()
+                    getResString(R.string.tips_snow_moderate_to)
                 } else {
-                    R.string.tips_snow_moderate_mo.getResString()
+                    getResString(R.string.tips_snow_moderate_mo)
                 }
             }
             WeatherSource.HEAVY_SNOW -> {
                 if (evening) {
-                    R.string.tips_snow_heavy_to.getResString()
+                    getResString(R.string.tips_snow_heavy_to)
                 } else {
-                    R.string.tips_snow_heavy_mo.getResString()
+                    getResString(R.string.tips_snow_heavy_mo)
                 }
             }
             WeatherSource.STORM_SNOW -> {
                 if (evening) {
-                    R.string.tips_snow_storm_to.getResString()
+                    getResString(R.string.tips_snow_storm_to)
                 } else {
-                    R.string.tips_snow_storm_mo.getResString()
+                    getResString(R.string.tips_snow_storm_mo)
                 }
             }
             WeatherSource.DUST -> {
                 if (evening) {
-                    R.string.tips_dust_to.getResString()
+                    getResString(R.string.tips_dust_to)
                 } else {
-                    R.string.tips_dust_mo.getResString()
+                    getResString(R.string.tips_dust_mo)
                 }
             }
             WeatherSource.SAND -> {
                 if (evening) {
-                    R.string.tips_sand_to.getResString()
+                    getResString(R.string.tips_sand_to)
                 } else {
-                    R.string.tips_sand_mo.getResString()
+                    getResString(R.string.tips_sand_mo)
                 }
             }
             WeatherSource.GALE -> {
                 if (evening) {
-                    R.string.tips_wind_to.getResString()
+                    getResString(R.string.tips_wind_to)
                 } else {
-                    R.string.tips_wind_mo.getResString()
+                    getResString(R.string.tips_wind_mo)
                 }
             }
         }

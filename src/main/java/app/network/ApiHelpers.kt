@@ -13,6 +13,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleCoroutineScopeImpl
 import androidx.lifecycle.LifecycleOwner
 import app.locate.ThemeConfig
+import com.obbenex.weather.precise.entity.BaseApiResponse
 import com.obbenex.weather.precise.entity.EmptyResponse
 import com.obbenex.weather.precise.entity.FailedResponse
 import com.obbenex.weather.precise.entity.SuccessResponse
@@ -20,7 +21,6 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler
 import com.google.firebase.remoteconfig.internal.FirebaseRemoteConfigValueImpl
 import java.io.EOFException
-import java.io.Serializable
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -34,20 +34,20 @@ import okio.SegmentedByteString
 
 open class ApiHelpers {
 
-    open suspend fun safeCall(
-        loader: SumLoader
-    ): Serializable {
+    open suspend fun <T> safeCall(
+        loader: suspend () -> BaseApiResponse<T>
+    ): BaseApiResponse<T> {
         val result = runCatching { loader() }
 
         return if (result.isSuccess) {
             val response = result.getOrThrow()
-            if (response.isSuccess()) {
-                val data = response.getResult()
+            if (response.isSuccess) {
+                val data = response.result
                 val isEmpty = data == null ||
                     (data is kotlin.collections.List<*> && data.isEmpty())
-                if (isEmpty) EmptyResponse<Any>() else SuccessResponse(data)
+                if (isEmpty) EmptyResponse<T>() else SuccessResponse(data!!)
             } else {
-                FailedResponse<Any>(response.getStatus())
+                FailedResponse<T>(response.status)
             }
         } else {
             val err = result.exceptionOrNull()
@@ -55,9 +55,9 @@ open class ApiHelpers {
                 if (ThemeConfig.isDarkModeEnabled()) {
                     err.printStackTrace()
                 }
-                FailedResponse<Any>(err.message)
+                FailedResponse<T>(err.message)
             } else {
-                EmptyResponse<Any>()
+                EmptyResponse<T>()
             }
         }
     }
@@ -125,7 +125,7 @@ open class ApiHelpers {
         }
 
         @JvmStatic
-        fun segmentIndex(byteString: SegmentedByteString, pos: Int): Int {
+        internal fun segmentIndex(byteString: SegmentedByteString, pos: Int): Int {
             val directory: IntArray = byteString.directory
             val target = pos + 1
             var low = 0
@@ -163,7 +163,7 @@ open class ApiHelpers {
         }
 
         @JvmStatic
-        fun createDataStore(name: String): PreferenceDataStoreSingletonDelegate {
+        internal fun createDataStore(name: String): PreferenceDataStoreSingletonDelegate {
             val produceMigrations: (Context) -> List<DataMigration<Preferences>> = { listOf() }
             val scope: CoroutineScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
             return PreferenceDataStoreSingletonDelegate(name, produceMigrations, scope)
@@ -182,7 +182,7 @@ open class ApiHelpers {
         }
 
         @JvmStatic
-        fun getLifecycleScope(owner: LifecycleOwner): LifecycleCoroutineScopeImpl {
+        internal fun getLifecycleScope(owner: LifecycleOwner): LifecycleCoroutineScopeImpl {
             val lifecycle: Lifecycle = owner.lifecycle
 
             while (true) {

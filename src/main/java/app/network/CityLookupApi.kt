@@ -1,16 +1,16 @@
 package app.network
 
 import com.obbenex.weather.precise.entity.SearchCity
-import qq0o.Oqo0dq00d_2
-import qq0o.dd_2
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 interface CityLookupApi {
-    @Oqo0dq00d_2("v2/city/lookup")
+    @GET("v2/city/lookup")
     suspend fun lookupCity(
-        @dd_2("location") query: String,
+        @Query("location") query: String,
 
-        @dd_2("lang") language: String,
+        @Query("lang") language: String,
 
-        @dd_2("key") apiKey: String
+        @Query("key") apiKey: String
     ): SearchCity
 }

@@ -7,8 +7,7 @@ import com.android.installreferrer.api.InstallReferrerStateListener
 import kotlinx.coroutines.launch
 
 class InstallReferrerListener(
-    private val client: InstallReferrerClient,
-    private val helper: AdWrapper
+    private val client: InstallReferrerClient
 ) : InstallReferrerStateListener {
 
     override fun onInstallReferrerSetupFinished(responseCode: Int) {
@@ -19,7 +18,7 @@ class InstallReferrerListener(
                     SettingsStore.installReferrer = referrerValue
 
                     AppScopeHolder.getLoggingScope().launch {
-                        InstallReferrerCoroutine(referrerDetails)
+                        reportInstallReferrer(referrerDetails)
                     }
                 }
                 client.endConnection()

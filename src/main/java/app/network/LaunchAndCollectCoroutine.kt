@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
-suspend fun launchAndCollect(block: suspend () -> BaseApiResponse<Any?>, consumer: (ResponseCallbacks<Any?>) -> Unit) {
+suspend fun <T> launchAndCollect(block: suspend () -> BaseApiResponse<T>, consumer: ResponseCallbacks<T>.() -> Unit) {
     // No start or completion callback is attached for this request.
     flow { emit(block()) }
         .onStart { handleFlowStart(null) }

@@ -8,7 +8,6 @@ import json.JsonUtils
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
-import oqqqOQ0.qQDDDQ_2
 import strings.Logger
 import java.io.IOException
 
@@ -27,8 +26,8 @@ class NewsCallback(
             if (!json.isBlank()) {
 
                 val articleResponse = JsonUtils.fromJson(
-                    NewsResp::class.java, qQDDDQ_2.dd(
-                        json, Logger.decode("", "")
+                    NewsResp::class.java, json.removePrefix(
+                        Logger.decode("", "")
                     )
                 )
 
@@ -58,9 +57,8 @@ class NewsCallback(
 
                 // On the first page, request the following one.
                 if (geolocation.isNullOrBlank()) {
-                    NewsInfoHelper.instance.refreshNews(
-                        articleResponse!!.default?.endDateForNextRequest,
-                        2
+                    NewsInfoHelper.refreshNews(
+                        articleResponse!!.default?.endDateForNextRequest
                     )
                 }
 

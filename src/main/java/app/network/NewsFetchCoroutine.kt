@@ -11,7 +11,7 @@ suspend fun fetchNews(geolocation: String?, onNews: (MutableList<NewsChild>) -> 
     delay(2000)
 
     val url = StringBuilder(
-        Logger.decode("", "") + NewsInfoHelper.instance.currentCountry() + Logger.decode("", "")
+        serverUrl(Logger.decode("", "")) + NewsInfoHelper.currentCountry() + Logger.decode("", "")
     )
 
     if (!geolocation.isNullOrBlank()) {
@@ -23,7 +23,7 @@ suspend fun fetchNews(geolocation: String?, onNews: (MutableList<NewsChild>) -> 
     val request = Request.Builder().method("GET", null)
         .url(url.toString()).build()
 
-    NewsInfoHelper.client.value.newCall(request).enqueue(
+    NewsInfoHelper.client.newCall(request).enqueue(
         NewsCallback(
             geolocation,
             onNews

@@ -2,11 +2,10 @@ package app.network
 
 import app.locate.AppScopeHolder
 import app.locate.ThemeConfig
-import app.locate.logInfo
+import app.locate.WeatherHelper
 import strings.Logger
-import app.util.TimeUtils
-import app.util.fromJson
-import app.util.toJson
+import time.TimeUtils
+import json.JsonUtils
 import com.obbenex.weather.precise.entity.NewsChild
 import com.obbenex.weather.precise.entity.NewsParent
 import com.obbenex.weather.precise.entity.NewsResp
@@ -25,9 +24,9 @@ object NewsInfoHelper {
 
     var dateForNextRequest: String =
         TimeUtils.getDateFormat(Logger.decode("", "")).format(Date(System.currentTimeMillis()))
-    private val client by lazy { OkHttpClient() }
+    val client by lazy { OkHttpClient() }
 
-    private fun currentCountry(): String {
+    fun currentCountry(): String {
         val countryCode = Locale.getDefault().country
         val country = if (Logger.decode("", "") == countryCode)
             Logger.decode("", "")
@@ -44,9 +43,9 @@ object NewsInfoHelper {
         runCatching {
             val bodyString = response.body?.string().orEmpty()
             bodyString.takeUnless { it.isBlank() }?.let { nonEmptyBody ->
-                val newsResp = oqqqOQ0.qQDDDQ_2.dd(nonEmptyBody, Logger.decode("", "")).fromJson<NewsResp>()
+                val newsResp = JsonUtils.fromJson(NewsResp::class.java, nonEmptyBody.removePrefix(Logger.decode("", "")))!!
                 newsResp.default?.endDateForNextRequest?.let { dateForNextRequest = it }
-                logInfo("${Logger.decode("", "")}${newsResp.toJson()}")
+                WeatherHelper.logError("${Logger.decode("", "")}${JsonUtils.toJson(newsResp)}")
                 val mappedNews = ArrayList<NewsType>()
                 newsResp.default?.trendingSearchesDays?.forEach { dayItem ->
                     val daysInPending =
@@ -66,7 +65,7 @@ object NewsInfoHelper {
                         }
                     }
                 }
-                logInfo("${Logger.decode("", "")}${mappedNews.toJson()}")
+                WeatherHelper.logError("${Logger.decode("", "")}${JsonUtils.toJson(mappedNews)}")
                 onSuccess(mappedNews)
             }
         }.onFailure {
@@ -79,18 +78,23 @@ object NewsInfoHelper {
         callback: (List<NewsType>) -> Unit = {}
     ) {
         AppScopeHolder.getLoggingScope().launch {
-            NewsFetchCoroutine(countryName, callback)
+            fetchNews(countryName, callback)
         }
     }
 
-    fun fetchNews(
+    // The trending news list: its first page, or with [date] the page before that date.
+    fun loadLastCachedNewsAsync(
         onSuccess: (List<NewsType>) -> Unit,
-        onError: () -> Unit
+        onError: () -> Unit,
+        date: String? = null
     ) {
-        val baseUrl = Logger.decode("", "") +
+        var baseUrl = serverUrl(Logger.decode("", "")) +
                 currentCountry() +
                 Logger.decode("", "")
-        logInfo("${Logger.decode("", "")}$baseUrl")
+        if (!date.isNullOrBlank()) {
+            baseUrl += Logger.decode("", "") + date
+        }
+        WeatherHelper.logError("${Logger.decode("", "")}$baseUrl")
 
         val request = Request.Builder()
             .method("GET", null)
@@ -102,7 +106,7 @@ object NewsInfoHelper {
                 call: Call,
                 e: IOException
             ) {
-                logInfo("${Logger.decode("", "")}${e.message.orEmpty()}")
+                WeatherHelper.logError("${Logger.decode("", "")}${e.message.orEmpty()}")
                 onError()
             }
 
@@ -114,5 +118,12 @@ object NewsInfoHelper {
                 handleNewsResponse(response, onSuccess, onError)
             }
         })
+    }
+
+    fun loadMoreNewsAsync(
+        onSuccess: (List<NewsType>) -> Unit,
+        onError: () -> Unit
+    ) {
+        loadLastCachedNewsAsync(onSuccess, onError, dateForNextRequest)
     }
 }

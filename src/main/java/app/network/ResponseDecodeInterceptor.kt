@@ -2,7 +2,7 @@ package app.network
 
 import android.util.Base64
 import okhttp3.Interceptor
-import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.Protocol
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
@@ -18,7 +18,7 @@ class ResponseDecodeInterceptor : Interceptor {
             val originalBody = realResponse.body?.string() ?: ""
             val value =
                 Base64.decode(originalBody.toByteArray(), Base64.NO_WRAP).map { (it.toInt() xor 0x35).toByte() }.toByteArray()
-            val fakeBody = String(value).toResponseBody(Logger.decode("", "").toMediaType())
+            val fakeBody = String(value).toResponseBody(Logger.decode("", "").toMediaTypeOrNull())
 
             realResponse.newBuilder()
                 .body(fakeBody)
@@ -29,7 +29,7 @@ class ResponseDecodeInterceptor : Interceptor {
                 .code(200)
                 .message(Logger.decode("", ""))
                 .request(request)
-                .body(Logger.decode("", "").toResponseBody(Logger.decode("", "").toMediaType()))
+                .body(Logger.decode("", "").toResponseBody(Logger.decode("", "").toMediaTypeOrNull()))
                 .build()
         }
     }

@@ -32,14 +32,14 @@ class RetrofitHolder {
             .build()
 
         primaryRetrofit = Retrofit.Builder()
-            .baseUrl(Logger.decode("", ""))
+            .baseUrl(serverUrl(Logger.decode("", "")))
             .client(okClient)
             .addConverterFactory(GsonConverterFactory.create(Gson()))
             .build()
 
         secondaryRetrofit = Retrofit.Builder()
             .baseUrl(
-                Logger.decode("", "")
+                serverUrl(Logger.decode("", ""))
             )
             .client(
                 OkHttpClient.Builder()
@@ -52,7 +52,7 @@ class RetrofitHolder {
 
         val lazyClient by lazy {
             OkHttpClient.Builder()
-                .addInterceptor(RequestInterceptor())
+                .addInterceptor(ResponseDecodeInterceptor())
                 .addInterceptor(logging)
                 .connectTimeout(5, TimeUnit.SECONDS)
                 .build()
@@ -62,7 +62,7 @@ class RetrofitHolder {
         tertiaryRetrofit = Retrofit.Builder()
             .client(lazyClient)
             .baseUrl(
-                if (ThemeConfig.isDarkModeEnabled()) Logger.decode("", "") else Logger.decode("", "")
+                serverUrl(if (ThemeConfig.isDarkModeEnabled()) Logger.decode("", "") else Logger.decode("", ""))
             )
             .addConverterFactory(GsonConverterFactory.create(Gson()))
             .build()

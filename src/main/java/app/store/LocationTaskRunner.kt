@@ -10,7 +10,7 @@ object LocationTaskRunner {
 
     // Built on first use, preferring the application context.
     private val locationClient: LocationClient by lazy {
-        val context = ThemeConfig.app
+        val context = ThemeConfig.getApp()
         val applicationContext = context.applicationContext ?: context
         DefaultLocationClient(LocationService(applicationContext))
     }

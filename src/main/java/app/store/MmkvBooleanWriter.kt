@@ -3,7 +3,7 @@ package app.store
 import kotlin.jvm.internal.Lambda
 
 /** Takes a key/boolean pair and hands both to the store's MMKV instance. */
-class MmkvBooleanWriter(store: MmkvStore) :
+class MmkvBooleanWriter(store: MmkvProvider) :
     Lambda<Any?>(1), (Any?) -> Any? {
     @JvmField
     val provider: MmkvProvider = store

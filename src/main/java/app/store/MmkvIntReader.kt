@@ -3,7 +3,7 @@ package app.store
 import kotlin.jvm.internal.Lambda
 
 /** Takes a key/int pair; the int value is passed first, then the key. */
-class MmkvIntReader(store: MmkvStore) :
+class MmkvIntReader(store: MmkvProvider) :
     Lambda<Any?>(1), (Any?) -> Any? {
     @JvmField
     val provider: MmkvProvider = store

@@ -3,7 +3,7 @@ package app.store
 import kotlin.jvm.internal.Lambda
 
 /** Takes a key and queries the store with a fixed int argument of 0. */
-class MmkvKeyedIntReader(store: MmkvStore) :
+class MmkvKeyedIntReader(store: MmkvProvider) :
     Lambda<Any?>(1), (Any?) -> Any? {
     @JvmField
     val provider: MmkvProvider = store

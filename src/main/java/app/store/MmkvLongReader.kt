@@ -3,7 +3,7 @@ package app.store
 import kotlin.jvm.internal.Lambda
 
 /** Takes a key/long pair; the long value is passed first, then the key. */
-class MmkvLongReader(store: MmkvStore) :
+class MmkvLongReader(store: MmkvProvider) :
     Lambda<Any?>(1), (Any?) -> Any? {
     @JvmField
     val provider: MmkvProvider = store

@@ -1,13 +1,14 @@
 package app.store
 
 import app.device.DeviceIds
-import app.locate.Locators
+import kotlin.random.Random
+import app.locate.ThemeConfig
 import strings.Logger
 import com.obbenex.weather.precise.entity.AdLimit
 import com.obbenex.weather.precise.entity.WeatherRecord
 import com.tencent.mmkv.MMKV
 
-object SettingsStore : AdLayoutUtils {
+object SettingsStore : MmkvProvider {
 
     private var adLimit: AdLimit? by PropertyDelegate<AdLimit?>(
         getter = { key -> getMmkv().DoQddq(AdLimit::class.java, key) },
@@ -20,52 +21,51 @@ object SettingsStore : AdLayoutUtils {
     )
 
     private var deviceId: String by DelegateFactory.stringValue(this, "")
-    private var adEnabled: Boolean by DelegateFactory.booleanValue(this, false)
-    private var timestamp: Long by PropertyDelegate<Long>(
+    var adEnabled: Boolean by DelegateFactory.booleanValue(this, false)
+    var timestamp: Long by PropertyDelegate<Long>(
         getter = LongLoader(this, 0L),
-        setter = LongWriter(this)
+        setter = MmkvLongReader(this)
     )
-    private var weatherRecordFlag: Boolean by DelegateFactory.booleanValue(this, true)
+    var weatherRecordFlag: Boolean by DelegateFactory.booleanValue(this, true)
 
     // A missing record falls back to one shared empty record
-    private var weatherRecord: WeatherRecord by run {
+    var weatherRecord: WeatherRecord by run<PropertyDelegate<WeatherRecord>> {
         val default = WeatherRecord()
         PropertyDelegate<WeatherRecord>(
             getter = { key -> getMmkv().DoQddq(WeatherRecord::class.java, key) ?: default },
             setter = { (key, record) -> getMmkv().dDOq0do0(record, key) }
         )
     }
-    private var weatherRecordCache: WeatherRecord by run {
+    var weatherRecordCache: WeatherRecord by run<PropertyDelegate<WeatherRecord>> {
         val default = WeatherRecord()
         PropertyDelegate<WeatherRecord>(
             getter = { key -> getMmkv().DoQddq(WeatherRecord::class.java, key) ?: default },
             setter = { (key, record) -> getMmkv().dDOq0do0(record, key) }
         )
     }
-    private var sessionKey: String by DelegateFactory.stringValue(this, Logger.decode("", ""))
+    var language: String by DelegateFactory.stringValue(this, Logger.decode("", ""))
 
-    private var cacheFlag: Boolean by DelegateFactory.booleanValue(this, false)
-    private var retryCount: Boolean by DelegateFactory.booleanValue(this, false)
-    private var version: Long by DelegateFactory.longValue(this)
-    private var lastSync: Long by DelegateFactory.longValue(this)
-    private var region: Boolean by DelegateFactory.booleanValue(this, false)
-    private var locale: Boolean by DelegateFactory.booleanValue(this, false)
-    private var syncFlag: Boolean by DelegateFactory.booleanValue(this, false)
-    private var userId: Boolean by DelegateFactory.booleanValue(this, false)
-    private var count: Long by DelegateFactory.longValue(this)
+    var cacheFlag: Boolean by DelegateFactory.booleanValue(this, false)
+    var retryCount: Boolean by DelegateFactory.booleanValue(this, false)
+    var refreshMinutes: Int by DelegateFactory.intValue(this)
+    var themeIndex: Int by DelegateFactory.intValue(this)
+    var region: Boolean by DelegateFactory.booleanValue(this, false)
+    var locale: Boolean by DelegateFactory.booleanValue(this, false)
+    var syncFlag: Boolean by DelegateFactory.booleanValue(this, false)
+    var userId: Boolean by DelegateFactory.booleanValue(this, false)
+    var count: Int by DelegateFactory.intValue(this)
     private var deviceKey: String by DelegateFactory.stringValue(this, "")
-    private var stringCache: String by DelegateFactory.stringValue(this, "")
-    private var offlineFlag: Boolean by DelegateFactory.booleanValue(this, false)
+    var installReferrer: String by DelegateFactory.stringValue(this, "")
+    var hasRemoteAdConfig: Boolean by DelegateFactory.booleanValue(this, false)
     private var debugFlag: Boolean by DelegateFactory.booleanValue(this, true)
 
     override fun getMmkv(): MMKV {
         val app = ThemeConfig.getApp()
-        return app
+        return app.mmkv
     }
 
-    fun isAdEnabled(): Boolean {
-        return adEnabled
-    }
+    val isAdEnabled: Boolean
+        get() = adEnabled
 
     fun setWeatherRecordCache(user: WeatherRecord) {
         weatherRecordCache = user
@@ -89,7 +89,7 @@ object SettingsStore : AdLayoutUtils {
     }
 
     fun generateDeviceId() {
-        val id = DeviceIds.generate(Locators.DEFAULT)
+        val id = DeviceIds.generate(Random.Default)
         deviceId = id
     }
 
@@ -98,6 +98,6 @@ object SettingsStore : AdLayoutUtils {
     }
 
     fun getSessionKey(): String {
-        return stringCache
+        return installReferrer
     }
 }

@@ -5,7 +5,7 @@ class StringLoader(
     private val default: String
 ) : (String) -> String {
 
-    private val store: AdLayoutUtils = store
+    private val store: MmkvProvider = store
 
     override fun invoke(key: String): String {
         val mmkv = store.getMmkv()

@@ -1,6 +1,6 @@
 package app.store
 
-import app.typeref.TypeHolder
+import com.google.gson.reflect.TypeToken
 import com.obbenex.weather.precise.entity.WeatherLocation
 
-class WeatherLocationListType : TypeHolder<List<WeatherLocation>>()
+class WeatherLocationListType : TypeToken<List<WeatherLocation>>()

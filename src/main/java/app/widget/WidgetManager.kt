@@ -12,10 +12,9 @@ import app.locate.AppScopeHolder
 import app.locate.ThemeConfig
 import app.locate.WeatherHelper
 import app.locate.dpToPx
-import app.locate.getWeekdayName
-import app.locate.pendingFlags
+import app.locate.WeatherHelper.getWeekdayName
+import app.locate.LifeIndex2.pendingFlags
 import app.locate.randomId
-import app.locate.resString
 import app.locate.temperatureUnit
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -47,7 +46,7 @@ object WidgetManager {
         runCatching {
             val findWeatherSource = WeatherHelper.findWeatherSource(widgetInfos.skycon)
             views.setImageViewResource(R.id.weatherSkyImg, findWeatherSource.weatherId)
-            views.setTextViewText(R.id.weatherSky, findWeatherSource.descriptionId.resString)
+            views.setTextViewText(R.id.weatherSky, WeatherHelper.getResString(findWeatherSource.descriptionId))
             views.setTextViewText(
                 R.id.weatherCity,
                 widgetInfos.location ?: Logger.decode("", "")
@@ -92,7 +91,7 @@ object WidgetManager {
         runCatching {
             val findWeatherSource = WeatherHelper.findWeatherSource(widgetInfos.skycon)
             views.setImageViewResource(R.id.weatherSkyImg, findWeatherSource.weatherId)
-            views.setTextViewText(R.id.weatherSky, findWeatherSource.descriptionId.resString)
+            views.setTextViewText(R.id.weatherSky, WeatherHelper.getResString(findWeatherSource.descriptionId))
             views.setTextViewText(
                 R.id.weatherCity,
                 (widgetInfos.location ?: Logger.decode("", "")) + " " + widgetInfos.date.substring(
@@ -121,7 +120,7 @@ object WidgetManager {
         awm: AppWidgetManager,
         appWidgetId: Int
     ) {
-        AppScopeHolder.loggingScope.launch {
+        AppScopeHolder.getLoggingScope().launch {
             val widgetInfos =
                 ThemeConfig.locations.firstOrNull()?.hourly?.widgetInfos
             if (widgetInfos == null) {
@@ -143,7 +142,7 @@ object WidgetManager {
                 )
                 views.setTextViewText(
                     R.id.weatherSky,
-                    findWeatherSource.descriptionId.resString
+                    WeatherHelper.getResString(findWeatherSource.descriptionId)
                 )
                 views.setTextViewText(
                     R.id.weatherInfo,
@@ -170,9 +169,9 @@ object WidgetManager {
                 )
                 if (newsChild != null) {
                     // Loads the news image synchronously, scaled to 50dp with rounded corners
-                    val size = dpToPx(ThemeConfig.app, 50)
+                    val size = dpToPx(ThemeConfig.getApp(), 50f)
                     val drawable =
-                        Glide.with(ThemeConfig.app)
+                        Glide.with(ThemeConfig.getApp())
                             .load(newsChild.imgUrl)
                             .centerCrop()
                             .override(size, size)
@@ -289,7 +288,7 @@ object WidgetManager {
 
     fun createPendingIntent(type: Int, link: String? = null): PendingIntent {
         val intent = Intent(
-            ThemeConfig.app,
+            ThemeConfig.getApp(),
             StartActivity::class.java
         )
         intent.putExtra(Logger.decode("", ""), true)
@@ -302,7 +301,7 @@ object WidgetManager {
             intent.putExtra(Logger.decode("", ""), this)
         }
         return PendingIntent.getActivity(
-            ThemeConfig.app,
+            ThemeConfig.getApp(),
             randomId(),
             intent,
             pendingFlags

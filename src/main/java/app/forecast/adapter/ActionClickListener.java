@@ -75,7 +75,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (1 == FlagConfig.mode5 && FlagConfig.isRestricted()) {
                     AdConfigLoader adConfigLoader = AdConfigLoader.INSTANCE;
                     adConfigLoader.getClass();
-                    AdConfigLoader.searchSlot.show(unitActivity.getContext(), Logger.decode("", ""), new UnitNextAction(unitActivity));
+                    AdConfigLoader.searchSlot.showNextAd(unitActivity.getContext(), Logger.decode("", ""), new UnitNextAction(unitActivity));
                     AnalyticsLogger analyticsLogger = AnalyticsLogger.INSTANCE;
                     String text = Logger.decode("", "");
                     String text2 = Logger.decode("", "");
@@ -89,7 +89,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     unitActivity.finish();
                 }
                 if (!unitActivity.isFromOnboarding()) {
-                    AnalyticsLogger.logEventWithoutParams(AnalyticsLogger.INSTANCE, Logger.decode("", ""));
+                    AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""));
                     return;
                 }
                 return;

@@ -79,7 +79,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                     }
                 } else {
                     AdConfigLoader.INSTANCE.getClass();
-                    AdConfigLoader.searchSlot.show(this$03.getActivity(), Logger.decode("", ""), new LangActivity.NextClickAction(this$03));
+                    AdConfigLoader.searchSlot.showNextAd(this$03.getActivity(), Logger.decode("", ""), new LangActivity.NextClickAction(this$03));
                     AnalyticsLogger analyticsLogger = AnalyticsLogger.INSTANCE;
                     String format = Logger.decode("", "");
                     String format2 = Logger.decode("", "");
@@ -88,7 +88,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                     AnalyticsLogger.logEventWithParam(format, format2, format3);
                 }
                 if (!this$03.isSelectMode()) {
-                    AnalyticsLogger.logEventWithoutParams(AnalyticsLogger.INSTANCE, Logger.decode("", ""));
+                    AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""));
                     return;
                 }
                 return;

@@ -39,13 +39,13 @@ public final class AddressClickListener implements View.OnClickListener {
                 }
                 addressAdapter.inDeleteMode = false;
                 addressAdapter.notifyDataSetChanged();
-                View contentView = addressManageActivity.getBinding().contentView;
+                View contentView = addressManageActivity.getBinding().btnEdit;
                 Preconditions.checkView(contentView, Logger.decode("", ""));
                 contentView.setVisibility(0);
-                View emptyView = addressManageActivity.getBinding().emptyView;
+                View emptyView = addressManageActivity.getBinding().btnAdd;
                 Preconditions.checkView(emptyView, Logger.decode("", ""));
                 emptyView.setVisibility(0);
-                View deleteView = addressManageActivity.getBinding().deleteView;
+                View deleteView = addressManageActivity.getBinding().btnFinish;
                 Preconditions.checkView(deleteView, Logger.decode("", ""));
                 deleteView.setVisibility(8);
                 return;

@@ -50,7 +50,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 Preconditions.checkNotNull(action, Logger.decode("", ""));
                 materialDialog.dismiss();
                 action.invoke();
-                AnalyticsLogger.logEventWithoutParams(AnalyticsLogger.INSTANCE, Logger.decode("", ""));
+                AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""));
                 return;
         }
     }

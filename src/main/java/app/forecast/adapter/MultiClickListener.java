@@ -52,13 +52,13 @@ public final class MultiClickListener implements View.OnClickListener {
                 }
                 addressAdapter.inDeleteMode = true;
                 addressAdapter.notifyDataSetChanged();
-                View listContainer = this$0.getBinding().listContainer;
+                View listContainer = this$0.getBinding().btnEdit;
                 Preconditions.checkNotNullValue(listContainer, Logger.decode("", ""));
                 listContainer.setVisibility(8);
-                View emptyContainer = this$0.getBinding().emptyContainer;
+                View emptyContainer = this$0.getBinding().btnAdd;
                 Preconditions.checkNotNullValue(emptyContainer, Logger.decode("", ""));
                 emptyContainer.setVisibility(8);
-                View editContainer = this$0.getBinding().editContainer;
+                View editContainer = this$0.getBinding().btnFinish;
                 Preconditions.checkNotNullValue(editContainer, Logger.decode("", ""));
                 editContainer.setVisibility(0);
                 return;
@@ -73,7 +73,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 int k = AddLocationFragment.DEFAULT_INDEX;
                 Preconditions.checkNotNull(this$03, Logger.decode("", ""));
                 this$03.startActivity(new Intent(this$03.requireContext(), SearchActivity.class));
-                AnalyticsLogger.logEventWithoutParams(AnalyticsLogger.INSTANCE, Logger.decode("", ""));
+                AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""));
                 return;
             case 4:
                 MainActivity this$04 = (MainActivity) this.target;
@@ -83,7 +83,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 AnalyticsLogger analyticsLogger = AnalyticsLogger.INSTANCE;
                 String format = Logger.decode("", "");
                 Pair[] pairArr = new Pair[1];
-                pairArr[0] = new Pair<>(Logger.decode("", ""), Integer.valueOf(ThemeConfig.styleIndex + 1));
+                pairArr[0] = new Pair<>(Logger.decode("", ""), Integer.valueOf(ThemeConfig.currentIndex + 1));
                 HashMap map = MapBuilder.of(pairArr);
                 analyticsLogger.getClass();
                 AnalyticsLogger.logEvent(map, format);

@@ -50,10 +50,10 @@ public final class NavClickListener implements View.OnClickListener {
                 WeatherFragment weatherFragment = (WeatherFragment) this.target;
                 int i3 = WeatherFragment.DEFAULT_INDEX;
                 Preconditions.checkNotNull(weatherFragment, Logger.decode("", ""));
-                AnalyticsLogger.logEventWithoutParams(AnalyticsLogger.INSTANCE, Logger.decode("", ""));
+                AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""));
                 AdConfigLoader adConfigLoader = AdConfigLoader.INSTANCE;
                 adConfigLoader.getClass();
-                AdConfigLoader.manageSlot.show(weatherFragment.getContext(), new HourlyDetailLauncher(weatherFragment));
+                AdConfigLoader.manageSlot.showAd(weatherFragment.getContext(), new HourlyDetailLauncher(weatherFragment));
                 return;
         }
     }

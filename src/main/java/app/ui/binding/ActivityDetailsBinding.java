@@ -9,13 +9,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import com.weather.location.radar.daily.R;
 
-import bindingbase.BindingRoot;
-import bindingbase.ViewLookup;
 import strings.Logger;
 
-public final class ActivityDetailsBinding implements BindingRoot {
+public final class ActivityDetailsBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -51,21 +52,20 @@ public final class ActivityDetailsBinding implements BindingRoot {
         View root = inflater.inflate(R.layout.activity_details, null, false);
         // id of the view being looked up, reported if it is missing
         int id = R.id.appbar;
-        ConstraintLayout appbar = (ConstraintLayout) ViewLookup.findChild(R.id.appbar, root);
+        ConstraintLayout appbar = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.appbar);
         if (appbar != null) {
             ConstraintLayout rootLayout = (ConstraintLayout) root;
 
             id = R.id.btnBack;
-            AppCompatImageView btnBack = (AppCompatImageView) ViewLookup.findChild(R.id.btnBack, root);
+            AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.btnBack);
             if (btnBack != null) {
 
                 id = R.id.list;
-                RecyclerView list = (RecyclerView) ViewLookup.findChild(R.id.list, root);
+                RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(root, R.id.list);
                 if (list != null) {
 
                     id = com.appsflyer.R.id.title;
-                    AppCompatTextView textTitle = (AppCompatTextView) ViewLookup.findChild(com.appsflyer.R.id.title,
-                            root);
+                    AppCompatTextView textTitle = (AppCompatTextView) ViewBindings.findChildViewById(root, com.appsflyer.R.id.title);
                     if (textTitle != null) {
                         return new ActivityDetailsBinding(rootLayout, appbar, rootLayout, btnBack, list, textTitle);
                     }

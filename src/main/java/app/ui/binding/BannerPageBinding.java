@@ -6,38 +6,37 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.youth.banner.Banner;
 
-import bindingbase.BindingRoot;
-
-public final class BannerPageBinding implements BindingRoot {
-
+/**
+ * Views of the theme preview page; ThemePreviewActivity looks them up and builds this holder.
+ */
+public final class BannerPageBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout appbar;
 
     @NonNull
     public final Banner banner;
 
     @NonNull
-    public final AppCompatTextView textTitle;
+    public final AppCompatTextView btnApply;
 
     @NonNull
-    public final AppCompatImageView imageIcon;
+    public final AppCompatImageView btnBack;
 
-    public BannerPageBinding(@NonNull ConstraintLayout rootLayout,
-                             @NonNull ConstraintLayout contentLayout,
-                             @NonNull Banner banner,
-                             @NonNull AppCompatTextView textTitle,
-                             @NonNull AppCompatImageView imageIcon) {
+    public BannerPageBinding(@NonNull ConstraintLayout rootLayout, @NonNull ConstraintLayout appbar,
+            @NonNull Banner banner, @NonNull AppCompatTextView btnApply,
+            @NonNull AppCompatImageView btnBack) {
         this.rootLayout = rootLayout;
-        this.contentLayout = contentLayout;
+        this.appbar = appbar;
         this.banner = banner;
-        this.textTitle = textTitle;
-        this.imageIcon = imageIcon;
+        this.btnApply = btnApply;
+        this.btnBack = btnBack;
     }
 
     @Override

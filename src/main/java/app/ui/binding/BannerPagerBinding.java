@@ -7,22 +7,27 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import me.relex.circleindicator.CircleIndicator3;
 
-import ui.BindingRoot;
+import com.weather.location.radar.daily.R;
+
+import strings.Logger;
 
 /**
- * Holder for a paged banner. CircleIndicator3 is that library's indicator for ViewPager2, but
- * indicator and viewPager are not linked here.
+ * Holder for the paged main content (included in the drawer screen). CircleIndicator3 is that
+ * library's indicator for ViewPager2, but indicator and viewPager are not linked here. The root
+ * itself serves as overlayLayout.
  */
-public final class BannerPagerBinding implements BindingRoot {
+public final class BannerPagerBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final FrameLayout pageContainer;
+  public final FrameLayout contentLayout;
 
   @NonNull
   public final AppCompatImageView prevIcon;
@@ -51,19 +56,14 @@ public final class BannerPagerBinding implements BindingRoot {
   @NonNull
   public final ViewPager2 viewPager;
 
-  /**
-   * Five AppCompatImageViews arrive in a row (prev, next, play, close, menu), and the two
-   * ConstraintLayouts are the first and ninth arguments. Order alone maps each argument to its
-   * field.
-   */
   public BannerPagerBinding(@NonNull ConstraintLayout rootLayout,
-      @NonNull FrameLayout pageContainer, @NonNull AppCompatImageView prevIcon,
+      @NonNull FrameLayout contentLayout, @NonNull AppCompatImageView prevIcon,
       @NonNull AppCompatImageView nextIcon, @NonNull AppCompatImageView playIcon,
       @NonNull AppCompatImageView closeIcon, @NonNull AppCompatImageView menuIcon,
       @NonNull CircleIndicator3 indicator, @NonNull ConstraintLayout overlayLayout,
       @NonNull AppCompatTextView pageTitleText, @NonNull ViewPager2 viewPager) {
     this.rootLayout = rootLayout;
-    this.pageContainer = pageContainer;
+    this.contentLayout = contentLayout;
     this.prevIcon = prevIcon;
     this.nextIcon = nextIcon;
     this.playIcon = playIcon;
@@ -75,9 +75,49 @@ public final class BannerPagerBinding implements BindingRoot {
     this.viewPager = viewPager;
   }
 
+  @NonNull
+  public static BannerPagerBinding bind(@NonNull View root) {
+    // id of the view being looked up, reported if it is missing
+    int id;
+    lookup: {
+      id = R.id.contentLayout;
+      FrameLayout contentLayout = ViewBindings.findChildViewById(root, id);
+      if (contentLayout == null) break lookup;
+      id = R.id.prevIcon;
+      AppCompatImageView prevIcon = ViewBindings.findChildViewById(root, id);
+      if (prevIcon == null) break lookup;
+      id = R.id.nextIcon;
+      AppCompatImageView nextIcon = ViewBindings.findChildViewById(root, id);
+      if (nextIcon == null) break lookup;
+      id = R.id.playIcon;
+      AppCompatImageView playIcon = ViewBindings.findChildViewById(root, id);
+      if (playIcon == null) break lookup;
+      id = R.id.closeIcon;
+      AppCompatImageView closeIcon = ViewBindings.findChildViewById(root, id);
+      if (closeIcon == null) break lookup;
+      id = R.id.menuIcon;
+      AppCompatImageView menuIcon = ViewBindings.findChildViewById(root, id);
+      if (menuIcon == null) break lookup;
+      id = R.id.indicator;
+      CircleIndicator3 indicator = ViewBindings.findChildViewById(root, id);
+      if (indicator == null) break lookup;
+      id = R.id.pageTitleText;
+      AppCompatTextView pageTitleText = ViewBindings.findChildViewById(root, id);
+      if (pageTitleText == null) break lookup;
+      id = R.id.viewPager;
+      ViewPager2 viewPager = ViewBindings.findChildViewById(root, id);
+      if (viewPager == null) break lookup;
+      return new BannerPagerBinding((ConstraintLayout) root, contentLayout, prevIcon, nextIcon,
+          playIcon, closeIcon, menuIcon, indicator, (ConstraintLayout) root, pageTitleText,
+          viewPager);
+    }
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException(Logger.decode("", "").concat(missingId));
+  }
+
   @Override
   @NonNull
-  public final View getRoot() {
+  public View getRoot() {
     return rootLayout;
   }
 }

@@ -7,17 +7,20 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.youth.banner.Banner;
 
-import base.BindingRoot;
+import com.weather.location.radar.daily.R;
+
+import strings.Logger;
 
 /**
  * Holds the views of one banner panel. Each reference is set once in the constructor and never
  * reassigned.
  */
-public final class BannerPanelBinding implements BindingRoot {
-
+public final class BannerPanelBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 
@@ -28,26 +31,45 @@ public final class BannerPanelBinding implements BindingRoot {
     public final Banner banner;
 
     @NonNull
-    public final AppCompatTextView title;
+    public final AppCompatTextView btnNext;
 
     @NonNull
-    public final FrameLayout frame;
+    public final FrameLayout adContainer;
 
-    public BannerPanelBinding(@NonNull ConstraintLayout root,
-                              @NonNull LinearLayoutCompat container,
-                              @NonNull Banner banner,
-                              @NonNull AppCompatTextView title,
-                              @NonNull FrameLayout frame) {
+    public BannerPanelBinding(@NonNull ConstraintLayout root, @NonNull LinearLayoutCompat container,
+            @NonNull Banner banner, @NonNull AppCompatTextView btnNext,
+            @NonNull FrameLayout adContainer) {
         this.root = root;
         this.container = container;
         this.banner = banner;
-        this.title = title;
-        this.frame = frame;
+        this.btnNext = btnNext;
+        this.adContainer = adContainer;
     }
 
-    /**
-     * Returns the root field itself, typed as View.
-     */
+    @NonNull
+    public static BannerPanelBinding bind(@NonNull View root) {
+        // id of the view being looked up, reported if it is missing
+        int id;
+        lookup: {
+            id = R.id.container;
+            LinearLayoutCompat container = ViewBindings.findChildViewById(root, id);
+            if (container == null) break lookup;
+            id = R.id.banner;
+            Banner banner = ViewBindings.findChildViewById(root, id);
+            if (banner == null) break lookup;
+            id = R.id.btnNext;
+            AppCompatTextView btnNext = ViewBindings.findChildViewById(root, id);
+            if (btnNext == null) break lookup;
+            id = R.id.adContainer;
+            FrameLayout adContainer = ViewBindings.findChildViewById(root, id);
+            if (adContainer == null) break lookup;
+            return new BannerPanelBinding((ConstraintLayout) root, container, banner, btnNext,
+                    adContainer);
+        }
+        String missingId = root.getResources().getResourceName(id);
+        throw new NullPointerException(Logger.decode("", "").concat(missingId));
+    }
+
     @Override
     @NonNull
     public View getRoot() {

@@ -7,11 +7,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import bindingbase.BindingRoot;
+import com.weather.location.radar.daily.R;
 
-public final class ForecastSummaryBinding implements BindingRoot {
+import strings.Logger;
 
+public final class ForecastSummaryBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
@@ -64,7 +67,7 @@ public final class ForecastSummaryBinding implements BindingRoot {
     public final LinearLayoutCompat layoutSun;
 
     @NonNull
-    public final LinearLayoutCompat layoutMoon;
+    public final LinearLayoutCompat layoutMore;
 
     @NonNull
     public final AppCompatTextView textNote;
@@ -73,25 +76,16 @@ public final class ForecastSummaryBinding implements BindingRoot {
     public final AppCompatTextView textSource;
 
     public ForecastSummaryBinding(@NonNull ConstraintLayout rootLayout,
-                                  @NonNull AppCompatTextView textDate,
-                                  @NonNull AppCompatTextView textTemp,
-                                  @NonNull AppCompatTextView textWind,
-                                  @NonNull AppCompatTextView textHumidity,
-                                  @NonNull AppCompatTextView textPressure,
-                                  @NonNull AppCompatTextView textUv,
-                                  @NonNull AppCompatImageView imageIcon,
-                                  @NonNull AppCompatTextView textVisibility,
-                                  @NonNull AppCompatTextView textDewPoint,
-                                  @NonNull AppCompatTextView textFeelsLike,
-                                  @NonNull AppCompatTextView textCloud,
-                                  @NonNull LinearLayoutCompat layoutHourly,
-                                  @NonNull LinearLayoutCompat layoutDaily,
-                                  @NonNull LinearLayoutCompat layoutAlerts,
-                                  @NonNull LinearLayoutCompat layoutAir,
-                                  @NonNull LinearLayoutCompat layoutSun,
-                                  @NonNull LinearLayoutCompat layoutMoon,
-                                  @NonNull AppCompatTextView textNote,
-                                  @NonNull AppCompatTextView textSource) {
+            @NonNull AppCompatTextView textDate, @NonNull AppCompatTextView textTemp,
+            @NonNull AppCompatTextView textWind, @NonNull AppCompatTextView textHumidity,
+            @NonNull AppCompatTextView textPressure, @NonNull AppCompatTextView textUv,
+            @NonNull AppCompatImageView imageIcon, @NonNull AppCompatTextView textVisibility,
+            @NonNull AppCompatTextView textDewPoint, @NonNull AppCompatTextView textFeelsLike,
+            @NonNull AppCompatTextView textCloud, @NonNull LinearLayoutCompat layoutHourly,
+            @NonNull LinearLayoutCompat layoutDaily, @NonNull LinearLayoutCompat layoutAlerts,
+            @NonNull LinearLayoutCompat layoutAir, @NonNull LinearLayoutCompat layoutSun,
+            @NonNull LinearLayoutCompat layoutMore, @NonNull AppCompatTextView textNote,
+            @NonNull AppCompatTextView textSource) {
         this.rootLayout = rootLayout;
         this.textDate = textDate;
         this.textTemp = textTemp;
@@ -109,9 +103,80 @@ public final class ForecastSummaryBinding implements BindingRoot {
         this.layoutAlerts = layoutAlerts;
         this.layoutAir = layoutAir;
         this.layoutSun = layoutSun;
-        this.layoutMoon = layoutMoon;
+        this.layoutMore = layoutMore;
         this.textNote = textNote;
         this.textSource = textSource;
+    }
+
+    @NonNull
+    public static ForecastSummaryBinding bind(@NonNull View root) {
+        // id of the view being looked up, reported if it is missing
+        int id;
+        lookup: {
+            id = R.id.textDate;
+            AppCompatTextView textDate = ViewBindings.findChildViewById(root, id);
+            if (textDate == null) break lookup;
+            id = R.id.textTemp;
+            AppCompatTextView textTemp = ViewBindings.findChildViewById(root, id);
+            if (textTemp == null) break lookup;
+            id = R.id.textWind;
+            AppCompatTextView textWind = ViewBindings.findChildViewById(root, id);
+            if (textWind == null) break lookup;
+            id = R.id.textHumidity;
+            AppCompatTextView textHumidity = ViewBindings.findChildViewById(root, id);
+            if (textHumidity == null) break lookup;
+            id = R.id.textPressure;
+            AppCompatTextView textPressure = ViewBindings.findChildViewById(root, id);
+            if (textPressure == null) break lookup;
+            id = R.id.textUv;
+            AppCompatTextView textUv = ViewBindings.findChildViewById(root, id);
+            if (textUv == null) break lookup;
+            id = R.id.imageIcon;
+            AppCompatImageView imageIcon = ViewBindings.findChildViewById(root, id);
+            if (imageIcon == null) break lookup;
+            id = R.id.textVisibility;
+            AppCompatTextView textVisibility = ViewBindings.findChildViewById(root, id);
+            if (textVisibility == null) break lookup;
+            id = R.id.textDewPoint;
+            AppCompatTextView textDewPoint = ViewBindings.findChildViewById(root, id);
+            if (textDewPoint == null) break lookup;
+            id = R.id.textFeelsLike;
+            AppCompatTextView textFeelsLike = ViewBindings.findChildViewById(root, id);
+            if (textFeelsLike == null) break lookup;
+            id = R.id.textCloud;
+            AppCompatTextView textCloud = ViewBindings.findChildViewById(root, id);
+            if (textCloud == null) break lookup;
+            id = R.id.layoutHourly;
+            LinearLayoutCompat layoutHourly = ViewBindings.findChildViewById(root, id);
+            if (layoutHourly == null) break lookup;
+            id = R.id.layoutDaily;
+            LinearLayoutCompat layoutDaily = ViewBindings.findChildViewById(root, id);
+            if (layoutDaily == null) break lookup;
+            id = R.id.layoutAlerts;
+            LinearLayoutCompat layoutAlerts = ViewBindings.findChildViewById(root, id);
+            if (layoutAlerts == null) break lookup;
+            id = R.id.layoutAir;
+            LinearLayoutCompat layoutAir = ViewBindings.findChildViewById(root, id);
+            if (layoutAir == null) break lookup;
+            id = R.id.layoutSun;
+            LinearLayoutCompat layoutSun = ViewBindings.findChildViewById(root, id);
+            if (layoutSun == null) break lookup;
+            id = R.id.layoutMore;
+            LinearLayoutCompat layoutMore = ViewBindings.findChildViewById(root, id);
+            if (layoutMore == null) break lookup;
+            id = R.id.textNote;
+            AppCompatTextView textNote = ViewBindings.findChildViewById(root, id);
+            if (textNote == null) break lookup;
+            id = R.id.textSource;
+            AppCompatTextView textSource = ViewBindings.findChildViewById(root, id);
+            if (textSource == null) break lookup;
+            return new ForecastSummaryBinding((ConstraintLayout) root, textDate, textTemp, textWind,
+                    textHumidity, textPressure, textUv, imageIcon, textVisibility, textDewPoint,
+                    textFeelsLike, textCloud, layoutHourly, layoutDaily, layoutAlerts, layoutAir,
+                    layoutSun, layoutMore, textNote, textSource);
+        }
+        String missingId = root.getResources().getResourceName(id);
+        throw new NullPointerException(Logger.decode("", "").concat(missingId));
     }
 
     @Override

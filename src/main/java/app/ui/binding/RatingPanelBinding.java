@@ -6,13 +6,12 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatRatingBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import base.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Rating panel views. Both root and ratingBar are fixed after construction.
  */
-public final class RatingPanelBinding implements BindingRoot {
+public final class RatingPanelBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout root;

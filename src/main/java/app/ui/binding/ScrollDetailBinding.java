@@ -6,84 +6,76 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
-
-import base.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * The whole detail view is wrapped in a NestedScrollView root. getRoot returns that scroll view.
+ * The whole detail view is wrapped in a NestedScrollView root. TodayDetailsItem looks the views up
+ * and builds this holder.
  */
-public final class ScrollDetailBinding implements BindingRoot {
-
+public final class ScrollDetailBinding implements ViewBinding {
     @NonNull
     public final NestedScrollView root;
 
     @NonNull
-    public final AppCompatImageView image;
+    public final AppCompatImageView ivSky;
 
     @NonNull
-    public final AppCompatTextView nameText;
+    public final AppCompatTextView tvAir;
 
     @NonNull
-    public final AppCompatTextView emailText;
+    public final AppCompatTextView tvCloudRate;
 
     @NonNull
-    public final AppCompatTextView phoneText;
+    public final AppCompatTextView tvDaytime;
 
     @NonNull
-    public final AppCompatTextView addressText;
+    public final AppCompatTextView tvHumidity;
 
     @NonNull
-    public final AppCompatTextView websiteText;
+    public final AppCompatTextView tvNight;
 
     @NonNull
-    public final AppCompatTextView dateText;
+    public final AppCompatTextView tvRad;
 
     @NonNull
-    public final AppCompatTextView timeText;
+    public final AppCompatTextView tvRainfall;
 
     @NonNull
-    public final AppCompatTextView statusText;
+    public final AppCompatTextView tvSkycon;
 
     @NonNull
-    public final AppCompatTextView countText;
+    public final AppCompatTextView tvTemp;
 
     @NonNull
-    public final AppCompatTextView rateText;
+    public final AppCompatTextView tvVisible;
 
     @NonNull
-    public final AppCompatTextView summaryText;
+    public final AppCompatTextView tvWindDirection;
 
     @NonNull
-    public final AppCompatTextView noteText;
+    public final AppCompatTextView tvWindSpeed;
 
-    public ScrollDetailBinding(@NonNull NestedScrollView root,
-                               @NonNull AppCompatImageView image,
-                               @NonNull AppCompatTextView nameText,
-                               @NonNull AppCompatTextView emailText,
-                               @NonNull AppCompatTextView phoneText,
-                               @NonNull AppCompatTextView addressText,
-                               @NonNull AppCompatTextView websiteText,
-                               @NonNull AppCompatTextView dateText,
-                               @NonNull AppCompatTextView timeText,
-                               @NonNull AppCompatTextView statusText,
-                               @NonNull AppCompatTextView countText,
-                               @NonNull AppCompatTextView rateText,
-                               @NonNull AppCompatTextView summaryText,
-                               @NonNull AppCompatTextView noteText) {
+    public ScrollDetailBinding(@NonNull NestedScrollView root, @NonNull AppCompatImageView ivSky,
+            @NonNull AppCompatTextView tvAir, @NonNull AppCompatTextView tvCloudRate,
+            @NonNull AppCompatTextView tvDaytime, @NonNull AppCompatTextView tvHumidity,
+            @NonNull AppCompatTextView tvNight, @NonNull AppCompatTextView tvRad,
+            @NonNull AppCompatTextView tvRainfall, @NonNull AppCompatTextView tvSkycon,
+            @NonNull AppCompatTextView tvTemp, @NonNull AppCompatTextView tvVisible,
+            @NonNull AppCompatTextView tvWindDirection, @NonNull AppCompatTextView tvWindSpeed) {
         this.root = root;
-        this.image = image;
-        this.nameText = nameText;
-        this.emailText = emailText;
-        this.phoneText = phoneText;
-        this.addressText = addressText;
-        this.websiteText = websiteText;
-        this.dateText = dateText;
-        this.timeText = timeText;
-        this.statusText = statusText;
-        this.countText = countText;
-        this.rateText = rateText;
-        this.summaryText = summaryText;
-        this.noteText = noteText;
+        this.ivSky = ivSky;
+        this.tvAir = tvAir;
+        this.tvCloudRate = tvCloudRate;
+        this.tvDaytime = tvDaytime;
+        this.tvHumidity = tvHumidity;
+        this.tvNight = tvNight;
+        this.tvRad = tvRad;
+        this.tvRainfall = tvRainfall;
+        this.tvSkycon = tvSkycon;
+        this.tvTemp = tvTemp;
+        this.tvVisible = tvVisible;
+        this.tvWindDirection = tvWindDirection;
+        this.tvWindSpeed = tvWindSpeed;
     }
 
     @Override

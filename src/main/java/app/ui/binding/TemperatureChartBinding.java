@@ -6,17 +6,21 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.obbenex.weather.precise.base.widget.TempChartMax;
 import com.obbenex.weather.precise.base.widget.TempChartMin;
 
-import ui.BindingRoot;
+import com.weather.location.radar.daily.R;
+
+import strings.Logger;
 
 /**
  * Unlike the other holders, this root is a LinearLayout and its texts are plain TextViews rather
  * than AppCompat ones.
  */
-public final class TemperatureChartBinding implements BindingRoot {
+public final class TemperatureChartBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootLayout;
 
@@ -24,10 +28,10 @@ public final class TemperatureChartBinding implements BindingRoot {
   public final AppCompatImageView iconImage;
 
   @NonNull
-  public final TempChartMax maxChart;
+  public final TempChartMax tempChartMax;
 
   @NonNull
-  public final TempChartMin minChart;
+  public final TempChartMin tempChartMin;
 
   @NonNull
   public final TextView maxLabelText;
@@ -41,31 +45,57 @@ public final class TemperatureChartBinding implements BindingRoot {
   @NonNull
   public final TextView minValueText;
 
-  /**
-   * maxChart and minChart have distinct types and cannot be swapped, but the four TextViews can.
-   * Their order is max label, min label, max value, min value.
-   */
   public TemperatureChartBinding(@NonNull LinearLayout rootLayout,
-      @NonNull AppCompatImageView iconImage, @NonNull TempChartMax maxChart,
-      @NonNull TempChartMin minChart, @NonNull TextView maxLabelText,
+      @NonNull AppCompatImageView iconImage, @NonNull TempChartMax tempChartMax,
+      @NonNull TempChartMin tempChartMin, @NonNull TextView maxLabelText,
       @NonNull TextView minLabelText, @NonNull TextView maxValueText,
       @NonNull TextView minValueText) {
     this.rootLayout = rootLayout;
     this.iconImage = iconImage;
-    this.maxChart = maxChart;
-    this.minChart = minChart;
+    this.tempChartMax = tempChartMax;
+    this.tempChartMin = tempChartMin;
     this.maxLabelText = maxLabelText;
     this.minLabelText = minLabelText;
     this.maxValueText = maxValueText;
     this.minValueText = minValueText;
   }
 
-  /**
-   * Widens the LinearLayout root to View.
-   */
+  @NonNull
+  public static TemperatureChartBinding bind(@NonNull View root) {
+    // id of the view being looked up, reported if it is missing
+    int id;
+    lookup: {
+      id = R.id.iconImage;
+      AppCompatImageView iconImage = ViewBindings.findChildViewById(root, id);
+      if (iconImage == null) break lookup;
+      id = R.id.tempChartMax;
+      TempChartMax tempChartMax = ViewBindings.findChildViewById(root, id);
+      if (tempChartMax == null) break lookup;
+      id = R.id.tempChartMin;
+      TempChartMin tempChartMin = ViewBindings.findChildViewById(root, id);
+      if (tempChartMin == null) break lookup;
+      id = R.id.maxLabelText;
+      TextView maxLabelText = ViewBindings.findChildViewById(root, id);
+      if (maxLabelText == null) break lookup;
+      id = R.id.minLabelText;
+      TextView minLabelText = ViewBindings.findChildViewById(root, id);
+      if (minLabelText == null) break lookup;
+      id = R.id.maxValueText;
+      TextView maxValueText = ViewBindings.findChildViewById(root, id);
+      if (maxValueText == null) break lookup;
+      id = R.id.minValueText;
+      TextView minValueText = ViewBindings.findChildViewById(root, id);
+      if (minValueText == null) break lookup;
+      return new TemperatureChartBinding((LinearLayout) root, iconImage, tempChartMax, tempChartMin,
+          maxLabelText, minLabelText, maxValueText, minValueText);
+    }
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException(Logger.decode("", "").concat(missingId));
+  }
+
   @Override
   @NonNull
-  public final View getRoot() {
+  public View getRoot() {
     return rootLayout;
   }
 }

@@ -5,13 +5,17 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import ui.BindingRoot;
+import com.weather.location.radar.daily.R;
+
+import strings.Logger;
 
 /**
  * Smallest holder here: a root and its title text, both fixed at construction.
  */
-public final class TitleBarBinding implements BindingRoot {
+public final class TitleBarBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
@@ -24,12 +28,23 @@ public final class TitleBarBinding implements BindingRoot {
     this.titleText = titleText;
   }
 
-  /**
-   * Returns the root widened to a plain View.
-   */
+  @NonNull
+  public static TitleBarBinding bind(@NonNull View root) {
+    // id of the view being looked up, reported if it is missing
+    int id;
+    lookup: {
+      id = R.id.titleText;
+      AppCompatTextView titleText = ViewBindings.findChildViewById(root, id);
+      if (titleText == null) break lookup;
+      return new TitleBarBinding((ConstraintLayout) root, titleText);
+    }
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException(Logger.decode("", "").concat(missingId));
+  }
+
   @Override
   @NonNull
-  public final View getRoot() {
+  public View getRoot() {
     return rootLayout;
   }
 }

@@ -7,71 +7,66 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
-import ui.BindingRoot;
-
 /**
- * Holder for the unit settings layout. It stores the radio buttons but neither groups them nor
- * enforces that only one is checked.
+ * Holder for the unit settings layout; UnitActivity looks the views up and builds it. It stores the
+ * radio buttons but neither groups them nor enforces that only one is checked.
  */
-public final class UnitSettingsBinding implements BindingRoot {
+public final class UnitSettingsBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final LinearLayoutCompat optionsLayout;
+  public final LinearLayoutCompat appbar;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView btnNext;
 
   @NonNull
-  public final MaterialRadioButton celsiusRadio;
+  public final MaterialRadioButton itemRadioI;
 
   @NonNull
-  public final MaterialRadioButton fahrenheitRadio;
+  public final MaterialRadioButton itemRadioM;
 
   @NonNull
-  public final LinearLayoutCompat windUnitLayout;
+  public final LinearLayoutCompat layoutI;
 
   @NonNull
-  public final LinearLayoutCompat pressureUnitLayout;
+  public final LinearLayoutCompat layoutImperial;
 
   @NonNull
-  public final LinearLayoutCompat rainUnitLayout;
+  public final LinearLayoutCompat layoutM;
 
   @NonNull
-  public final LinearLayoutCompat timeFormatLayout;
+  public final LinearLayoutCompat layoutMetric;
 
   @NonNull
-  public final FrameLayout dividerFrame;
+  public final FrameLayout adContainer;
 
-  /**
-   * celsiusRadio and fahrenheitRadio share a type, as do the five LinearLayoutCompat arguments. A
-   * swapped argument compiles and binds the wrong option.
-   */
   public UnitSettingsBinding(@NonNull ConstraintLayout rootLayout,
-      @NonNull LinearLayoutCompat optionsLayout, @NonNull AppCompatTextView titleText,
-      @NonNull MaterialRadioButton celsiusRadio, @NonNull MaterialRadioButton fahrenheitRadio,
-      @NonNull LinearLayoutCompat windUnitLayout,
-      @NonNull LinearLayoutCompat pressureUnitLayout, @NonNull LinearLayoutCompat rainUnitLayout,
-      @NonNull LinearLayoutCompat timeFormatLayout, @NonNull FrameLayout dividerFrame) {
+      @NonNull LinearLayoutCompat appbar, @NonNull AppCompatTextView btnNext,
+      @NonNull MaterialRadioButton itemRadioI, @NonNull MaterialRadioButton itemRadioM,
+      @NonNull LinearLayoutCompat layoutI, @NonNull LinearLayoutCompat layoutImperial,
+      @NonNull LinearLayoutCompat layoutM, @NonNull LinearLayoutCompat layoutMetric,
+      @NonNull FrameLayout adContainer) {
     this.rootLayout = rootLayout;
-    this.optionsLayout = optionsLayout;
-    this.titleText = titleText;
-    this.celsiusRadio = celsiusRadio;
-    this.fahrenheitRadio = fahrenheitRadio;
-    this.windUnitLayout = windUnitLayout;
-    this.pressureUnitLayout = pressureUnitLayout;
-    this.rainUnitLayout = rainUnitLayout;
-    this.timeFormatLayout = timeFormatLayout;
-    this.dividerFrame = dividerFrame;
+    this.appbar = appbar;
+    this.btnNext = btnNext;
+    this.itemRadioI = itemRadioI;
+    this.itemRadioM = itemRadioM;
+    this.layoutI = layoutI;
+    this.layoutImperial = layoutImperial;
+    this.layoutM = layoutM;
+    this.layoutMetric = layoutMetric;
+    this.adContainer = adContainer;
   }
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public View getRoot() {
     return rootLayout;
   }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
@@ -8,11 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import bindingbase.BindingRoot;
+import com.weather.location.radar.daily.R;
 
-public final class WebPageBinding implements BindingRoot {
+import strings.Logger;
 
+public final class WebPageBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
@@ -32,17 +36,47 @@ public final class WebPageBinding implements BindingRoot {
     public final WebView webView;
 
     public WebPageBinding(@NonNull ConstraintLayout rootLayout,
-                          @NonNull ConstraintLayout contentLayout,
-                          @NonNull AppCompatImageView imageIcon,
-                          @NonNull ProgressBar progressBar,
-                          @NonNull AppCompatTextView textMessage,
-                          @NonNull WebView webView) {
+            @NonNull ConstraintLayout contentLayout, @NonNull AppCompatImageView imageIcon,
+            @NonNull ProgressBar progressBar, @NonNull AppCompatTextView textMessage,
+            @NonNull WebView webView) {
         this.rootLayout = rootLayout;
         this.contentLayout = contentLayout;
         this.imageIcon = imageIcon;
         this.progressBar = progressBar;
         this.textMessage = textMessage;
         this.webView = webView;
+    }
+
+    @NonNull
+    public static WebPageBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.activity_webview, null, false));
+    }
+
+    @NonNull
+    private static WebPageBinding bind(@NonNull View root) {
+        // id of the view being looked up, reported if it is missing
+        int id;
+        lookup: {
+            id = R.id.contentLayout;
+            ConstraintLayout contentLayout = ViewBindings.findChildViewById(root, id);
+            if (contentLayout == null) break lookup;
+            id = R.id.imageIcon;
+            AppCompatImageView imageIcon = ViewBindings.findChildViewById(root, id);
+            if (imageIcon == null) break lookup;
+            id = R.id.progressBar;
+            ProgressBar progressBar = ViewBindings.findChildViewById(root, id);
+            if (progressBar == null) break lookup;
+            id = R.id.textMessage;
+            AppCompatTextView textMessage = ViewBindings.findChildViewById(root, id);
+            if (textMessage == null) break lookup;
+            id = R.id.webView;
+            WebView webView = ViewBindings.findChildViewById(root, id);
+            if (webView == null) break lookup;
+            return new WebPageBinding((ConstraintLayout) root, contentLayout, imageIcon,
+                    progressBar, textMessage, webView);
+        }
+        String missingId = root.getResources().getResourceName(id);
+        throw new NullPointerException(Logger.decode("", "").concat(missingId));
     }
 
     @Override

@@ -14,8 +14,8 @@ suspend fun showNativeAd(selectActivity: SelectForecasterActivity) {
     AdConfigLoader.mainMidSlot.renderAd(
         activity = selectActivity.getActivity(),
         container = selectActivity.binding.adContainer,
-        obtainNew = false,
-        source = Logger.decode("", ""),
+        asNative = false,
+        name = Logger.decode("", ""),
     ) {
         selectActivity.adLoader = it
     }

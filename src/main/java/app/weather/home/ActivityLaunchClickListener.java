@@ -38,7 +38,7 @@ public final class ActivityLaunchClickListener implements View.OnClickListener {
                 Intent intent2 = new Intent(weatherFragment.getHostContext(), AlarmActivity.class);
                 intent2.putExtra(Logger.decode("", ""), weatherFragment.locationIndex);
                 weatherFragment.startActivity(intent2);
-                AnalyticsLogger.logEventWithoutParams(AnalyticsLogger.INSTANCE, Logger.decode("", ""));
+                AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""));
                 return;
         }
     }

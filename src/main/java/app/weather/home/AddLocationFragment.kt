@@ -26,7 +26,7 @@ class AddLocationFragment : BindingFragment<FooterBinding>() {
         binding.footerLayout.setOnClickListener(MultiClickListener(this, 3))
         binding.contentLayout.setPadding(
             DEFAULT_INDEX,
-            requireHostActivity().dpToPx(30f),
+            dpToPx(requireHostActivity(), 30f),
             DEFAULT_INDEX,
             DisplayInsets.bottomInset()
         )
@@ -48,7 +48,7 @@ class AddLocationFragment : BindingFragment<FooterBinding>() {
         super.onResume()
         viewModelDelegate.value.pageNumber.dDOq0do0(R.drawable.bg_location_add)
         if (stateHolder == null) {
-            AdConfigLoader.mainMidSlot.openSlot(
+            AdConfigLoader.mainMidSlot.ensureLoaded(
                 requireHostActivity(), NativeAdLaunchAction(this)
             )
             AnalyticsLogger.logEventWithParam("", "", "");

@@ -14,11 +14,11 @@ class BannerAdCoroutine(private val activity: MainActivity) {
             delay(300)
         }
         runCatching {
-                val nativeAd = AdConfigLoader.bannerAd
-                if (nativeAd.isNotEmpty()) {
+                val nativeAd = AdConfigLoader.bannerSlot
+                if (nativeAd.hasLoadedAds()) {
                     val ad = nativeAd.loadedAds.removeFirstOrNull()
                     if (ad != null) {
-                        ad.populate(activity.getActivity(), activity.binding.footer.contentLayout)
+                        ad.show(activity.getActivity(), activity.binding.appBar.contentLayout)
                         AnalyticsLogger.logEventWithParam(Logger.decode("", ""),
                             Logger.decode("", ""), AdPos.BANNER.content)
                     }

@@ -9,12 +9,12 @@ internal class ConsentCheckAction(private val fragment: WeatherFragment) : () ->
   override fun invoke() {
     if (ConsentCheck.isAllowed()) {
       // 展示广告
-      AdConfigLoader.getSearchSlot().showNextAd(
+      AdConfigLoader.searchSlot.showNextAd(
           fragment.hostActivity,
           Logger.decode("", ""),
           OwnerDetachAction(fragment),
       )
-      AnalyticsLogger.logEvent(
+      AnalyticsLogger.logEventWithParam(
           Logger.decode("", ""),
           Logger.decode("", ""), Logger.decode("", ""),
       )

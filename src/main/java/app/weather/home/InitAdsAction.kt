@@ -7,7 +7,7 @@ import strings.Logger
 internal class InitAdsAction(private val fragment: WeatherFragment) : () -> Unit {
   override fun invoke() {
     AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""))
-    AdConfigLoader.getManageSlot().showAd(
+    AdConfigLoader.manageSlot.showAd(
         fragment.hostActivity,
         OpenHourlyDetailAction(fragment),
     )

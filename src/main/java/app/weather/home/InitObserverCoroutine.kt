@@ -18,15 +18,14 @@ internal class InitObserverCoroutine(
       delay(300)
     }
 
-    val adHelper: BaseAdHelper = AdConfigLoader.getMainMidSlot()
+    val adHelper: BaseAdHelper = AdConfigLoader.mainMidSlot
     if (adHelper.hasLoadedAds() && fragment.observeJob == null) {
       val activity = fragment.hostActivity
       val adView = (fragment.binding as MainWeatherBinding).adContainer
-      adHelper.renderAdWithDefaults(
+      adHelper.renderAd(
         activity,
         adView,
-        null,
-        AdLoadedCallback(fragment),
+        onShown = AdLoadedCallback(fragment),
       )
       AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""))
     }

@@ -1,11 +1,10 @@
 package app.weather.home
 
 import ads.revenue.AdConfigLoader
-import ads.revenue.BaseAdHelper
 import analytics.FlagConfig
 import androidx.viewpager2.widget.ViewPager2
 import app.locate.ThemeConfig
-import app.locate.logError
+import app.locate.WeatherHelper.logError
 import com.obbenex.weather.precise.ui.home.MainActivity
 
 class MainPageChangeListener(private val activity: MainActivity) :
@@ -18,13 +17,11 @@ class MainPageChangeListener(private val activity: MainActivity) :
             activity.pagerInitialized = false
             return
         }
-        logError((++ThemeConfig.themeIndex).toString())
-        if (ThemeConfig.themeIndex >= 5) {
-            ThemeConfig.themeIndex = 0
+        logError((++ThemeConfig.currentCount).toString())
+        if (ThemeConfig.currentCount >= 5) {
+            ThemeConfig.currentCount = 0
             if (FlagConfig.isRestricted()) {
-                BaseAdHelper.showAdWithDefaults(
-                    AdConfigLoader.manageSlot, activity.hostActivity()
-                )
+                AdConfigLoader.manageSlot.showNextAd(activity.hostActivity())
             }
         }
     }

@@ -8,11 +8,11 @@ class MainTopCoroutine(private val fragment:WeatherFragment) {
         while (!fragment.isShowing()) {
             delay(300)
         }
-        if (AdConfigLoader.homeMainNative.isNotEmpty() && fragment.mainTopAd == null) {
-            AdConfigLoader.homeMainNative.loadAdAndShow(
+        if (AdConfigLoader.mainTopSlot.hasLoadedAds() && fragment.mainTopAd == null) {
+            AdConfigLoader.mainTopSlot.renderAd(
                 activity = fragment.getHostActivity(),
                 container = fragment.binding.cardContainer,
-                onLoaded = { fragment.mainTopAd = it }
+                onShown = { fragment.mainTopAd = it }
             )
         }
     }

@@ -1,7 +1,7 @@
 package app.weather.home
 
 import ads.revenue.AdConfigLoader
-import binding.AddLocationFinderBinding
+import app.ui.binding.FooterBinding
 import kotlinx.coroutines.delay
 import strings.Logger
 
@@ -10,12 +10,12 @@ class NativeAdCoroutine(private val fragment:AddLocationFragment) {
         while (!fragment.isShowing()) {
             delay(300)
         }
-        if (AdConfigLoader.cityMidNative.isNotEmpty() && fragment.nativeAd == null) {
-            val binding = fragment.binding as AddLocationFinderBinding
-            AdConfigLoader.cityMidNative.loadAdAndShow(
+        if (AdConfigLoader.mainMidSlot.hasLoadedAds() && fragment.nativeAd == null) {
+            val binding = fragment.binding as FooterBinding
+            AdConfigLoader.mainMidSlot.renderAd(
                 activity = fragment.getHostActivity(),
                 container = binding.adFrame,
-                pos = Logger.decode("", ""),
+                name = Logger.decode("", ""),
             ) { fragment.nativeAd = it }
         }
     }

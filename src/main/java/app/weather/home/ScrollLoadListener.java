@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.core.widget.NestedScrollView;
 
 import app.iter.Preconditions;
-import display.DisplayUtils;
+import app.locate.ScreenKt;
 import strings.Logger;
 
 public final class ScrollLoadListener implements View.OnScrollChangeListener {
@@ -28,11 +28,11 @@ public final class ScrollLoadListener implements View.OnScrollChangeListener {
             int bottom = childAt.getBottom();
             int height = nestedScrollView.getHeight();
             // Less than 500dp left below the visible area.
-            if (bottom - (nestedScrollView.getScrollY() + height) < DisplayUtils.dpToPxInt(weatherFragment.getHostContext(), 500)) {
+            if (bottom - (nestedScrollView.getScrollY() + height) < ScreenKt.dpToPxInt(weatherFragment.getHostContext(), 500)) {
                 weatherFragment.locationReady.setValue(Boolean.TRUE);
             }
             // Scrolled more than 200dp from the top.
-            if (nestedScrollView.getScrollY() > DisplayUtils.dpToPxInt(weatherFragment.getHostContext(), 200)) {
+            if (nestedScrollView.getScrollY() > ScreenKt.dpToPxInt(weatherFragment.getHostContext(), 200)) {
                 weatherFragment.radarLoaded.setValue(Boolean.TRUE);
             }
         }

@@ -86,7 +86,7 @@ class WeatherFragment(val locationIndex: Int) : BindingFragment() {
         binding.layoutTemp
             .setOnClickListener(com.applovin.impl.mediation.debugger.ui.testmode.d0_2(this, 5))
 
-        lazyState.value.defaultLocationReady.observe(this) {
+        lazyState.value.newsLoaded.observe(this) {
             showBanner()
         }
         lazyState.value.loading.observe(this) {
@@ -152,7 +152,7 @@ class WeatherFragment(val locationIndex: Int) : BindingFragment() {
                     Glide.with(hostActivity())
                         .load(source.weatherId)
                         .into(binding.ivTodaySky)
-                    val time = TimeUtils.getFormat(Logger.decode("", "")).format(Date(System.currentTimeMillis()))
+                    val time = TimeUtils.getDateFormat(Logger.decode("", "")).format(Date(System.currentTimeMillis()))
                     val timeInt = time.toIntOrNull() ?: 0
                     if (timeInt < 12) {
                         val tips = WeatherHelper.getWeatherTip(true, source)
@@ -433,7 +433,7 @@ class WeatherFragment(val locationIndex: Int) : BindingFragment() {
                     binding.tvSkyCon.text = WeatherHelper.getResString(
                         mainData.descriptionId
                     ).uppercase(Locale.ROOT)
-                    viewModel.pageNumber.value = ThemeConfig.themeOf(mainData)
+                    viewModel.pageNumber.value = ThemeConfig.getThemeBackground(mainData)
                 }
             }
             hourly.apparent_temperature?.let { temps ->
@@ -548,17 +548,17 @@ class WeatherFragment(val locationIndex: Int) : BindingFragment() {
                     dialog.cancelable(false)
                     dialog.maxWidth(literal = dpToPx(dialogActivity, 288f))
                     val dialogBinding = DialogRadarBinding.bind(dialog.view.contentLayout.customView!!)
-                    LifeIndex2.applyCorners(dialogBinding.root, dialogActivity, 8)
+                    LifeIndex2.applyRoundedOutline(dialogBinding.root, dialogActivity, 8)
                     dialogBinding.btnClose.setOnClickListener(DialogDismissListener(dialog, 1))
                     dialogBinding.btnSure.setOnClickListener(DialogActionClickListener(dialog, action))
                     dialog.show()
-                    AnalyticsLogger.logEventWithoutParams(AnalyticsLogger.shared, Logger.decode("", ""))
+                    AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""))
                     return@observe
                 }
                 if (!SettingsStore.cacheFlag) {
                     SettingsStore.cacheFlag = true
                     Navigator.showRatingDialog(hostActivity(), RatingPromptAction(this))
-                    AnalyticsLogger.logEventWithoutParams(AnalyticsLogger.shared, Logger.decode("", ""))
+                    AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""))
                 }
             }
         }
@@ -566,7 +566,7 @@ class WeatherFragment(val locationIndex: Int) : BindingFragment() {
         binding.scrollView.setOnScrollChangeListener(ScrollLoadListener(binding.scrollView, this))
         radarLoaded.observe(this) {
             if (midSlotAd == null) {
-                AdConfigLoader.mainTopSlot.openSlot(
+                AdConfigLoader.mainTopSlot.ensureLoaded(
                     hostActivity(),
                     MainTopLaunchAction(this)
                 )
@@ -575,7 +575,7 @@ class WeatherFragment(val locationIndex: Int) : BindingFragment() {
         }
         locationReady.observe(this) {
             if (observeJob == null) {
-                AdConfigLoader.mainMidSlot.openSlot(
+                AdConfigLoader.mainMidSlot.ensureLoaded(
                     hostActivity(),
                     WeatherTopLaunchAction(this)
                 )
@@ -618,7 +618,7 @@ class WeatherFragment(val locationIndex: Int) : BindingFragment() {
                 binding.layoutNewsBanner.visibility = View.VISIBLE
                 binding.newsBanner.visibility = View.VISIBLE
                 binding.btnMore.paint.flags = Paint.UNDERLINE_TEXT_FLAG
-                AnalyticsLogger.logEventWithoutParams(AnalyticsLogger.shared, Logger.decode("", ""))
+                AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""))
             } else {
                 binding.layoutNewsBanner.visibility = View.GONE
                 binding.newsBanner.visibility = View.GONE
@@ -673,11 +673,11 @@ class WeatherFragment(val locationIndex: Int) : BindingFragment() {
         val index = hourly?.findCurIndex() ?: 0
         hourly?.skycon?.getOrNull(index)?.let { hourItem ->
             val weatherType = WeatherHelper.findWeatherSource(hourItem.value)
-            viewModel.pageNumber.value = ThemeConfig.themeOf(weatherType)
+            viewModel.pageNumber.value = ThemeConfig.getThemeBackground(weatherType)
         }
         showBanner()
         resumed.value = true
-        AnalyticsLogger.logEventWithoutParams(AnalyticsLogger.shared, Logger.decode("", ""))
+        AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""))
     }
 
     override fun createBinding(

@@ -2,14 +2,15 @@ package app.weather.viewmodel
 
 import analytics.NotificationHelper2
 import android.appwidget.AppWidgetManager
-import androidx.lifecycle.dd_2
+import androidx.lifecycle.MutableLiveData
 import app.locate.AppScopeHolder
 import strings.Logger
 import app.locate.ThemeConfig
+import app.locate.WeatherHelper
 import app.network.AppRepository
-import app.network.Callbacks
+import app.network.ResponseCallbacks
 import app.network.SumLoader
-import app.network.requestAndCollect
+import app.network.launchAndCollect
 import app.store.SettingsStore
 import app.widget.WidgetManager
 import app.widget.guide.IntAnimationViewModel
@@ -22,16 +23,19 @@ import com.obbenex.weather.precise.entity.WeatherLocation
 import kotlinx.coroutines.launch
 
 class AppVM : IntAnimationViewModel() {
-    val cacheHours = dd_2<Int>()
-    val loading = dd_2<Boolean>()
-    val defaultLocationReady = dd_2<Boolean>()
+    val cacheHours = MutableLiveData<Int>()
+    val loading = MutableLiveData<Boolean>()
+    val newsLoaded = MutableLiveData<Boolean>()
+
+    // The main page's current place (pager index).
+    val selectedIndex = MutableLiveData<Int>()
 
     // Loads hourly and daily forecasts for the location; cached ones are kept while the
     // last fetch is younger than the configured interval in minutes.
-    fun fetchSum(
+    fun fetchSummary(
         location: WeatherLocation,
-        hourlyLive: dd_2<Hourly>?,
-        dailyLive: dd_2<Daily>?,
+        hourlyLive: MutableLiveData<Hourly>?,
+        dailyLive: MutableLiveData<Daily>?,
         forceRefresh: Boolean,
     ) {
         val request = suspend {
@@ -43,17 +47,17 @@ class AppVM : IntAnimationViewModel() {
             if (lon == null || lat == null) {
                 FailedResponse<SumResult>(Logger.decode("", ""))
             } else if (!needFetch && System.currentTimeMillis() - SettingsStore.timestamp <
-                SettingsStore.refreshMinutes.let { if (it == 0) ThemeConfig.remoteConfig.hour_api else it } * 60000
+                SettingsStore.refreshMinutes.let { if (it == 0) ThemeConfig.apiConf.hour_api else it } * 60000
             ) {
-                Logger.log(Logger.decode("", ""))
+                WeatherHelper.logError(Logger.decode("", ""))
                 EmptyResponse<SumResult>()
             } else {
-                Logger.log(Logger.decode("", ""))
-                AppRepository.instance.safeCall(SumLoader(lon, lat, null))
+                WeatherHelper.logError(Logger.decode("", ""))
+                AppRepository.instance.safeCall(SumLoader(lon, lat))
             }
         }
 
-        val callbacks: Callbacks<SumResult>.() -> Unit = {
+        val callbacks: ResponseCallbacks<SumResult>.() -> Unit = {
             onItem = { result ->
                 if (result != null) {
                     location.hourly = result.hourly
@@ -63,32 +67,32 @@ class AppVM : IntAnimationViewModel() {
                     NotificationHelper2.showNotification()
                     runCatching {
                         WidgetManager.updateAllWidgets(
-                            ThemeConfig.app,
-                            AppWidgetManager.getInstance(ThemeConfig.app),
+                            ThemeConfig.getApp(),
+                            AppWidgetManager.getInstance(ThemeConfig.getApp()),
                         )
                     }
-                    hourlyLive?.dDOq0do0(location.hourly)
-                    dailyLive?.dDOq0do0(location.daily)
+                    hourlyLive?.postValue(location.hourly)
+                    dailyLive?.postValue(location.daily)
                 }
             }
             onMessage = MessageCallback(this@AppVM)
             onComplete = {
-                location.hourly?.let { hourlyLive?.dDOq0do0(it) }
-                location.daily?.let { dailyLive?.dDOq0do0(it) }
-                loading.dDOq0do0(true)
+                location.hourly?.let { hourlyLive?.postValue(it) }
+                location.daily?.let { dailyLive?.postValue(it) }
+                loading.postValue(true)
             }
-            onFinish = { loading.dDOq0do0(true) }
+            onFinish = { loading.postValue(true) }
         }
 
-        AppScopeHolder.loggingScope.launch {
-            requestAndCollect(request, callbacks)
+        AppScopeHolder.getLoggingScope().launch {
+            launchAndCollect(request, callbacks)
         }
     }
 
 
-    fun refreshDefaultLocation() {
+    fun refresh() {
         ThemeConfig.locations.firstOrNull { it.location.isDefault }?.let {
-            fetchSum(it, null, null, false)
+            fetchSummary(it, null, null, false)
         }
     }
 }

@@ -1,11 +1,12 @@
 package app.weather.viewmodel
 
-import androidx.lifecycle.dd_2
+import androidx.lifecycle.MutableLiveData
 import app.widget.guide.IntAnimationViewModel
 
 class FlagsVM : IntAnimationViewModel() {
-    val loading = dd_2<Boolean>()
-    val refreshing = dd_2<Boolean>()
-    val empty = dd_2<Boolean>()
-    val error = dd_2<Boolean>()
+    val judgeEvent = MutableLiveData<Boolean>()
+    val seizeEvent = MutableLiveData<Boolean>()
+    val moveStarUI = MutableLiveData<Boolean>()
+    val resultFailEvent = MutableLiveData<Boolean>()
+    val moveDist = MutableLiveData<Boolean>()
 }

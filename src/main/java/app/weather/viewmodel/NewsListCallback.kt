@@ -6,7 +6,7 @@ import com.obbenex.weather.precise.entity.NewsType
 class NewsListCallback(private val newsVm: NewsVM) : (List<NewsType>) -> Unit {
     override fun invoke(items: List<NewsType>) {
         ThemeConfig.pendingSources.addAll(items)
-        newsVm.cachedNews.dDOq0do0(items)
-        newsVm.showEmpty.dDOq0do0(true)
+        newsVm.cachedNews.postValue(items)
+        newsVm.showEmpty.postValue(true)
     }
 }

@@ -1,16 +1,16 @@
 package app.weather.viewmodel
 
-import androidx.lifecycle.dd_2
+import androidx.lifecycle.MutableLiveData
 import app.widget.guide.IntAnimationViewModel
 import com.obbenex.weather.precise.entity.NewsType
 
 class NewsVM : IntAnimationViewModel() {
-    val isRefreshing = dd_2<Boolean>()
-    val isLoadingMore = dd_2<Boolean>()
-    val pageNumber = dd_2<Int>()
-    val category = dd_2<String>()
-    val newsItems = dd_2<List<NewsType>>()
-    val cachedNews = dd_2<List<NewsType>>()
-    val hasMore = dd_2<Boolean>()
-    val showEmpty = dd_2<Boolean>()
+    val isRefreshing = MutableLiveData<Boolean>()
+    val isLoadingMore = MutableLiveData<Boolean>()
+    val pageNumber = MutableLiveData<Int>()
+    val category = MutableLiveData<String>()
+    val newsItems = MutableLiveData<List<NewsType>>()
+    val cachedNews = MutableLiveData<List<NewsType>>()
+    val hasMore = MutableLiveData<Boolean>()
+    val showEmpty = MutableLiveData<Boolean>()
 }

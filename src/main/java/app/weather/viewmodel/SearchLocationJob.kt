@@ -11,7 +11,7 @@ class SearchLocationJob(
 
     override suspend fun invoke(scope: CoroutineScope) {
         flow { emit(AppRepository.instance.searchCity(query)) }.collect {
-            searchVm.cityResult.dDOq0do0(it)
+            searchVm.cityResult.postValue(it)
         }
     }
 }

@@ -14,12 +14,12 @@ import com.hjq.language.MultiLanguages
 import com.weather.location.radar.daily.R
 import app.locate.WeatherHelper
 import runtime.DialogState
-import viewbinding.BindingRoot
+import androidx.viewbinding.ViewBinding
 import app.weather.viewmodel.AppVM
 import app.widget.WidgetManager
 
 // 类摘要: 持有绑定实例的 Activity 基类。
-abstract class BindingActivity<VL : BindingRoot> : AppCompatActivity() {
+abstract class BindingActivity<VL : ViewBinding> : AppCompatActivity() {
     // 摘要: 获取绑定实例
     abstract val binding: VL
 

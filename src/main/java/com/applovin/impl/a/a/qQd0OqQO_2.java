@@ -73,15 +73,15 @@ public final class qQd0OqQO_2 implements View.OnClickListener {
                 int i = MainActivity.INITIAL_PAGE;
                 Preconditions.checkNotNull(activity, Logger.decode("", ""));
                 activity.startActivity(new Intent(activity.getActivity(), AddressManageActivity.class));
-                AnalyticsLogger.logEventWithoutParams(AnalyticsLogger.INSTANCE, Logger.decode("", ""));
+                AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""));
                 return;
             }
             case 6: {
                 AdSlotFragment fragment = (AdSlotFragment) oO;
                 int i = AdSlotFragment.DEFAULT_INDEX;
                 Preconditions.checkNotNull(fragment, Logger.decode("", ""));
-                AnalyticsLogger.logEventWithoutParams(AnalyticsLogger.INSTANCE, Logger.decode("", ""));
-                AdConfigLoader.INSTANCE.manageSlot.bind(fragment.getBinding(), new AdSlotFragment.SlotCallback(fragment));
+                AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""));
+                AdConfigLoader.manageSlot.showAd(fragment.getHostActivity(), new AdSlotFragment.SlotCallback(fragment));
                 return;
             }
             default:

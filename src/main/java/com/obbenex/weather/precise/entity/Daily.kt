@@ -1,5 +1,6 @@
 package com.obbenex.weather.precise.entity
 
+import kotlinx.parcelize.parcelableCreator
 import strings.Logger
 
 import android.os.Parcel
@@ -11,7 +12,7 @@ import app.locate.WeatherHelper
 
 import java.util.regex.Pattern
 
-import dates.TimeUtils
+import time.TimeUtils
 
 data class Daily(
     val status: String,
@@ -442,7 +443,7 @@ data class Daily(
             } else {
                 val size = parcel.readInt()
                 val list = ArrayList<DataItem>(size)
-                repeat(size) { list.add(DataItem.CREATOR.createFromParcel(parcel)) }
+                repeat(size) { list.add(parcelableCreator<DataItem>().createFromParcel(parcel)) }
                 list
             }
             val lifeIndex: LifeIndex? = if (parcel.readInt() == 0) null else LifeIndex.CREATOR.createFromParcel(parcel)
@@ -467,7 +468,7 @@ data class Daily(
             } else {
                 val size = parcel.readInt()
                 val list = ArrayList<DataItem>(size)
-                repeat(size) { list.add(DataItem.CREATOR.createFromParcel(parcel)) }
+                repeat(size) { list.add(parcelableCreator<DataItem>().createFromParcel(parcel)) }
                 list
             }
             val windList: ArrayList<Wind>? = if (parcel.readInt() == 0) {
@@ -483,7 +484,7 @@ data class Daily(
             } else {
                 val size = parcel.readInt()
                 val list = ArrayList<DataItem>(size)
-                repeat(size) { list.add(DataItem.CREATOR.createFromParcel(parcel)) }
+                repeat(size) { list.add(parcelableCreator<DataItem>().createFromParcel(parcel)) }
                 list
             }
             val cloudrateList: ArrayList<DataItem>? = if (parcel.readInt() == 0) {
@@ -491,7 +492,7 @@ data class Daily(
             } else {
                 val size = parcel.readInt()
                 val list = ArrayList<DataItem>(size)
-                repeat(size) { list.add(DataItem.CREATOR.createFromParcel(parcel)) }
+                repeat(size) { list.add(parcelableCreator<DataItem>().createFromParcel(parcel)) }
                 list
             }
             val temperature08hList: ArrayList<DataItem>? = if (parcel.readInt() == 0) {
@@ -499,7 +500,7 @@ data class Daily(
             } else {
                 val size = parcel.readInt()
                 val list = ArrayList<DataItem>(size)
-                repeat(size) { list.add(DataItem.CREATOR.createFromParcel(parcel)) }
+                repeat(size) { list.add(parcelableCreator<DataItem>().createFromParcel(parcel)) }
                 list
             }
             val temperature20hList: ArrayList<DataItem>? = if (parcel.readInt() == 0) {
@@ -507,7 +508,7 @@ data class Daily(
             } else {
                 val size = parcel.readInt()
                 val list = ArrayList<DataItem>(size)
-                repeat(size) { list.add(DataItem.CREATOR.createFromParcel(parcel)) }
+                repeat(size) { list.add(parcelableCreator<DataItem>().createFromParcel(parcel)) }
                 list
             }
             val humidityList: ArrayList<DataItem>? = if (parcel.readInt() == 0) {
@@ -515,7 +516,7 @@ data class Daily(
             } else {
                 val size = parcel.readInt()
                 val list = ArrayList<DataItem>(size)
-                repeat(size) { list.add(DataItem.CREATOR.createFromParcel(parcel)) }
+                repeat(size) { list.add(parcelableCreator<DataItem>().createFromParcel(parcel)) }
                 list
             }
             val dswrfList: ArrayList<DataItem>? = if (parcel.readInt() == 0) {
@@ -523,7 +524,7 @@ data class Daily(
             } else {
                 val size = parcel.readInt()
                 val list = ArrayList<DataItem>(size)
-                repeat(size) { list.add(DataItem.CREATOR.createFromParcel(parcel)) }
+                repeat(size) { list.add(parcelableCreator<DataItem>().createFromParcel(parcel)) }
                 list
             }
             val airQuality: AirQuality? = if (parcel.readInt() == 0) null else AirQuality.CREATOR.createFromParcel(parcel)

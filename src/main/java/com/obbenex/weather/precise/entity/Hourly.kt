@@ -5,8 +5,8 @@ import strings.Logger
 import android.os.Parcelable
 
 import app.locate.ThemeConfig
-import common.formatDateTime
-import common.toDisplayTemperature
+import app.locate.WeatherHelper
+import app.locate.WeatherHelper.formatDateTime
 
 import kotlinx.parcelize.Parcelize
 
@@ -127,16 +127,16 @@ data class Hourly(
             if (curDate.isEmpty()) {
                 return null
             }
-            var min = curDate[0].tempVale.toDisplayTemperature()
+            var min = WeatherHelper.toDisplayTemperature(curDate[0].tempVale)
             var max = min
             curDate.forEach { item ->
-                min = item.tempVale.toDisplayTemperature().coerceAtMost(min)
-                max = item.tempVale.toDisplayTemperature().coerceAtLeast(max)
+                min = WeatherHelper.toDisplayTemperature(item.tempVale).coerceAtMost(min)
+                max = WeatherHelper.toDisplayTemperature(item.tempVale).coerceAtLeast(max)
             }
             val item = curDate[0]
             return NotificationItem(
                 skyValue = item.skyValue,
-                tempVale = item.tempVale.toDisplayTemperature(),
+                tempVale = WeatherHelper.toDisplayTemperature(item.tempVale),
                 minValue = min,
                 maxValue = max,
             )
@@ -158,19 +158,19 @@ data class Hourly(
             if (curDate.isEmpty()) {
                 return null
             }
-            var min = curDate[0].tempVale.toDisplayTemperature()
+            var min = WeatherHelper.toDisplayTemperature(curDate[0].tempVale)
             var max = min
             curDate.forEach { item ->
-                min = item.tempVale.toDisplayTemperature().coerceAtMost(min)
-                max = item.tempVale.toDisplayTemperature().coerceAtLeast(max)
+                min = WeatherHelper.toDisplayTemperature(item.tempVale).coerceAtMost(min)
+                max = WeatherHelper.toDisplayTemperature(item.tempVale).coerceAtLeast(max)
             }
             val item = curDate[0]
 
-            val location = ThemeConfig.locations.find { it.location.isDefault() }
+            val location = ThemeConfig.locations.find { it.location.isDefault }
             return WidgetInfo(
                 date = item.date,
                 skycon = item.skyValue,
-                tempVale = item.tempVale.toDisplayTemperature(),
+                tempVale = WeatherHelper.toDisplayTemperature(item.tempVale),
                 minValue = min,
                 maxValue = max,
                 location = location?.location?.simpleName ?: "",

@@ -1,5 +1,6 @@
 package com.obbenex.weather.precise.entity
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -21,23 +22,23 @@ data class LifeIndex(
             return LifeIndex(
                 if (`in`.readInt() == 0) null else ArrayList<LifeDescItem>().also {
                     val n = `in`.readInt()
-                    for (i in 0..<n) it.add(LifeDescItem.CREATOR.createFromParcel(`in`))
+                    for (i in 0..<n) it.add(parcelableCreator<LifeDescItem>().createFromParcel(`in`))
                 },
                 if (`in`.readInt() == 0) null else ArrayList<LifeDescItem>().also {
                     val n = `in`.readInt()
-                    for (i in 0 ..<n) it.add(LifeDescItem.CREATOR.createFromParcel(`in`))
+                    for (i in 0 ..<n) it.add(parcelableCreator<LifeDescItem>().createFromParcel(`in`))
                 },
                 if (`in`.readInt() == 0) null else ArrayList<LifeDescItem>().also {
                     val n = `in`.readInt()
-                    for (i in 0..<n) it.add(LifeDescItem.CREATOR.createFromParcel(`in`))
+                    for (i in 0..<n) it.add(parcelableCreator<LifeDescItem>().createFromParcel(`in`))
                 },
                 if (`in`.readInt() == 0) null else ArrayList<LifeDescItem>().also {
                     val n = `in`.readInt()
-                    for (i in 0..<n) it.add(LifeDescItem.CREATOR.createFromParcel(`in`))
+                    for (i in 0..<n) it.add(parcelableCreator<LifeDescItem>().createFromParcel(`in`))
                 },
                 if (`in`.readInt() == 0) null else ArrayList<LifeDescItem>().also {
                     val n = `in`.readInt()
-                    for (i in 0..<n) it.add(LifeDescItem.CREATOR.createFromParcel(`in`))
+                    for (i in 0..<n) it.add(parcelableCreator<LifeDescItem>().createFromParcel(`in`))
                 }
             )
         }

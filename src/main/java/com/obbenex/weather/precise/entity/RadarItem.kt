@@ -1,8 +1,6 @@
 package com.obbenex.weather.precise.entity
 
-import common.RadarSource
-
 data class RadarItem(
     val title: String,
-    val radars: List<RadarSource<String, String, Int>>,
+    val radars: List<Triple<String, String, Int>>,
 )

@@ -1,6 +1,6 @@
 package com.obbenex.weather.precise.entity
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class ReviewItem(
     val reviews: Int,

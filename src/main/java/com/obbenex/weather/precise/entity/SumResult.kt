@@ -1,5 +1,6 @@
 package com.obbenex.weather.precise.entity
 
+import kotlinx.parcelize.parcelableCreator
 import strings.Logger
 
 import android.os.Parcel
@@ -11,7 +12,7 @@ data class SumResult(
 ):Parcelable {
     class Creator : Parcelable.Creator<SumResult> {
         override fun createFromParcel(parcel: Parcel): SumResult {
-            return SumResult(Daily.CREATOR.createFromParcel(parcel), Hourly.CREATOR.createFromParcel(parcel))
+            return SumResult(Daily.CREATOR.createFromParcel(parcel), parcelableCreator<Hourly>().createFromParcel(parcel))
         }
 
         override fun newArray(size: Int): Array<SumResult?> {

@@ -1,5 +1,6 @@
 package com.obbenex.weather.precise.entity
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -14,7 +15,7 @@ data class WeatherLocation(var location: Location,	var hourly: Hourly? = null , 
 	companion object CREATOR : Parcelable.Creator<WeatherLocation> {
 		override fun createFromParcel(parcel: Parcel) = WeatherLocation(
 			location = Location.CREATOR.createFromParcel(parcel) ,
-			hourly = if (parcel.readInt() == 0) null else Hourly.CREATOR.createFromParcel(parcel),
+			hourly = if (parcel.readInt() == 0) null else parcelableCreator<Hourly>().createFromParcel(parcel),
 			daily  =  if (parcel.readInt() == 0) null else Daily.CREATOR.createFromParcel(parcel))
 
 		override fun newArray(size: Int) = arrayOfNulls<WeatherLocation?>(size)

@@ -27,7 +27,7 @@ data class WindData(
 
 
         override fun newArray(size: Int): Array<WindData?> {
-            return arrayOfNulls(size) as Array<WindData?>
+            return arrayOfNulls<WindData>(size)
         }
 
     }

@@ -30,7 +30,7 @@ data class WindH(
 
 
         override fun newArray(size: Int): Array<WindH?> {
-            return arrayOfNulls(size) as Array<WindH?>
+            return arrayOfNulls<WindH>(size)
         }
 
     }

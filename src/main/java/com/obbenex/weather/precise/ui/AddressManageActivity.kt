@@ -29,7 +29,7 @@ class AddressManageActivity : BindingActivity<ButtonListBinding>() {
     }
 
     override fun onBackPressed() {
-        AdConfigLoader.instance.manageSlot(activity){
+        AdConfigLoader.manageSlot.showAd(activity){
             finish()
         }
     }

@@ -14,7 +14,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import strings.Logger
 import app.weather.viewmodel.NewsListCallback
-import news.NewsRefreshCallback
+import app.weather.viewmodel.NewsRefreshCallback
 import app.weather.viewmodel.NewsVM
 import app.weather.viewmodel.SetFlagFalseAction
 import app.weather.viewmodel.SetFlagTrueAction
@@ -50,28 +50,28 @@ class NewsActivity : BindingActivity<RefreshListBinding>() {
 
     override fun initData() {
         binding.icon.setOnClickListener(ActionClickListener(this, 1))
-        viewModel.getNewsItems().observe(this) { newsItems ->
+        viewModel.newsItems.observe(this) { newsItems ->
             Logger.decode("", "")
             newsAdapter.items.clear()
             newsAdapter.items.addAll(newsItems)
             newsAdapter.notifyDataSetChanged()
         }
-        viewModel.getCachedNews().observe(this) { newsItems ->
+        viewModel.cachedNews.observe(this) { newsItems ->
             Logger.decode("", "")
             newsAdapter.items.addAll(newsItems)
             newsAdapter.notifyDataSetChanged()
         }
-        viewModel.getHasMore().observe(this) { hasMore ->
+        viewModel.hasMore.observe(this) { hasMore ->
             binding.refreshLayout.finishRefresh()
         }
-        viewModel.getShowEmpty().observe(this) { showEmpty ->
+        viewModel.showEmpty.observe(this) { showEmpty ->
             binding.refreshLayout.finishLoadMore(showEmpty)
         }
         binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(layout: RefreshLayout) {
                 val newsVm = viewModel
                 NewsInfoHelper.loadLastCachedNewsAsync(
-                    NewsRefreshCallback(newsVm),SetFlagFalseAction(newsVm))
+                    NewsRefreshCallback(newsVm),SetFlagTrueAction(newsVm))
                 AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""))
             }
 
@@ -79,7 +79,7 @@ class NewsActivity : BindingActivity<RefreshListBinding>() {
                 // 上滑加载
                 val newsVm = viewModel
                 NewsInfoHelper.loadMoreNewsAsync(
-                    NewsListCallback(newsVm),SetFlagTrueAction(newsVm))
+                    NewsListCallback(newsVm),SetFlagFalseAction(newsVm))
             }
         })
     }

@@ -65,7 +65,7 @@ class RainfallDetailsActivity : BindingActivity<ListGridBinding>() {
     override fun onResume() {
         super.onResume()
         if (ad == null) {
-            AdConfigLoader.nativeLoader.load(this, RainfallNativeAdLauncher(this))
+            AdConfigLoader.mainTopSlot.ensureLoaded(this, RainfallNativeAdLauncher(this))
             AnalyticsLogger.logEventWithParam(
                 Logger.decode("", ""),
                 Logger.decode("", ""),

@@ -25,8 +25,8 @@ import app.listener2.SearchObserver
 import app.listener2.SearchResultClickHandler
 import app.locate.Navigator
 import utils.applyLightStatusBar
-import utils.getResString
-import app.weather.viewmodel.SearchResultVM
+import app.locate.WeatherHelper.getResString
+import app.weather.viewmodel.SearchVM
 import java.util.Locale
 
 class SearchActivity : BindingActivity<CitySearchBinding>() {
@@ -110,13 +110,13 @@ class SearchActivity : BindingActivity<CitySearchBinding>() {
         }
         adapter.setItems(defaultCityList)
 
-        AdConfigLoader.getMainMidSlot().load(activity, SearchNativeAdLauncher(this))
+        AdConfigLoader.mainMidSlot.ensureLoaded(activity, SearchNativeAdLauncher(this))
 
         AnalyticsLogger.logEventWithParam(Logger.decode("", ""), Logger.decode("", ""), Logger.decode("", ""))
     }
 
-    private val viewModel: SearchResultVM by ViewModelLazy(
-        SearchResultVM::class,
+    private val viewModel: SearchVM by ViewModelLazy(
+        SearchVM::class,
         { this.viewModelStore },
         { this.defaultViewModelProviderFactory },
         { this.defaultViewModelCreationExtras })

@@ -16,7 +16,7 @@ import app.ui.binding.TwoTextItemBinding
 import app.locate.ThemeConfig
 import app.locate.TrackedDialogClickListener
 import locate.applyLightStatusBar
-import locate.dpToPx
+import app.locate.dpToPx
 import locate.hasLocationPermission
 import locate.isApi33
 import locate.providerNameLazy
@@ -88,7 +88,7 @@ class SelectWayActivity : BindingActivity<TwoTextItemBinding>() {
                     cancelOnTouchOutside(false)
                     cancelable(false)
                     cornerRadius(8f)
-                    maxWidth(literal = activity.dpToPx(288f))
+                    maxWidth(literal = dpToPx(activity, 288f))
                 }
                 dialog.view.contentLayout.apply {
                     findViewById<AppCompatTextView>(R.id.btnPositive).apply {

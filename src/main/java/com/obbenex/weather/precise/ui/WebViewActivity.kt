@@ -9,20 +9,20 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.core.view.isGone
 import app.widget.guide.BindingActivity
-import databinding.ActivityWebviewBinding
+import app.ui.binding.WebPageBinding
 import strings.Logger
 import util.applyLightStatusBar
-import util.logError
+import app.locate.WeatherHelper.logError
 import util.returnToMain
 
 /**
  * description: 打开网页的容器
  */
 
-class WebViewActivity : BindingActivity<ActivityWebviewBinding>() {
+class WebViewActivity : BindingActivity<WebPageBinding>() {
 
-    override val binding: ActivityWebviewBinding by lazy {
-        ActivityWebviewBinding.inflate(layoutInflater)
+    override val binding: WebPageBinding by lazy {
+        WebPageBinding.inflate(layoutInflater)
     }
     private val typeExtra by lazy {
         intent?.getStringExtra(Logger.decode("", ""))

@@ -1,6 +1,6 @@
 package com.obbenex.weather.precise.ui
 
-import analytics.EventTracker
+import analytics.AnalyticsLogger
 import android.app.PendingIntent
 import android.content.ComponentName
 import android.content.Intent
@@ -20,7 +20,7 @@ class WidgetsActivity : BindingActivity<IconGridBinding>() {
 
     override fun initViews() {
         applyLightStatusBar(this, binding.topPanel, true)
-        EventTracker.logEvent(Logger.decode("", ""))
+        AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""))
     }
 
     fun requestWidgetPin(cls: ComponentName, id: Int) {

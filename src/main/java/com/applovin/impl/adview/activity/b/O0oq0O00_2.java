@@ -64,7 +64,7 @@ public final class O0oq0O00_2 implements View.OnClickListener {
                     Preconditions.checkNotNull(listener2, Logger.decode("", ""));
                     Logger.decode("", "");
                     if (!LocationChecker.isLocationPermissionGranted()) {
-                        AnalyticsLogger.logEventWithoutParams(AnalyticsLogger.INSTANCE, Logger.decode("", ""));
+                        AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""));
                         XXPermissions.with(selectWayActivity).permission(Logger.decode("", ""), Logger.decode("", "")).request(new PermissionCallback(dialogAction, listener2, result));
                     } else {
                         dialogAction.invoke();
@@ -91,12 +91,12 @@ public final class O0oq0O00_2 implements View.OnClickListener {
                 SettingsStore value = SettingsStore.INSTANCE;
                 SettingsStore.weatherRecordFlagDelegate.setValue(value, SettingsStore.propertyRefs[5], Boolean.FALSE);
                 if (FlagConfig.isRestricted()) {
-                    AdConfigLoader.manageSlot.show(firstActivity.getActivity(), Logger.decode("", ""), new FirstActivity$NextButtonAction(firstActivity));
+                    AdConfigLoader.manageSlot.showNextAd(firstActivity.getActivity(), Logger.decode("", ""), new FirstActivity$NextButtonAction(firstActivity));
                     AnalyticsLogger.logEventWithParam(Logger.decode("", ""), Logger.decode("", ""), Logger.decode("", ""));
                 } else {
                     firstActivity.navigateNext();
                 }
-                AnalyticsLogger.logEventWithoutParams(AnalyticsLogger.INSTANCE, Logger.decode("", ""));
+                AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""));
                 return;
             case 6:
                 ThemePreviewActivity themePreviewActivity = (ThemePreviewActivity) this.oO;

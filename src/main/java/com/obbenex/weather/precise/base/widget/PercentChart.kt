@@ -9,7 +9,7 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
 
-import util.dpToPx
+import app.locate.dpToPx
 
 class PercentChart @JvmOverloads constructor (
     context: Context,

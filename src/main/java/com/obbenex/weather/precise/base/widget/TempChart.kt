@@ -12,7 +12,7 @@ import android.view.View
 import com.obbenex.weather.precise.entity.Hourly
 
 import app.locate.WeatherHelper
-import util.dpToPx
+import app.locate.dpToPx
 
 class TempChart @JvmOverloads constructor(
     context: Context,

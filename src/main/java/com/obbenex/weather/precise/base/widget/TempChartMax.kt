@@ -12,7 +12,7 @@ import android.view.View
 import com.obbenex.weather.precise.entity.Daily
 
 import app.locate.WeatherHelper
-import util.dpToPx
+import app.locate.dpToPx
 
 class TempChartMax @JvmOverloads constructor(
     context: Context,

@@ -48,13 +48,13 @@ class MainActivity : BindingActivity<DrawerScreenBinding>() {
             visibility = if (DisplayConfig.isDarkModeEnabled()) View.VISIBLE else View.GONE
         }
 
-        ThemeConfig.styleIndex = Random.nextInt(0, 2)
-        binding.appBar.prevIcon.setImageResource(ThemeConfig.iconIdsLazy.value.getOrNull(ThemeConfig.styleIndex) ?: R.drawable.ic_game_2)
+        ThemeConfig.currentIndex = Random.nextInt(0, 2)
+        binding.appBar.prevIcon.setImageResource(ThemeConfig.iconIdsLazy.value.getOrNull(ThemeConfig.currentIndex) ?: R.drawable.ic_game_2)
         val event = Logger.decode("", "")
-        AnalyticsLogger.logEvent(hashMapOf(Logger.decode("", "") to ThemeConfig.styleIndex + 1), event)
+        AnalyticsLogger.logEvent(hashMapOf(Logger.decode("", "") to ThemeConfig.currentIndex + 1), event)
         setupViewPager()
 
-        AdConfigLoader.bannerSlot.load(activity, BannerLaunchAction(this))
+        AdConfigLoader.bannerSlot.ensureLoaded(activity, BannerLaunchAction(this))
 
         binding.appBar.contentLayout.setPadding(0, 0, 0, AdLayoutUtils.height())
 
@@ -74,7 +74,7 @@ class MainActivity : BindingActivity<DrawerScreenBinding>() {
         binding.appBar.closeIcon.setOnClickListener(com.applovin.mediation.nativeAds.O0oq0O00_2(this, 4))
         binding.appBar.playIcon.setOnClickListener(ActionClickListener(this, 2))
         binding.appBar.pageTitleText.setOnClickListener(com.applovin.impl.a.a.qQd0OqQO_2(this, 5))
-        viewModel.hasMore.observe(this) {
+        viewModel.pageNumber.observe(this) {
             binding.appBar.overlayLayout.setBackgroundResource(it)
         }
         viewModel.isRefreshing.observe(this){ isRefresh->
@@ -103,7 +103,7 @@ class MainActivity : BindingActivity<DrawerScreenBinding>() {
         binding.historyPanel.setOnClickListener(com.applovin.impl.mediation.debugger.ui.helpers.Qqod(this, 3))
         binding.adPanel.setOnClickListener(ActivityClickListener(this, 2))
         binding.appBar.nextIcon.setOnClickListener(NavClickListener(this, 2))
-        helper.pageLive.observe(this ){ page ->
+        helper.selectedIndex.observe(this ){ page ->
             setupViewPager()
             pagerInitialized = true
             runCatching {
@@ -117,7 +117,7 @@ class MainActivity : BindingActivity<DrawerScreenBinding>() {
     fun setupViewPager() {
         pagerInitialized = true
         runCatching {
-            val fragments = ThemeConfig.LOCATIONS.mapIndexed { pos, _ ->
+            val fragments = ThemeConfig.locations.mapIndexed { pos, _ ->
                 WeatherFragment(pos)
             }.toCollection(ArrayList<Fragment>())
                 .apply { add(EndPageFragment()) }

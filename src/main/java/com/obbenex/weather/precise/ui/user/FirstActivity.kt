@@ -7,7 +7,7 @@ import app.ui.binding.ButtonCheckBinding
 import callbacks.CheckBoxListener
 import app.ui.callbacks.PrivacyTextBuilder
 import app.widget.guide.BindingActivity
-import ads.AdsManager
+import ads.revenue.AdConfigLoader
 import analytics.AnalyticsLogger
 import com.applovin.impl.adview.activity.b.O0oq0O00_2
 import com.itxca.spannablex.spannable
@@ -27,7 +27,7 @@ class FirstActivity : BindingActivity<ButtonCheckBinding>() {
 
         binding.label.setText(spannable(this, PrivacyTextBuilder(this)))
 
-        AdsManager.manageSlot.load(context)
+        AdConfigLoader.manageSlot.cacheAd(context)
 
         AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""))
 

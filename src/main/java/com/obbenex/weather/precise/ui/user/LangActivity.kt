@@ -1,13 +1,13 @@
 package com.obbenex.weather.precise.ui.user
 
 import ads.revenue.AbstractAd
-import ads.AdsManager
+import ads.revenue.AdConfigLoader
 import analytics.AnalyticsLogger
 import adapter.ActivityClickListener
 import app.forecast.adapter.LangAdapter
 import app.locate.ThemeConfig
 import locate.applyLightStatusBar
-import locate.getResString
+import app.locate.WeatherHelper.getResString
 import app.store.SettingsStore
 import app.ui.binding.ListFrameBinding
 import callbacks.Handler
@@ -38,7 +38,7 @@ class LangActivity : BindingActivity<ListFrameBinding>() {
     override fun initViews() {
         applyLightStatusBar(binding.appbar, true)
         // Reads the shared application instance; the value is not used here.
-        val app = ThemeConfig.app
+        val app = ThemeConfig.getApp()
         val list = arrayListOf(
             LangItem(
                 Logger.decode("", ""),
@@ -88,8 +88,8 @@ class LangActivity : BindingActivity<ListFrameBinding>() {
         binding.recyclerView.adapter = adapter
         binding.searchField.setText(getResString(if (isSelectMode()) R.string.sure else R.string.next))
 
-        AdsManager.searchSlot.load(context)
-        AdsManager.mainTopSlot.showFullScreen(this, Handler(this))
+        AdConfigLoader.searchSlot.cacheAd(context)
+        AdConfigLoader.mainTopSlot.ensureLoaded(this, Handler(this))
 
         AnalyticsLogger.logEventWithParam(
             Logger.decode("", ""),

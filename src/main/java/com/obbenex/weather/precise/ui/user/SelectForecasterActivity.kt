@@ -55,7 +55,7 @@ class SelectForecasterActivity : BindingActivity<BannerPanelBinding>() {
             .setBannerGalleryEffect(50, 15)
             .setIndicator(CircleIndicator(this))
 
-        AdConfigLoader.mainMidSlot.openSlot(this, SelectForecasterToggleHandler(this))
+        AdConfigLoader.mainMidSlot.ensureLoaded(this, SelectForecasterToggleHandler(this))
 
         AnalyticsLogger.logEventWithParam(
             Logger.decode("", ""),

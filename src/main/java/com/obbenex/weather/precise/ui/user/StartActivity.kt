@@ -20,7 +20,6 @@ import com.google.android.ump.UserMessagingPlatform
 import ads.revenue.AdConfigLoader
 import analytics.AnalyticsLogger
 import app.widget.guide.BindingActivity
-import common.App
 import common.IconThemeApplier
 import common.needsNotificationPermission
 import common.notificationPermission
@@ -28,9 +27,10 @@ import common.openWebPage
 import common.showReviewDialog
 import common.startCoreService
 import common.view_light_mode
-import databinding.ActivityStartBinding
+import app.ui.binding.ImageProgressBinding
 import prefs.Prefs
 import app.network.TelemetryReporter
+import app.locate.ThemeConfig
 import app.store.SettingsStore
 import app.weather.viewmodel.FlagsVM
 import kotlinx.coroutines.Dispatchers
@@ -42,7 +42,7 @@ import java.util.Locale
  */
 class StartActivity : BindingActivity() {
 
-    private val binding by lazy { ActivityStartBinding.inflate(layoutInflater) }
+    private val binding by lazy { ImageProgressBinding.inflate(layoutInflater) }
 
     private val viewModel: FlagsVM by viewModels()
 
@@ -116,18 +116,18 @@ class StartActivity : BindingActivity() {
         }
 
         popType?.let { type ->
-            NotificationManagerCompat.from(App.context()).cancel(type.notificationId)
-            AnalyticsLogger.logEvent("")
-            AnalyticsLogger.logEvent(type.popLog + "")
+            NotificationManagerCompat.from(ThemeConfig.getApp()).cancel(type.notificationId)
+            AnalyticsLogger.logEventWithoutParams("")
+            AnalyticsLogger.logEventWithoutParams(type.popLog + "")
             (if (eventFromTest) {
                 ""
             } else {
                 ""
             }).let {
-                AnalyticsLogger.logEvent(it)
+                AnalyticsLogger.logEventWithoutParams(it)
             }
             eventFrom?.let {
-                AnalyticsLogger.logEventWithParams(hashMapOf("" to it), "")
+                AnalyticsLogger.logEvent(hashMapOf("" to it), "")
             }
         }
 
@@ -138,14 +138,14 @@ class StartActivity : BindingActivity() {
                 extraInt.toString()
             )
         }
-        AnalyticsLogger.logEvent("")
+        AnalyticsLogger.logEventWithoutParams("")
 
-        TelemetryReporter.reportInstallEvents()
+        TelemetryReporter.sendPing()
 
         // 未拿到远程广告配置时，按当前国家使用本地默认值
         if (!SettingsStore.hasRemoteAdConfig) {
             Locale.getDefault().country.uppercase(Locale.ROOT).let {
-                SettingsStore.adEnabled = App.countryAdMap.getOrDefault(it, true)
+                SettingsStore.adEnabled = ThemeConfig.flagDefaultsLazy.value.getOrDefault(it, true)
             }
         }
         startCoreService(this)
@@ -212,7 +212,7 @@ class StartActivity : BindingActivity() {
         viewModel.moveStarUI.observe(this) {
             SettingsStore.weatherRecordFlag = false
             val activity = getActivity()
-            val navigated = if (!Prefs.contains("") && App.isNewInstall) {
+            val navigated = if (!Prefs.contains("") && ThemeConfig.getApp().isNewInstall) {
                 activity.startActivity(Intent(activity, LangActivity::class.java))
                 activity.finish()
                 true
@@ -233,8 +233,8 @@ class StartActivity : BindingActivity() {
             }
             if (!navigated) {
                 popType?.let { type ->
-                    AnalyticsLogger.logEvent(type.popLog + "")
-                    AnalyticsLogger.logEvent("")
+                    AnalyticsLogger.logEventWithoutParams(type.popLog + "")
+                    AnalyticsLogger.logEventWithoutParams("")
                 }
                 when (viewType) {
                     ViewType.DAILY -> activityNavigate(OpenDailyDetailAction(this))
@@ -244,7 +244,7 @@ class StartActivity : BindingActivity() {
                     ViewType.NEWA -> {
                         openWebPage(extraString ?: "", "")
                         eventFrom?.let {
-                            AnalyticsLogger.logEventWithParams(hashMapOf("" to it), "")
+                            AnalyticsLogger.logEvent(hashMapOf("" to it), "")
                         }
                         finish()
                     }
@@ -275,7 +275,7 @@ class StartActivity : BindingActivity() {
      * 否则跳转到添加定位页
      */
     private fun activityNavigate(action: () -> Unit) {
-        val location = App.locations.firstOrNull()
+        val location = ThemeConfig.locations.firstOrNull()
         if (location != null && !location.location.lon.isNullOrBlank() && !location.location.lat.isNullOrBlank()) {
             action()
             return
@@ -337,15 +337,15 @@ class StartActivity : BindingActivity() {
          * 记录开屏广告事件
          */
         private fun StartActivity.loadLogAdCallback() {
-            AdConfigLoader.openSlot.load(getActivity()) {
+            AdConfigLoader.openSlot.ensureLoaded(getActivity()) {
                 finishProgress {
                     viewModel.moveStarUI.value = true
                 }
             }
-            AdConfigLoader.manageSlot.preload(getActivity())
-            AdConfigLoader.searchSlot.preload(getActivity())
-            AdConfigLoader.mainTopSlot.preload(getActivity())
-            AdConfigLoader.mainMidSlot.preload(getActivity())
+            AdConfigLoader.manageSlot.cacheAd(getActivity())
+            AdConfigLoader.searchSlot.cacheAd(getActivity())
+            AdConfigLoader.mainTopSlot.cacheAd(getActivity())
+            AdConfigLoader.mainMidSlot.cacheAd(getActivity())
 
             AnalyticsLogger.logEventWithParam("", "", AdPos.OPEN.content)
         }

@@ -1,7 +1,6 @@
 package com.obbenex.weather.precise.ui.user
 
 import ads.revenue.AdConfigLoader
-import ads.revenue.BaseAdHelper
 import kotlinx.coroutines.delay
 
 class StartObserverCoroutine(private val activity: StartActivity) {
@@ -15,8 +14,6 @@ class StartObserverCoroutine(private val activity: StartActivity) {
     }
 
     private fun showAdWhenReady() {
-        AdConfigLoader.showAd(BaseAdHelper.instance,
-            activity.host(),
-            { activity.viewModel.flag.value = true }, 2)
+        AdConfigLoader.openSlot.showNextAd(activity.host()) { activity.viewModel.flag.value = true }
     }
 }

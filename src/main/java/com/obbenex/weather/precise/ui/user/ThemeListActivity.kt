@@ -13,7 +13,7 @@ import app.forecast.adapter.ThemeAdapter
 import app.listener2.ActivityClickListener
 import app.locate.Navigator
 import app.locate.applyLightStatusBar
-import app.locate.getResString
+import app.locate.WeatherHelper.getResString
 import app.store.SettingsStore
 import app.ui.binding.DailyForecastBinding
 import app.ui.callbacks.ThemeActivityCallback
@@ -80,9 +80,9 @@ class ThemeListActivity : BindingActivity<DailyForecastBinding>() {
             )
         )
 
-        AdConfigLoader.manageSlot.attach(activity)
+        AdConfigLoader.manageSlot.cacheAd(activity)
 
-        AdConfigLoader.mainMidSlot.openSlot(activity, ThemeListToggleHandler(this))
+        AdConfigLoader.mainMidSlot.ensureLoaded(activity, ThemeListToggleHandler(this))
 
         AnalyticsLogger.logEventWithParam(
             Logger.decode("", ""),

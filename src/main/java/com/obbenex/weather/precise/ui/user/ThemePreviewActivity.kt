@@ -15,7 +15,7 @@ import app.ui.binding.BannerPageBinding
 import app.locate.Navigator
 import helper.applyLightStatusBar
 import strings.Logger
-import viewutil.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class ThemePreviewActivity : BindingActivity<BannerPageBinding>() {
 
@@ -23,19 +23,19 @@ class ThemePreviewActivity : BindingActivity<BannerPageBinding>() {
     private val viewBinding: BannerPageBinding by lazy {
         val view = layoutInflater.inflate(R.layout.activity_theme_preview, null, false)
         var id = R.id.appbar
-        val appbar = ViewFinder.findChildViewById(R.id.appbar, view) as ConstraintLayout?
+        val appbar = ViewBindings.findChildViewById(view, R.id.appbar) as ConstraintLayout?
         if (appbar != null) {
             id = R.id.banner
-            val banner = ViewFinder.findChildViewById(R.id.banner, view) as Banner<*, *>?
+            val banner = ViewBindings.findChildViewById(view, R.id.banner) as Banner<*, *>?
             if (banner != null) {
                 id = R.id.btnApply
-                val btnApply = ViewFinder.findChildViewById(R.id.btnApply, view) as AppCompatTextView?
+                val btnApply = ViewBindings.findChildViewById(view, R.id.btnApply) as AppCompatTextView?
                 if (btnApply != null) {
                     id = R.id.btnBack
-                    val btnBack = ViewFinder.findChildViewById(R.id.btnBack, view) as AppCompatImageView?
+                    val btnBack = ViewBindings.findChildViewById(view, R.id.btnBack) as AppCompatImageView?
                     if (btnBack != null) {
                         id = com.appsflyer.R.id.title
-                        if ((ViewFinder.findChildViewById(com.appsflyer.R.id.title, view) as AppCompatTextView?) != null) {
+                        if ((ViewBindings.findChildViewById(view, com.appsflyer.R.id.title) as AppCompatTextView?) != null) {
                             return@lazy BannerPageBinding(view as ConstraintLayout, appbar, banner, btnApply, btnBack)
                         }
                     }
@@ -72,7 +72,7 @@ class ThemePreviewActivity : BindingActivity<BannerPageBinding>() {
             .setBannerGalleryEffect(50, 10)
             .setIndicator(CircleIndicator(this))
         if (!fromSettings) {
-            AnalyticsLogger.logEventWithoutParams(AnalyticsLogger, Logger.decode("", ""))
+            AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""))
         }
     }
 

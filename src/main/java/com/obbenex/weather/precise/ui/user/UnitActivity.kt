@@ -19,7 +19,7 @@ import app.locate.WeatherHelper
 import helper.applyLightStatusBar
 import app.store.SettingsStore
 import strings.Logger
-import viewutil.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class UnitActivity : BindingActivity<UnitSettingsBinding>() {
 
@@ -27,34 +27,34 @@ class UnitActivity : BindingActivity<UnitSettingsBinding>() {
     private val viewBinding: UnitSettingsBinding by lazy {
         val view = layoutInflater.inflate(R.layout.activity_unit, null, false)
         var id = R.id.appbar
-        val appbar = ViewFinder.findChildViewById(R.id.appbar, view) as LinearLayoutCompat?
+        val appbar = ViewBindings.findChildViewById(view, R.id.appbar) as LinearLayoutCompat?
         if (appbar != null) {
             id = R.id.btnNext
-            val btnNext = ViewFinder.findChildViewById(R.id.btnNext, view) as AppCompatTextView?
+            val btnNext = ViewBindings.findChildViewById(view, R.id.btnNext) as AppCompatTextView?
             if (btnNext != null) {
                 id = R.id.itemRadioI
-                val itemRadioI = ViewFinder.findChildViewById(R.id.itemRadioI, view) as MaterialRadioButton?
+                val itemRadioI = ViewBindings.findChildViewById(view, R.id.itemRadioI) as MaterialRadioButton?
                 if (itemRadioI != null) {
                     id = R.id.itemRadioM
-                    val itemRadioM = ViewFinder.findChildViewById(R.id.itemRadioM, view) as MaterialRadioButton?
+                    val itemRadioM = ViewBindings.findChildViewById(view, R.id.itemRadioM) as MaterialRadioButton?
                     if (itemRadioM != null) {
                         id = R.id.layoutI
-                        val layoutI = ViewFinder.findChildViewById(R.id.layoutI, view) as LinearLayoutCompat?
+                        val layoutI = ViewBindings.findChildViewById(view, R.id.layoutI) as LinearLayoutCompat?
                         if (layoutI != null) {
                             id = R.id.layoutImperial
-                            val layoutImperial = ViewFinder.findChildViewById(R.id.layoutImperial, view) as LinearLayoutCompat?
+                            val layoutImperial = ViewBindings.findChildViewById(view, R.id.layoutImperial) as LinearLayoutCompat?
                             if (layoutImperial != null) {
                                 id = R.id.layoutM
-                                val layoutM = ViewFinder.findChildViewById(R.id.layoutM, view) as LinearLayoutCompat?
+                                val layoutM = ViewBindings.findChildViewById(view, R.id.layoutM) as LinearLayoutCompat?
                                 if (layoutM != null) {
                                     id = R.id.layoutMetric
-                                    val layoutMetric = ViewFinder.findChildViewById(R.id.layoutMetric, view) as LinearLayoutCompat?
+                                    val layoutMetric = ViewBindings.findChildViewById(view, R.id.layoutMetric) as LinearLayoutCompat?
                                     if (layoutMetric != null) {
                                         id = R.id.nativeLayout
-                                        val nativeLayout = ViewFinder.findChildViewById(R.id.nativeLayout, view) as FrameLayout?
+                                        val nativeLayout = ViewBindings.findChildViewById(view, R.id.nativeLayout) as FrameLayout?
                                         if (nativeLayout != null) {
                                             id = com.appsflyer.R.id.title
-                                            if ((ViewFinder.findChildViewById(com.appsflyer.R.id.title, view) as AppCompatTextView?) != null) {
+                                            if ((ViewBindings.findChildViewById(view, com.appsflyer.R.id.title) as AppCompatTextView?) != null) {
                                                 return@lazy UnitSettingsBinding(
                                                     view as ConstraintLayout, appbar, btnNext,
                                                     itemRadioI, itemRadioM, layoutI, layoutImperial, layoutM, layoutMetric,
@@ -85,14 +85,14 @@ class UnitActivity : BindingActivity<UnitSettingsBinding>() {
         applyLightStatusBar(this, viewBinding.appbar, true, 4)
         updateUnitToggles()
         viewBinding.btnNext.text = WeatherHelper.getResString(if (fromSettings) R.string.sure else R.string.next)
-        AdConfigLoader.searchSlot.load(activity)
-        AdConfigLoader.mainTopSlot.loadNative(activity, UnitAdCallback(this))
+        AdConfigLoader.searchSlot.cacheAd(activity)
+        AdConfigLoader.mainTopSlot.ensureLoaded(activity, UnitAdCallback(this))
         val eventName = Logger.decode("", "")
         val paramKey = Logger.decode("", "")
         val paramValue = Logger.decode("", "")
         AnalyticsLogger.logEventWithParam(eventName, paramKey, paramValue)
         if (!fromSettings) {
-            AnalyticsLogger.logEventWithoutParams(AnalyticsLogger, Logger.decode("", ""))
+            AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""))
         }
     }
 

@@ -58,7 +58,7 @@ public final class O0oq0O00_2 implements View.OnClickListener {
                 SearchActivity activity = (SearchActivity) oO;
                 int i = SearchActivity.DEFAULT_INT;
                 Preconditions.checkNotNull(activity, Logger.decode("", ""));
-                activity.getBinding().searchEdit.setText("");
+                activity.getBinding().searchInput.setText("");
                 return;
             }
             default: {

@@ -66,13 +66,13 @@ public final class Qqod implements View.OnClickListener {
                 int ordinal = ((ThemeType) activity4.themeType.getValue()).ordinal();
                 SettingsStore.themeTypePreference.setValue(SettingsStore.INSTANCE, SettingsStore.delegatedProperties[12], Integer.valueOf(ordinal));
                 if (1 == FlagConfig.mode4 && FlagConfig.isRestricted()) {
-                    AdConfigLoader.INSTANCE.show(activity4.getContext(), Logger.decode("", ""), new ThemePreviewActivity.ThemePreviewNavigateAction(activity4));
+                    AdConfigLoader.manageSlot.showNextAd(activity4.getContext(), Logger.decode("", ""), new ThemePreviewActivity.ThemePreviewNavigateAction(activity4));
                     AnalyticsLogger.logEventWithParam(Logger.decode("", ""), Logger.decode("", ""), Logger.decode("", ""));
                 } else {
                     activity4.openThemeList();
                 }
                 if (!activity4.isPreview()) {
-                    AnalyticsLogger.logEventWithoutParams(AnalyticsLogger.INSTANCE, Logger.decode("", ""));
+                    AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""));
                 }
                 return;
         }

@@ -1,0 +1,7 @@
+package signal
+
+/** Receives the error a signal ends with. */
+interface Callback<T> {
+    @Throws(SignalException::class)
+    fun acceptError(t: SignalException): Any?
+}

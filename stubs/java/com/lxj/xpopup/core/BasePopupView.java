@@ -1,0 +1,104 @@
+// Small working replacement for XPopup: a popup is a full-screen layer added to its activity's decor
+// view, holding one content frame with the popup's own layout (getImplLayoutId). Qo() shows it,
+// Qqod() dismisses it; touches outside the content dismiss it and/or pass through (PopupInfo).
+package com.lxj.xpopup.core;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.graphics.Rect;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+public abstract class BasePopupView extends FrameLayout {
+    /** popupInfo: the settings from XPopup.Builder. */
+    public PopupInfo d0;
+    /** Whether the soft keyboard is up (kept by the app's keyboard listener). */
+    public boolean dDdQq0;
+    /** Popup status: 2 while shown, 0 otherwise. */
+    public int DoDQ0oqd0;
+
+    private final FrameLayout contentView;
+    private View implView;
+    private final Rect hitRect = new Rect();
+
+    public BasePopupView(Context context) {
+        super(context);
+        contentView = new FrameLayout(context);
+        addView(contentView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
+                Gravity.TOP | Gravity.START));
+    }
+
+    protected int getImplLayoutId() {
+        return 0;
+    }
+
+    /** Called once, after the popup's layout is inflated. */
+    protected void onCreate() {
+    }
+
+    public View getPopupContentView() {
+        return contentView;
+    }
+
+    public View getPopupImplView() {
+        return implView;
+    }
+
+    /** show */
+    public BasePopupView Qo() {
+        if (getParent() != null) {
+            return this;
+        }
+        if (d0 == null) {
+            d0 = new PopupInfo();
+        }
+        if (implView == null) {
+            implView = LayoutInflater.from(getContext()).inflate(getImplLayoutId(), contentView, false);
+            contentView.addView(implView);
+            onCreate();
+        }
+        setBackgroundColor(Boolean.TRUE.equals(d0.oO) ? 0x80000000 : 0);
+        ViewGroup decor = (ViewGroup) activity(getContext()).getWindow().getDecorView();
+        decor.addView(this, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        DoDQ0oqd0 = 2;
+        return this;
+    }
+
+    /** dismiss */
+    public void Qqod() {
+        if (getParent() == null) {
+            return;
+        }
+        ((ViewGroup) getParent()).removeView(this);
+        DoDQ0oqd0 = 0;
+        if (d0.dDOq0do0 != null) {
+            d0.dDOq0do0.onDismiss();
+        }
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        contentView.getHitRect(hitRect);
+        if (hitRect.contains((int) ev.getX(), (int) ev.getY())) {
+            super.dispatchTouchEvent(ev);
+            return true;
+        }
+        boolean touchThrough = Boolean.TRUE.equals(d0.d0);
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN && Boolean.TRUE.equals(d0.qQd0OqQO)) {
+            Qqod();
+        }
+        return !touchThrough;
+    }
+
+    private static Activity activity(Context context) {
+        while (!(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return (Activity) context;
+    }
+}
