@@ -3,8 +3,8 @@
 // Run: java stubs/server/ForecastServer.java [port=8765] [cities.csv=stubs/server/cities.csv]
 //   GET  /v2.6/{token}/{lon},{lat}/weather?dailysteps=15&hourlysteps=72&lang=&unit=  forecast (metric always)
 //   GET  /v2/city/lookup?location=&lang=&key=   cities whose name starts with / contains the query
-//   GET  /news/daily?geo=US[&ed=yyyyMMdd]       trending headlines, two days a page, pages go back in time
-//   GET  /trip/feed|/trip/popular|/trip/category?category=  [&page=1&size=10]  lists, base64(bytes xor 0x35)
+//   GET  /{CC}[yyyyMMdd]                        trending headlines of a country, two days a page, going back
+//   GET  /[?category=][&page=1&size=10]         trip lists, base64(bytes xor 0x35)
 //   GET  /img/{SKYCON}.png, /article/{id}       images and pages the headlines link to
 //   POST /events                                the app's event posts, answered with a count
 
@@ -38,6 +38,7 @@ public class ForecastServer {
     // hidden literal (Logger.decode("", "")), and its decoder hands that back as "".
     static final String OK = "";
     static final Pattern FORECAST = Pattern.compile("/v2\\.6/[^/]+/(-?[0-9.]+),(-?[0-9.]+)/weather");
+    static final Pattern NEWS = Pattern.compile("/([A-Z]{2})([0-9]{8})?");
     static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mmxxx");
     static final DateTimeFormatter YMD = DateTimeFormatter.BASIC_ISO_DATE;
     static final AtomicLong events = new AtomicLong();
@@ -87,13 +88,13 @@ public class ForecastServer {
                 body = json(map("status", OK, "result", forecast(p, now)));
             } else if (path.equals("/v2/city/lookup")) {
                 body = json(map("code", OK, "location", lookup(q.getOrDefault("location", ""))));
-            } else if (path.equals("/news/daily")) {
-                body = json(trending(q.getOrDefault("geo", ""), q.get("ed"), base, now));
-            } else if (path.matches("/trip/(feed|popular|category)")) {
-                String key = path.endsWith("category") ? q.getOrDefault("category", "") : "";
+            } else if ((m = NEWS.matcher(path)).matches()) {
+                body = json(trending(m.group(1), m.group(2), base, now));
+            } else if (path.equals("/")) {
+                String key = q.getOrDefault("category", "");
                 int page = Math.max(1, Integer.parseInt(q.getOrDefault("page", "1")));
                 int size = Math.max(1, Math.min(50, Integer.parseInt(q.getOrDefault("size", "10"))));
-                byte[] raw = json(trips(key, path.endsWith("popular") ? 1 : 0, page, size, base, now));
+                byte[] raw = json(trips(key, 0, page, size, base, now));
                 for (int i = 0; i < raw.length; i++) raw[i] ^= 0x35;
                 body = Base64.getEncoder().encode(raw);
                 type = "text/plain; charset=utf-8";

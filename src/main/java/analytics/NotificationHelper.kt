@@ -66,7 +66,7 @@ object NotificationHelper {
         }
         return PendingIntent.getActivity(
             ThemeConfig.getApp(),
-            WeatherHelper.newRequestCode(),
+            WeatherHelper.randomId(),
             intent,
             LifeIndex2.pendingFlags
         )
@@ -83,11 +83,11 @@ object NotificationHelper {
         )
         remoteViews.setOnClickPendingIntent(R.id.item, pendingIntent)
         remoteViews.setImageViewResource(R.id.noticeImg, item.img)
-        remoteViews.setTextViewText(R.id.noticeContent, WeatherHelper.resolveText(item.content))
+        remoteViews.setTextViewText(R.id.noticeContent, WeatherHelper.getResString(item.content))
         if (item.tips == null) {
             remoteViews.setViewVisibility(R.id.noticeTips, View.GONE)
         } else {
-            remoteViews.setTextViewText(R.id.noticeTips, WeatherHelper.resolveText(item.tips))
+            remoteViews.setTextViewText(R.id.noticeTips, WeatherHelper.getResString(item.tips))
             remoteViews.setViewVisibility(R.id.noticeTips, View.VISIBLE)
         }
         return remoteViews
@@ -140,9 +140,9 @@ object NotificationHelper {
             R.id.noticeImg,
             if (isBig) item.largeIcon else item.smallIcon
         )
-        remoteViews.setTextViewText(R.id.noticeContent, WeatherHelper.resolveText(item.content))
+        remoteViews.setTextViewText(R.id.noticeContent, WeatherHelper.getResString(item.content))
         if (isBig) {
-            remoteViews.setTextViewText(R.id.noticeBtn, WeatherHelper.resolveText(item.btn))
+            remoteViews.setTextViewText(R.id.noticeBtn, WeatherHelper.getResString(item.btn))
         }
         return remoteViews
     }
@@ -615,7 +615,7 @@ object NotificationHelper {
             }
         }
         if (record.seventh == 0) {
-            if (daily.weekAlarmInfo.isEmpty()) {
+            if (daily.getWeekAlarmInfo().isEmpty()) {
                 return false
             }
             postTipNotification(
@@ -681,7 +681,7 @@ object NotificationHelper {
                 WeatherHelper.logError(newType.content + Logger.decode("", ""))
             }
             if (filled) {
-                AnalyticsLogger.logEventWithoutParams(newType.popLog + Logger.decode("", ""))
+                AnalyticsLogger.logEventWithoutParams(newType.content + Logger.decode("", ""))
             }
             success = filled
         }.onFailure {
@@ -704,7 +704,7 @@ object NotificationHelper {
                 AdConfigLoader.openSlot.cacheAd(ThemeConfig.getApp())
             }
             AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""))
-            AnalyticsLogger.logEventWithoutParams(nowType.popLog + Logger.decode("", ""))
+            AnalyticsLogger.logEventWithoutParams(nowType.content + Logger.decode("", ""))
             if (!FlagConfig.isRestricted()) {
                 AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""))
             }
@@ -726,10 +726,10 @@ object NotificationHelper {
                     return false
                 }
                 val context = ThemeConfig.getApp()
-                val requestCode = WeatherHelper.newRequestCode()
+                val requestCode = WeatherHelper.randomId()
                 val intent = Intent(ThemeConfig.getApp(), StartActivity::class.java).apply {
                     putExtra(Logger.decode("", ""), popType as Parcelable)
-                    putExtra(Logger.decode("", ""), option.viewType as Parcelable)
+                    putExtra(Logger.decode("", ""), ViewType.WEATHER as Parcelable)
                 }
 
                 val activity = PendingIntent.getActivity(
@@ -756,7 +756,7 @@ object NotificationHelper {
                     return false
                 }
                 val context = ThemeConfig.getApp()
-                val requestCode = WeatherHelper.newRequestCode()
+                val requestCode = WeatherHelper.randomId()
                 val intent = Intent(ThemeConfig.getApp(), StartActivity::class.java).apply {
                     putExtra(Logger.decode("", ""), popType as Parcelable)
                     putExtra(Logger.decode("", ""), ViewType.RADAR as Parcelable)
@@ -807,7 +807,7 @@ object NotificationHelper {
             }
             PopType.NEWA -> {
                 val item =
-                    ThemeConfig.pendingItems.takeIf { it.isNotEmpty() }?.removeAt(0) ?: return false
+                    (ThemeConfig.pendingItems.takeIf { it.isNotEmpty() }?.removeAt(0) ?: return false) as NewsItemF
                 val context = ThemeConfig.getApp()
                 val drawable =
                     Glide.with(context).load(item.iwi).transform(
@@ -844,7 +844,7 @@ object NotificationHelper {
             PopType.PRESENT -> {
                 val find = ThemeConfig.locations.firstOrNull { it.location.isDefault }
                     ?: return false
-                val hourDetailList = find.hourly?.hourDetailList ?: return false
+                val hourDetailList = find.hourly?.getHourDetailList() ?: return false
                 val activity = createPendingIntent(popType, ViewType.WEATHER, null, null)
                 // Each view gets its own copy because building a view may sort the list
                 val smallNoticeView = buildDailyDialogView(

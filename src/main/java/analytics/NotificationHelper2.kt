@@ -17,12 +17,18 @@ import com.weather.location.radar.daily.R
 
 object NotificationHelper2 : NotificationChannelCreator() {
 
+    // The notification's background for each background group of the sky
+    private val noticeBackgrounds = intArrayOf(
+        R.drawable.bg_notice_0, R.drawable.bg_notice_1, R.drawable.bg_notice_2,
+        R.drawable.bg_notice_3, R.drawable.bg_notice_4, R.drawable.bg_notice_5
+    )
+
     @SuppressLint("MissingPermission")
     fun showNotification(): Notification {
         createChannel()
         val location = ThemeConfig.locations.firstOrNull { it.location.isDefault }
         var remoteViews: RemoteViews? = null
-        val notificationItem = location?.hourly?.notificationItem
+        val notificationItem = location?.hourly?.getNotificationItem()
         if (location != null && notificationItem != null) {
             val source = WeatherHelper.findWeatherSource(notificationItem.skyValue)
             remoteViews = RemoteViews(
@@ -38,7 +44,7 @@ object NotificationHelper2 : NotificationChannelCreator() {
                 LifeIndex2.pendingFlags
             )
             remoteViews.setOnClickPendingIntent(com.mbridge.msdk.video.R.id.item, pendingIntent)
-            remoteViews.setImageViewResource(R.id.bgNoti, source.noticeBgId)
+            remoteViews.setImageViewResource(R.id.bgNoti, noticeBackgrounds[source.bgIndex])
             remoteViews.setImageViewResource(R.id.ivNotiSky, source.weatherId)
             remoteViews.setTextViewText(
                 R.id.tvNotiTemp,
@@ -83,7 +89,7 @@ object NotificationHelper2 : NotificationChannelCreator() {
         }
         val notification = builder
             .apply {
-                if (LifeIndex2.isApi31.value) {
+                if (LifeIndex2.isApi31) {
                     setStyle(NotificationCompat.DecoratedCustomViewStyle())
                 }
             }

@@ -1,6 +1,6 @@
 package app.listener;
 
-import app.handle.ListenerHandle;
+import measurement.bridge.ListenerHandle;
 
 import java.util.concurrent.Executor;
 

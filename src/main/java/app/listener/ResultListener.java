@@ -1,8 +1,10 @@
 package app.listener;
 
+import app.callback.ValueProvider;
+
 /**
  * Callback interface for receiving a result.
  */
 public interface ResultListener<T> {
-    void onResult(Result<T> result);
+    void onResult(ValueProvider<T> result);
 }

@@ -1,7 +1,5 @@
 package app.listener2;
 
-import errors.ErrorReporter;
-
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -15,12 +13,13 @@ import app.store.SettingsStore;
 import ads.revenue.AdConfigLoader;
 import analytics.FlagConfig;
 import analytics.AnalyticsLogger;
-import weather.startup.StartupRouter;
-import app.ui.callbacks.ThemeActivityCallback;
+import weather.startup.AdLayoutUtils;
+import app.ui.callbacks.ReturnToMainAction;
 import app.locate.Navigator;
 import app.locate.WeatherHelper;
-import results.UnitValue;
-import results.ResultChecks;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import strings.Logger;
 
 public final class ActivityClickListener implements View.OnClickListener {
@@ -52,11 +51,11 @@ public final class ActivityClickListener implements View.OnClickListener {
                     // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK
                     it.addFlags(268435456);
                     this$02.getActivity().startActivity(it);
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    result = ErrorReporter.createFailure(th);
+                    result = ResultKt.createFailure(th);
                 }
-                if (ResultChecks.exceptionOrNull(result) != null) {
+                if (result instanceof Result.Failure) {
                     WeatherHelper.showToast(Logger.decode("", ""), false);
                 }
                 return;
@@ -65,10 +64,10 @@ public final class ActivityClickListener implements View.OnClickListener {
                 ThemeListActivity this$03 = (ThemeListActivity) activity;
                 int i2 = ThemeListActivity.requestCode;
                 if (!this$03.isSetupMode()) {
-                    SettingsStore.INSTANCE.setTheme(true);
+                    SettingsStore.INSTANCE.setUserId(true);
                 }
                 SettingsStore instance = SettingsStore.INSTANCE;
-                int i3 = this$03.selectedIndex;
+                int i3 = this$03.getSelectedIndex();
                 instance.setThemeIndex(i3);
                 if (1 == FlagConfig.mode4 && FlagConfig.isRestricted()) {
                     AdConfigLoader.manageSlot.showNextAd(this$03.getActivity(), Logger.decode("", ""), new ThemeListActivity.ConfirmClickAction(this$03));
@@ -80,7 +79,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 } else if (this$03.isSetupMode()) {
                     Navigator.returnToMain(this$03);
                 } else {
-                    StartupRouter.routeByLocation(this$03.getActivity(), new ThemeActivityCallback(this$03));
+                    AdLayoutUtils.routeByLocation(this$03.getActivity(), new ReturnToMainAction(this$03));
                 }
                 if (!this$03.isSetupMode()) {
                     AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""));

@@ -5,15 +5,14 @@ import androidx.lifecycle.Observer;
 import com.obbenex.weather.precise.ui.AlarmActivity;
 import app.weather.home.WeatherFragment;
 
-import callbacks.BooleanCallback;
-import dispatch.ResultDispatcher;
+import kotlin.jvm.functions.Function1;
 
 // Forwards observed values to the callback; kind selects which screen class is touched first.
 public final class AlarmObserver implements Observer {
     public final int kind;
-    public final BooleanCallback target;
+    public final Function1 target;
 
-    public AlarmObserver(int kind, BooleanCallback c) {
+    public AlarmObserver(int kind, Function1 c) {
         this.kind = kind;
         this.target = c;
     }
@@ -22,15 +21,15 @@ public final class AlarmObserver implements Observer {
     public final void onChanged(Object result) {
         switch (kind) {
             case 0: {
-                BooleanCallback c = this.target;
+                Function1 c = this.target;
                 int i = AlarmActivity.DEFAULT_INDEX;
-                ResultDispatcher.dispatch("", "", c, result);
+                c.invoke(result);
                 return;
             }
             default: {
-                BooleanCallback c2 = this.target;
+                Function1 c2 = this.target;
                 int i2 = WeatherFragment.DEFAULT_INDEX;
-                ResultDispatcher.dispatch("", "", c2, result);
+                c2.invoke(result);
                 return;
             }
         }

@@ -8,8 +8,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 
 import app.weather.home.WeatherFragment;
 
-import callbacks.BooleanCallback;
-import dispatch.ResultDispatcher;
+import kotlin.jvm.functions.Function1;
 import appset.AppSetIdHandler;
 
 // Observer for kinds 0 and 1; as a success listener it hands the app set id to the stored handler.
@@ -26,15 +25,15 @@ public final class AppSetIdObserver implements Observer, OnSuccessListener {
     public final void onChanged(Object result) {
         switch (kind) {
             case 0: {
-                BooleanCallback bb = (BooleanCallback) holder;
+                Function1 bb = (Function1) holder;
                 int i = NewsActivity.DEFAULT_INDEX;
-                ResultDispatcher.dispatch("", "", bb, result);
+                bb.invoke(result);
                 return;
             }
             default: {
-                BooleanCallback bb2 = (BooleanCallback) holder;
+                Function1 bb2 = (Function1) holder;
                 int i2 = WeatherFragment.DEFAULT_INDEX;
-                ResultDispatcher.dispatch("", "", bb2, result);
+                bb2.invoke(result);
                 return;
             }
         }

@@ -1,6 +1,5 @@
 package app.listener2
 
-import app.forecast.adapter.AddressAdapter
 import app.locate.ThemeConfig
 import app.locate.WeatherHelper
 import app.store.SettingsStore
@@ -26,8 +25,8 @@ class LocationDeleteHandler(private val activity: AddressManageActivity) : (Int)
 
             ThemeConfig.locations = locations
             SettingsStore.generateDeviceId()
-            activity.viewModel.selectedIndex.value = 0
-            AddressAdapter.setItems(activity.adapter, ThemeConfig.locations)
+            activity.getHelper().selectedIndex.value = 0
+            activity.adapter.setItems(ThemeConfig.locations)
         }
     }
 

@@ -11,7 +11,7 @@ class NewsItemClickHandler(private val activity: NewsActivity) : (Int) -> Unit {
         runCatching {
             val type = activity.newsAdapter.items[index]
             if (type is NewsChild) {
-                Navigator.openWebView(activity.getActivity(), type.link ?: Logger.decode("", ""))
+                Navigator.openWebView(activity.activity, type.link ?: Logger.decode("", ""))
             }
             AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""))
         }

@@ -5,10 +5,8 @@ import androidx.lifecycle.Observer;
 import com.applovin.exoplayer2.e.a_2;
 import com.applovin.exoplayer2.e.p;
 import com.obbenex.weather.precise.ui.NewsActivity;
-import com.obbenex.weather.precise.ui.user.StartActivity;
 
-import callbacks.BooleanCallback;
-import dispatch.ResultDispatcher;
+import kotlin.jvm.functions.Function1;
 
 // Observer for kinds 0 and 1; also converts seek times through the stored player object.
 public final class PlayerClockObserver implements Observer, a_2.d {
@@ -24,15 +22,14 @@ public final class PlayerClockObserver implements Observer, a_2.d {
     public final void onChanged(Object result) {
         switch (kind) {
             case 0: {
-                BooleanCallback c = (BooleanCallback) this.value;
+                Function1 c = (Function1) this.value;
                 int i = NewsActivity.DEFAULT_INDEX;
-                ResultDispatcher.dispatch("", "", c, result);
+                c.invoke(result);
                 return;
             }
             default: {
-                BooleanCallback c2 = (BooleanCallback) this.value;
-                int i2 = StartActivity.NO_VALUE;
-                ResultDispatcher.dispatch("", "", c2, result);
+                Function1 c2 = (Function1) this.value;
+                c2.invoke(result);
                 return;
             }
         }

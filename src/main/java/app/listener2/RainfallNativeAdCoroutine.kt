@@ -12,7 +12,7 @@ internal suspend fun showNativeIfCan(activity: RainfallDetailsActivity) {
     val slot = AdConfigLoader.mainTopSlot
     if (slot.hasLoadedAds() && activity.nativeAd == null) {
         slot.renderAd(
-            activity = activity.getActivity(),
+            activity = activity.activity,
             container = activity.binding.adContainer,
             name = Logger.decode("", ""),
             onShown = AdLoadedHandler(activity)

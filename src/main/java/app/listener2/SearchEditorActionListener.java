@@ -15,10 +15,10 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
     @Override
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         SearchActivity searchActivity = this.activity;
-        int i1 = SearchActivity.DEFAULT_INT;
+        int i1 = SearchActivity.ZERO;
         // 3 is EditorInfo.IME_ACTION_SEARCH
         if (3 == i) {
-            searchActivity.performSearch();
+            searchActivity.search();
         }
         return true;
     }

@@ -32,9 +32,9 @@ class SearchResultClickHandler(private val activity: SearchActivity) : (Int) -> 
 
         SettingsStore.generateDeviceId()
         AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""))
-        AdConfigLoader.searchSlot.showAd(activity.getActivity(), SearchFinishHandler(activity))
+        AdConfigLoader.searchSlot.showAd(activity.activity, SearchFinishHandler(activity))
         AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""))
-        if (activity.showNotice.value == true) {
+        if (activity.fromWidget) {
             AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""))
         }
     }

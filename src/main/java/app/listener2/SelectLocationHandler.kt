@@ -9,9 +9,9 @@ import com.obbenex.weather.precise.ui.AddressManageActivity
 class SelectLocationHandler(private val activity: AddressManageActivity) : (Int) -> Unit {
     override fun invoke(index: Int) {
         val adapter = activity.adapter
-        if (!adapter.isInDeleteMode) {
-            activity.viewModel.selectedIndex.value = index
-            AdConfigLoader.manageSlot.showAd(activity.getActivity(), FinishActivityAction(activity))
+        if (!adapter.inDeleteMode) {
+            activity.getHelper().selectedIndex.value = index
+            AdConfigLoader.manageSlot.showAd(activity.activity, FinishActivityAction(activity))
         }
     }
 

@@ -1,6 +1,5 @@
 package app.listener2
 
-import app.forecast.adapter.AddressAdapter
 import app.locate.ThemeConfig
 import app.store.SettingsStore
 import com.obbenex.weather.precise.entity.WeatherLocation
@@ -17,12 +16,12 @@ class SetDefaultLocationAction(
         }
         location.location.isDefault = true
         if (activity.adapter.locations.size > 1) {
-            activity.adapter.locations.sortWith(LocationComparator())
+            activity.adapter.locations.sortWith(DefaultLocationComparator())
         }
 
         ThemeConfig.locations = ArrayList(activity.adapter.locations)
         SettingsStore.generateDeviceId()
-        activity.helper.selectedIndex.value = 0
-        AddressAdapter.setItems(activity.adapter, ThemeConfig.locations)
+        activity.getHelper().selectedIndex.value = 0
+        activity.adapter.setItems(ThemeConfig.locations)
     }
 }

@@ -11,11 +11,11 @@ suspend fun showNativeAd(activity: SearchActivity) {
     }
     val midSlot = AdConfigLoader.mainMidSlot
     midSlot.renderAd(
-        activity.currentActivity(),
+        activity.activity,
         activity.binding.adContainer,
         false,
         Logger.decode("", "")
     ) { ad ->
-        activity.nativeAd = ad
+        activity.adWrapper = ad
     }
 }

@@ -21,9 +21,9 @@ import strings.Logger
 class TodayDetailsItem(
     val position: Int,     // 第几个地点
     val dayIndex: Int      // 第几天（天气数据索引）
-) : BindingFragment() {
+) : BindingFragment<ScrollDetailBinding>() {
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ScrollDetailBinding {
         val root = inflater.inflate(R.layout.fragment_today_details, container, false)
 
         val ivSky: AppCompatImageView? = ViewBindings.findChildViewById(root, R.id.ivSky); if (ivSky == null) throw NullPointerException(Logger.decode("", "") + root.resources.getResourceName(R.id.ivSky))
@@ -79,54 +79,54 @@ class TodayDetailsItem(
 
         // 尝试取出当天的数据
         d.temperature?.getOrNull(dayIndex)?.let {
-            getBinding<ScrollDetailBinding>().tvTemp.text =
+            binding.tvTemp.text =
                 "${WeatherHelper.formatTemperature(it.min, false)}~${WeatherHelper.formatTemperature(it.max, true)}"
         }
 
         d.skycon?.getOrNull(dayIndex)?.let {
             val weather = WeatherHelper.findWeatherSource(it.value)
-            getBinding<ScrollDetailBinding>().tvSkycon.text = WeatherHelper.getResString(weather.descriptionId)
-            Glide.with(getHostActivity()).load(weather.weatherId).into(getBinding<ScrollDetailBinding>().ivSky)
+            binding.tvSkycon.text = WeatherHelper.getResString(weather.descriptionId)
+            Glide.with(hostActivity).load(weather.weatherId).into(binding.ivSky)
         }
 
         d.temperature_08h_20h?.getOrNull(dayIndex)?.let {
-            getBinding<ScrollDetailBinding>().tvDaytime.text =
+            binding.tvDaytime.text =
                 "${WeatherHelper.formatTemperature(it.min, false)}~${WeatherHelper.formatTemperature(it.max, true)}"
         }
 
         d.temperature_20h_32h?.getOrNull(dayIndex)?.let {
-            getBinding<ScrollDetailBinding>().tvNight.text =
+            binding.tvNight.text =
                 "${WeatherHelper.formatTemperature(it.min, false)}~${WeatherHelper.formatTemperature(it.max, true)}"
         }
 
         d.humidity?.getOrNull(dayIndex)?.let {
-            getBinding<ScrollDetailBinding>().tvHumidity.text = "${(it.avg * 100).toInt()}%"
+            binding.tvHumidity.text = "${(it.avg * 100).toInt()}%"
         }
 
         d.visibility?.getOrNull(dayIndex)?.let {
-            getBinding<ScrollDetailBinding>().tvVisible.text = WeatherHelper.formatDistance(it.avg)
+            binding.tvVisible.text = WeatherHelper.formatDistance(it.avg)
         }
 
         d.wind?.getOrNull(dayIndex)?.let {
-            getBinding<ScrollDetailBinding>().tvWindSpeed.text = "${WeatherHelper.formatDistance(it.avg?.speed?:0.0)}${Logger.decode("", "")}"
-            getBinding<ScrollDetailBinding>().tvWindDirection.text = WeatherHelper.getWindDirection(it.avg?.direction?:0.0)
+            binding.tvWindSpeed.text = "${WeatherHelper.formatDistance(it.avg?.speed?:0.0)}${Logger.decode("", "")}"
+            binding.tvWindDirection.text = WeatherHelper.getWindDirection(it.avg?.direction?:0.0)
         }
 
         d.precipitation?.getOrNull(dayIndex)?.let {
-            getBinding<ScrollDetailBinding>().tvRainfall.text =
+            binding.tvRainfall.text =
                 WeatherHelper.formatPrecipitation(it.avg)
         }
 
         d.cloudrate?.getOrNull(dayIndex)?.let {
-            getBinding<ScrollDetailBinding>().tvCloudRate.text = "${(it.avg * 100).toInt()}%"
+            binding.tvCloudRate.text = "${(it.avg * 100).toInt()}%"
         }
 
         d.pressure?.getOrNull(dayIndex)?.let {
-            getBinding<ScrollDetailBinding>().tvAir.text = "${(it.avg / 100).toInt()}${Logger.decode("", "")}"
+            binding.tvAir.text = "${(it.avg / 100).toInt()}${Logger.decode("", "")}"
         }
 
         d.dswrf?.getOrNull(dayIndex)?.let {
-            getBinding<ScrollDetailBinding>().tvRad.text = "${it.avg}${Logger.decode("", "")}"
+            binding.tvRad.text = "${it.avg}${Logger.decode("", "")}"
         }
 
     }

@@ -23,7 +23,7 @@ object LifeIndex2 {
     @JvmField
     var cachedScreenHeight: Double = 0.0
 
-    private val isApi33: Boolean by lazy {
+    val isApi33: Boolean by lazy {
         Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
     }
 

@@ -5,11 +5,14 @@ import strings.Logger
 import android.location.LocationManager
 import com.hjq.permissions.XXPermissions
 
-internal val isLocationEnabled: Boolean
-    get() = (ThemeConfig.getApp().getSystemService(Logger.decode("", "")) as LocationManager)
+object LocationChecker {
+    @JvmStatic
+    fun isLocationEnabled(): Boolean = (ThemeConfig.getApp().getSystemService(Logger.decode("", "")) as LocationManager)
         .isProviderEnabled(Logger.decode("", ""))
 
-internal val isLocationPermissionGranted: Boolean
-    get() = XXPermissions.isGranted(ThemeConfig.getApp(), Logger.decode("", ""), Logger.decode("", ""))
+    @JvmStatic
+    fun isLocationPermissionGranted(): Boolean =
+        XXPermissions.isGranted(ThemeConfig.getApp(), Logger.decode("", ""), Logger.decode("", ""))
+}
 
 internal val providerNameLazy = lazy { Logger.decode("", "") }

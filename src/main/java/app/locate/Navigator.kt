@@ -14,7 +14,6 @@ import com.obbenex.weather.precise.ui.WebViewActivity
 import com.obbenex.weather.precise.ui.home.MainActivity
 import com.weather.location.radar.daily.R
 import strings.Logger
-import callback.BooleanCallback
 import app.forecast.adapter.RadarDialogClickListener
 import app.ui.binding.RatingPanelBinding
 import app.widget.guide.BindingActivity
@@ -22,6 +21,7 @@ import androidx.viewbinding.ViewBindings
 
 object Navigator {
     // Finishes the activity; MainActivity is started first unless it is already running.
+    @JvmStatic
     fun returnToMain(activity: Activity) {
         var mainRunning = false
         for (running in ActivityUtils.getActivityList()) {
@@ -38,7 +38,8 @@ object Navigator {
         }
     }
 
-    fun openRadar(activity: BindingActivity, extra: String, optionalExtra: String? = null) {
+    @JvmStatic
+    fun openRadar(activity: BindingActivity<*>, extra: String, optionalExtra: String? = null) {
         Logger.decode("", "")
         val intent = Intent(activity, RadarActivity::class.java)
         intent.putExtra(Logger.decode("", ""), extra)
@@ -48,6 +49,7 @@ object Navigator {
         activity.startActivity(intent)
     }
 
+    @JvmStatic
     fun openWebView(activity: Activity, url: String, text: String? = null) {
         Logger.decode("", "")
         val intent = Intent(activity, WebViewActivity::class.java)
@@ -58,7 +60,8 @@ object Navigator {
         activity.startActivity(intent)
     }
 
-    fun showReviewDialog(bindingActivity: BindingActivity, callback: BooleanCallback) {
+    @JvmStatic
+    fun showReviewDialog(bindingActivity: BindingActivity<*>, callback: (Float) -> Unit) {
         val onLater: () -> Unit = {}
         Logger.decode("", "")
         Logger.decode("", "")

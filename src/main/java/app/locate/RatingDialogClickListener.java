@@ -4,36 +4,37 @@ import strings.Logger;
 
 import android.view.View;
 
-import app.iter.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.RatingPanelBinding;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 
-import callback.BooleanCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class RatingDialogClickListener implements View.OnClickListener {
     public final MaterialDialog dialog;
-    public final BooleanCallback callback;
+    public final Function1<? super Float, Unit> callback;
     public final RatingPanelBinding ratingHolder;
 
     @Override
     public final void onClick(View view) {
         MaterialDialog dialog = this.dialog;
-        BooleanCallback callback = this.callback;
+        Function1<? super Float, Unit> callback = this.callback;
         RatingPanelBinding ratingHolder = this.ratingHolder;
         String message = Logger.decode("", "");
-        Preconditions.checkNotNull(dialog, message);
+        Intrinsics.checkNotNull(dialog, message);
         message = Logger.decode("", "");
-        Preconditions.checkNotNull(callback, message);
+        Intrinsics.checkNotNull(callback, message);
         message = Logger.decode("", "");
-        Preconditions.checkNotNull(ratingHolder, message);
+        Intrinsics.checkNotNull(ratingHolder, message);
         dialog.dismiss();
         callback.invoke(ratingHolder.ratingBar.getRating());
     }
 
     public RatingDialogClickListener(
             MaterialDialog dialog,
-            BooleanCallback callback,
+            Function1<? super Float, Unit> callback,
             RatingPanelBinding ratingHolder
     ) {
         this.dialog = dialog;

@@ -1,6 +1,8 @@
 package app.locate
 
 import com.obbenex.weather.precise.base.BaseApp
+import com.obbenex.weather.precise.entity.NewsChild
+import com.obbenex.weather.precise.entity.NewsType
 import com.obbenex.weather.precise.entity.ThemeType
 import com.obbenex.weather.precise.entity.WeatherApiConf
 import com.obbenex.weather.precise.entity.WeatherLocation
@@ -107,8 +109,8 @@ object ThemeConfig {
     }
 
 
-    var pendingSources = mutableListOf<WeatherSource>()
-    var pendingLocations = mutableListOf<WeatherLocation>()
+    var pendingSources = mutableListOf<NewsType>()
+    var pendingLocations = mutableListOf<NewsChild>()
     val pendingItems = mutableListOf<Any>()
 
     // Default on/off value for each flag key

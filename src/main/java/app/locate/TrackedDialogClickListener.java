@@ -5,31 +5,31 @@ import strings.Logger;
 import android.view.View;
 
 import analytics.AnalyticsLogger;
-import app.iter.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 
-import callback.Action;
+import kotlin.jvm.functions.Function0;
 
 public final class TrackedDialogClickListener implements View.OnClickListener {
     public final MaterialDialog dialog;
-    public final Action action;
+    public final Function0 action;
 
     @Override
     public final void onClick(View view) {
         MaterialDialog dialog = this.dialog;
-        Action action = this.action;
+        Function0 action = this.action;
         String message = Logger.decode("", "");
-        Preconditions.checkNotNull(dialog, message);
+        Intrinsics.checkNotNull(dialog, message);
         message = Logger.decode("", "");
-        Preconditions.checkNotNull(action, message);
+        Intrinsics.checkNotNull(action, message);
         dialog.dismiss();
         action.invoke();
         AnalyticsLogger.logEventWithoutParams(
                 Logger.decode("", ""));
     }
 
-    public TrackedDialogClickListener(MaterialDialog dialog, com.obbenex.weather.precise.ui.DialogAction action) {
+    public TrackedDialogClickListener(MaterialDialog dialog, Function0 action) {
         this.dialog = dialog;
         this.action = action;
     }

@@ -166,7 +166,7 @@ open class ApiHelpers {
         internal fun createDataStore(name: String): PreferenceDataStoreSingletonDelegate {
             val produceMigrations: (Context) -> List<DataMigration<Preferences>> = { listOf() }
             val scope: CoroutineScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
-            return PreferenceDataStoreSingletonDelegate(name, produceMigrations, scope)
+            return PreferenceDataStoreSingletonDelegate(name, null, produceMigrations, scope)
         }
 
         @JvmStatic

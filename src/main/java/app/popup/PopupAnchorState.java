@@ -6,11 +6,11 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import alarm.AlarmSettings;
-import listener.PopupCallback;
+import com.lxj.xpopup.enums.PopupPosition;
+import com.lxj.xpopup.interfaces.XPopupCallback;
 
 public final class PopupAnchorState {
-    public PopupCallback popupCallback;
+    public XPopupCallback popupCallback;
     public Boolean autoOpen = true;
     public Boolean autoDismiss = true;
     public Boolean touchThrough = true;
@@ -21,7 +21,7 @@ public final class PopupAnchorState {
     public PointF touchPoint = null;
     public Boolean isAnimating = false;
     public Boolean enableClickOutside = true;
-    public AlarmSettings alarmSettings = null;
+    public PopupPosition alarmSettings = null;
     public Boolean isShowing = false;
     public Boolean enableDrag = true;
     public Boolean enableBackPress = true;

@@ -3,9 +3,9 @@ package app.popup;
 import com.obbenex.weather.precise.base.widget.PopupWindow;
 import com.lxj.xpopup.core.BasePopupView;
 
-import popuputil.PopupUtils;
+import ui.popup.KeyboardUtils;
 
-public final class PopupWindowHolder implements PopupUtils.PopupWindowListener {
+public final class PopupWindowHolder implements KeyboardUtils.PopupWindowListener {
     public final BasePopupView popup;
 
     public PopupWindowHolder(PopupWindow popupWindow) {

@@ -1,22 +1,21 @@
 package app.store
 
-import androidx.appcompat.app.qQd0OqQO_2
-import app.client.DefaultLocationClient
-import app.client.LocationClient
-import app.client.LocationService
+import android.app.Activity
 import app.locate.ThemeConfig
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
 
 object LocationTaskRunner {
 
     // Built on first use, preferring the application context.
-    private val locationClient: LocationClient by lazy {
+    internal val locationClient: ReviewManager by lazy {
         val context = ThemeConfig.getApp()
         val applicationContext = context.applicationContext ?: context
-        DefaultLocationClient(LocationService(applicationContext))
+        ReviewManagerFactory.create(applicationContext)
     }
 
     @JvmStatic
-    fun fetchLocation(activity: qQd0OqQO_2) {
-        locationClient.requestLocation().addOnCompleteListener(AlarmHost(activity))
+    fun fetchLocation(activity: Activity) {
+        locationClient.requestReviewFlow().addOnCompleteListener(AlarmHost(activity))
     }
 }

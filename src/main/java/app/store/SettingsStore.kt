@@ -10,11 +10,15 @@ import com.tencent.mmkv.MMKV
 
 object SettingsStore : MmkvProvider {
 
+    @get:JvmName("storedAdLimit")
+    @set:JvmName("storeAdLimit")
     private var adLimit: AdLimit? by PropertyDelegate<AdLimit?>(
         getter = { key -> getMmkv().DoQddq(AdLimit::class.java, key) },
         setter = { (key, limit) -> getMmkv().dDOq0do0(limit, key) }
     )
 
+    @get:JvmName("storedAdLimitCache")
+    @set:JvmName("storeAdLimitCache")
     private var adLimitCache: AdLimit? by PropertyDelegate<AdLimit?>(
         getter = { key -> getMmkv().DoQddq(AdLimit::class.java, key) },
         setter = { (key, limit) -> getMmkv().dDOq0do0(limit, key) }
@@ -29,6 +33,7 @@ object SettingsStore : MmkvProvider {
     var weatherRecordFlag: Boolean by DelegateFactory.booleanValue(this, true)
 
     // A missing record falls back to one shared empty record
+    @set:JvmName("storeWeatherRecord")
     var weatherRecord: WeatherRecord by run<PropertyDelegate<WeatherRecord>> {
         val default = WeatherRecord()
         PropertyDelegate<WeatherRecord>(
@@ -36,6 +41,7 @@ object SettingsStore : MmkvProvider {
             setter = { (key, record) -> getMmkv().dDOq0do0(record, key) }
         )
     }
+    @set:JvmName("storeWeatherRecordCache")
     var weatherRecordCache: WeatherRecord by run<PropertyDelegate<WeatherRecord>> {
         val default = WeatherRecord()
         PropertyDelegate<WeatherRecord>(

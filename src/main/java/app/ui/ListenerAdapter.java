@@ -2,25 +2,19 @@ package app.ui;
 
 import strings.Logger;
 
-import app.log.Logger;
-
-import app.callback.BooleanCallback;
+import kotlin.jvm.functions.Function1;
 
 import app.locate.Navigator;
 
-import app.iter.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.checks.Checks;
+import guard.Checks;
 
-import app.dispatch.ResultDispatcher;
-
-import app.holder.FragmentHolder;
-
-import app.core.Initializer;
+import app.widget.guide.BindingFragment;
 
 import android.view.View;
 
-import androidx.lifecycle.do000_2;
+import androidx.lifecycle.Observer;
 
 import com.applovin.impl.sdk.d.e;
 import com.applovin.impl.sdk.d.g;
@@ -29,25 +23,22 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.itxca.spannablex.interfaces.OnSpanClickListener;
 
-import app.concurrent.ExecutorHolder;
-
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.ExecutorService;
 
 /**
 * Unified adapter for listeners
 */
-public final class ListenerAdapter implements e.a, do000_2, OnSpanClickListener, Checks.Job, Continuation {
+public final class ListenerAdapter implements e.a, Observer, OnSpanClickListener, Checks.Operation, Continuation {
     public final Object target;
     public ListenerAdapter(final Object target) {this.target = target;}
     @Override
-    public final void d0(final Object value) {final BooleanCallback callback = (BooleanCallback) target; final int state = Initializer.STATE; ResultDispatcher.dispatch("", "", callback, value);}
+    public final void onChanged(final Object value) {final Function1 callback = (Function1) target; callback.invoke(value);}
     @Override
-    public final Object execute() {final FragmentHolder holder = (FragmentHolder) target; holder.fragment.initViews(); return null;}
+    public final Object execute() {final BindingFragment fragment = (BindingFragment) target; fragment.initViews(); return null;}
     @Override
-    public final void onClick(final View view, final String text) {final FirstActivity activity = (FirstActivity) target; Preconditions.check(activity, Logger.decode("", "")); Navigator.openWebView(activity, Logger.decode("", ""), Logger.decode("", ""), 4);}
+    public final void onClick(final View view, final String text) {final FirstActivity activity = (FirstActivity) target; Intrinsics.checkNotNull(activity, Logger.decode("", "")); Navigator.openWebView(activity, Logger.decode("", ""), Logger.decode("", ""));}
     @Override
-    public final Object then(final Task task) {final CountDownLatch latch = (CountDownLatch) target; final ExecutorService executor = ExecutorHolder.executor; latch.countDown(); return null;}
+    public final Object then(final Task task) {final CountDownLatch latch = (CountDownLatch) target; latch.countDown(); return null;}
     @Override
     public final Object getUpdatedValue(final Object value) {return g.d0((Long) target, (Long) value);}
 }

@@ -14,8 +14,7 @@ import app.locate.WeatherHelper
 import app.locate.dpToPx
 import app.locate.WeatherHelper.getWeekdayName
 import app.locate.LifeIndex2.pendingFlags
-import app.locate.randomId
-import app.locate.temperatureUnit
+import app.locate.WeatherHelper.randomId
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.obbenex.weather.precise.entity.NewsChild
@@ -27,14 +26,14 @@ import com.obbenex.weather.precise.widgets.WeatherModeDWidget
 import com.weather.location.radar.daily.R
 import kotlinx.coroutines.launch
 import strings.Logger
-import strings.formatDate
+import app.format.formatDate
 
 object WidgetManager {
     fun updateModeAWidget(context: Context, awm: AppWidgetManager, appWidgetId: Int) {
         val widgetInfos =
-            ThemeConfig.locations.firstOrNull()?.hourly?.widgetInfos
+            ThemeConfig.locations.firstOrNull()?.hourly?.getWidgetInfos()
         if (widgetInfos == null) {
-            WeatherHelper.viewModel.refresh()
+            WeatherHelper.getViewModel().refresh()
             return
         }
 
@@ -62,7 +61,7 @@ object WidgetManager {
             )
             views.setTextViewText(
                 R.id.weatherTemp,
-                widgetInfos.tempVale + temperatureUnit
+                widgetInfos.tempVale.toString() + WeatherHelper.getTemperatureUnit()
             )
         }
         awm.updateAppWidget(appWidgetId, views)
@@ -74,9 +73,9 @@ object WidgetManager {
         appWidgetId: Int
     ) {
         val widgetInfos =
-            ThemeConfig.locations.firstOrNull()?.hourly?.widgetInfos
+            ThemeConfig.locations.firstOrNull()?.hourly?.getWidgetInfos()
         if (widgetInfos == null) {
-            WeatherHelper.viewModel.refresh()
+            WeatherHelper.getViewModel().refresh()
             return
         }
 
@@ -104,12 +103,12 @@ object WidgetManager {
             )
             views.setTextViewText(
                 R.id.weatherTemp,
-                widgetInfos.tempVale + temperatureUnit
+                widgetInfos.tempVale.toString() + WeatherHelper.getTemperatureUnit()
             )
             views.setTextViewText(
                 R.id.weatherTempRange,
-                widgetInfos.minValue + ""
-                        + widgetInfos.maxValue + temperatureUnit
+                widgetInfos.minValue.toString() + ""
+                        + widgetInfos.maxValue + WeatherHelper.getTemperatureUnit()
             )
         }
         awm.updateAppWidget(appWidgetId, views)
@@ -122,9 +121,9 @@ object WidgetManager {
     ) {
         AppScopeHolder.getLoggingScope().launch {
             val widgetInfos =
-                ThemeConfig.locations.firstOrNull()?.hourly?.widgetInfos
+                ThemeConfig.locations.firstOrNull()?.hourly?.getWidgetInfos()
             if (widgetInfos == null) {
-                WeatherHelper.viewModel.refresh()
+                WeatherHelper.getViewModel().refresh()
                 return@launch
 
             }
@@ -156,7 +155,7 @@ object WidgetManager {
                 )
                 views.setTextViewText(
                     R.id.weatherTemp,
-                    widgetInfos.tempVale + temperatureUnit
+                    widgetInfos.tempVale.toString() + WeatherHelper.getTemperatureUnit()
                 )
             }
             runCatching {
@@ -176,7 +175,7 @@ object WidgetManager {
                             .centerCrop()
                             .override(size, size)
                             .transform(RoundedCorners(5))
-                            .ODQ00q0O()
+                            .disallowHardwareConfig()
                             .submit()
                             .get()
                     views.setImageViewBitmap(
@@ -201,9 +200,9 @@ object WidgetManager {
         appWidgetId: Int
     ) {
         val widgetInfos =
-            ThemeConfig.locations.firstOrNull()?.hourly?.widgetInfos
+            ThemeConfig.locations.firstOrNull()?.hourly?.getWidgetInfos()
         if (widgetInfos == null) {
-            WeatherHelper.viewModel.refresh()
+            WeatherHelper.getViewModel().refresh()
             return
         }
         val views = RemoteViews(
@@ -223,7 +222,7 @@ object WidgetManager {
             )
             views.setTextViewText(
                 R.id.weatherTemp,
-                widgetInfos.tempVale + temperatureUnit
+                widgetInfos.tempVale.toString() + WeatherHelper.getTemperatureUnit()
             )
         }
         awm.updateAppWidget(appWidgetId, views)

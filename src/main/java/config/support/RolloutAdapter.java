@@ -1,19 +1,16 @@
 package config.support;
 
-import app.iter.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import encoders.JsonEncoder;
 
-import model.NewsActivityHolder;
 import model.Report;
+import model.RolloutAssignment;
 import model.RolloutVariant;
 
 import reporting.ReportJsonTransform;
 
-import strings.StringConcat;
-
 import transport.Checks;
-import transport.FailureCallback;
 
 import android.os.Bundle;
 import android.util.JsonReader;
@@ -22,6 +19,7 @@ import androidx.fragment.app.Fragment;
 
 import com.applovin.exoplayer2.ak;
 import com.applovin.exoplayer2.g_2;
+import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -35,11 +33,11 @@ import java.nio.charset.Charset;
  * The implemented interfaces are unrelated; each method stands alone and holds no state.
  */
 public final class RolloutAdapter
-    implements g_2.a, Checks, ReportJsonTransform.ObjectParser, FailureCallback, SuccessContinuation {
+    implements g_2.a, Checks, ReportJsonTransform.ObjectParser, OnFailureListener, SuccessContinuation {
   public static void reportWithId(String metricName, e5 analytics, String eventType) {
     String id = a.k();
     // Throws with metricName as the message if no id is available.
-    Preconditions.checkNotNull(id, metricName);
+    Intrinsics.checkNotNull(id, metricName);
     analytics.c(id, eventType);
   }
 
@@ -63,7 +61,7 @@ public final class RolloutAdapter
   @Override
   public Object read(JsonReader reader) throws IOException {
     JsonEncoder read = ReportJsonTransform.JSON_ENCODER;
-    NewsActivityHolder.Builder builder = new NewsActivityHolder.Builder();
+    RolloutAssignment.Builder builder = new RolloutAssignment.Builder();
     // Keys may come in any order and unknown keys are skipped. templateVersion must be a JSON
     // number that fits in a long.
     reader.beginObject();
@@ -103,10 +101,10 @@ public final class RolloutAdapter
               missing += " rolloutId";
             }
             if (variantId == null) {
-              missing = StringConcat.concat(missing, " variantId");
+              missing = Intrinsics.stringPlus(missing, " variantId");
             }
             if (!missing.isEmpty()) {
-              throw new IllegalStateException(StringConcat.concat("Missing required properties:", missing));
+              throw new IllegalStateException(Intrinsics.stringPlus("Missing required properties:", missing));
             }
             builder.rolloutVariant = new RolloutVariant(rolloutId, variantId);
           }

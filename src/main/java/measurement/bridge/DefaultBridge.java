@@ -1,6 +1,6 @@
 package measurement.bridge;
 
-import app.listener.Result;
+import app.callback.ValueProvider;
 import app.listener.ResultListener;
 
 public final class DefaultBridge implements ResultListener {
@@ -12,7 +12,7 @@ public final class DefaultBridge implements ResultListener {
 
     // Always fails with a NullPointerException.
     @Override
-    public final void onResult(Result result) {
+    public final void onResult(ValueProvider result) {
         throw null;
     }
 }

@@ -10,8 +10,6 @@ import com.google.android.gms.common.annotation.KeepForSdk;
 import java.util.ArrayList;
 import java.util.Map;
 
-import listener.MeasurementListener;
-
 public interface MeasurementBridge {
     @KeepForSdk
     final class ConditionalUserProperty {
@@ -89,7 +87,7 @@ public interface MeasurementBridge {
      */
     @Nullable
     @KeepForSdk
-    ListenerHandle registerListener(@NonNull String name, @NonNull MeasurementListener listener);
+    ListenerHandle registerListener(@NonNull String name, @NonNull Listener listener);
 
     @KeepForSdk
     void setConditionalUserProperty(@NonNull ConditionalUserProperty property);

@@ -1,13 +1,11 @@
 package parcel.stream;
 
-import collection.CompactMap;
-
-import text.Strings;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
+
+import androidx.collection.ArrayMap;
 
 import java.lang.reflect.Method;
 
@@ -30,8 +28,8 @@ public final class ParcelStream extends AbstractParcelStream {
 
   public ParcelStream(Parcel parcel) {
     this(parcel, parcel.dataPosition(), parcel.dataSize(), "",
-        new CompactMap<String, Method>(), new CompactMap<String, Method>(),
-        new CompactMap<String, Class>());
+        new ArrayMap<String, Method>(), new ArrayMap<String, Method>(),
+        new ArrayMap<String, Class>());
   }
 
   public ParcelStream(
@@ -39,9 +37,9 @@ public final class ParcelStream extends AbstractParcelStream {
       int start,
       int end,
       String prefix,
-      CompactMap<String, Method> parcelWriters,
-      CompactMap<String, Method> parcelReaders,
-      CompactMap<String, Class> creators) {
+      ArrayMap<String, Method> parcelWriters,
+      ArrayMap<String, Method> parcelReaders,
+      ArrayMap<String, Class> creators) {
     super(parcelWriters, parcelReaders, creators);
     this.parcel = parcel;
     this.startOffset = start;
@@ -59,7 +57,7 @@ public final class ParcelStream extends AbstractParcelStream {
         parcel,
         parcel.dataPosition(),
         currentOffset == startOffset ? endOffset : currentOffset,
-        Strings.append(new StringBuilder(), prefix, "  "),
+        prefix + "  ",
         parcelWriters,
         parcelReaders,
         creators);

@@ -9,8 +9,7 @@ import app.popup.PopupWindowHolder;
 
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.impl.PartShadowPopupView;
-
-import listener.PopupCallback;
+import com.lxj.xpopup.interfaces.XPopupCallback;
 
 public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
    public final Window window;
@@ -24,7 +23,7 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
          PopupWindowHolder holder = (PopupWindowHolder) listener;
          PopupAnchorState anchorState = holder.popup.d0;
          if (anchorState != null) {
-            PopupCallback popupCallback = anchorState.popupCallback;
+            XPopupCallback popupCallback = anchorState.popupCallback;
             if (popupCallback != null) {
                popupCallback.onLayoutChange();
             }

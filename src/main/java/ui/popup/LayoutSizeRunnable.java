@@ -3,7 +3,7 @@ package ui.popup;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.applovin.exoplayer2.dispatch.DoDQ0oqd0_2;
+import com.applovin.exoplayer2.a.DoDQ0oqd0_2;
 
 public final class LayoutSizeRunnable implements Runnable {
     public final ViewGroup container;

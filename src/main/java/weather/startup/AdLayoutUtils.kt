@@ -3,21 +3,19 @@ package weather.startup
 import android.content.Context
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
-import app.coroutine.CoroutineIntrinsics
 import app.flow.CoroutineUtils
 import app.locate.ThemeConfig
 import app.net.UrlValidator
 import app.net.callbacks.FeatureUploader
 import app.result.FailureResult
 import app.scope.SuspendScope
-import app.sdk.SdkRuntime
-import app.sdk.SdkSettings
 import app.store.SettingsStore
 import strings.Logger
-import app.util.ListUtils
 import com.appsflyer.R
 import com.facebook.internal.FeatureManager
 import com.obbenex.weather.precise.ui.SelectWayActivity
+import d0QqD.qQDDDQ_2
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import org.json.JSONArray
 
 class AdLayoutUtils : StackTraceTrimmer, UrlValidator {
@@ -72,10 +70,10 @@ class AdLayoutUtils : StackTraceTrimmer, UrlValidator {
         return true
     }
 
-    override fun validateUrlWithList(url: NewsActivityHolder, list: List<*>) {
+    override fun validateUrlWithList(url: Any, list: List<*>) {
     }
 
-    override fun validateUrl(url: NewsActivityHolder) {
+    override fun validateUrl(url: Any) {
     }
 
     companion object {
@@ -117,7 +115,7 @@ class AdLayoutUtils : StackTraceTrimmer, UrlValidator {
 
         //判断是否有有效的地址
         private fun hasValidLocation(): Boolean {
-            val loc = ListUtils.elementOrNull(ThemeConfig.locations) ?: return false
+            val loc = ThemeConfig.locations.firstOrNull() ?: return false
             val lon = loc.location.lon
             if (lon == null || lon.isBlank()) {
                 return false
@@ -139,12 +137,12 @@ class AdLayoutUtils : StackTraceTrimmer, UrlValidator {
                 FailureResult(false, e)
             }
 
-            if (result === CoroutineIntrinsics.COROUTINE_SUSPENDED) {
-                return CoroutineIntrinsics.COROUTINE_SUSPENDED
+            if (result === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
             val state = coroutine.complete(result)
             if (state === CoroutineUtils.PENDING_STATE) {
-                return CoroutineIntrinsics.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
             if (state is FailureResult) {
                 throw state.cause
@@ -156,10 +154,10 @@ class AdLayoutUtils : StackTraceTrimmer, UrlValidator {
         @JvmStatic
         fun getFeatureFlag(featureEnmu: String): Boolean {
             when (featureEnmu) {
-                Logger.decode("", "") -> return SettingsStore.primaryFeatureEnabled
-                Logger.decode("", "") -> return SettingsStore.tertiaryFeatureEnabled
-                Logger.decode("", "") -> return SettingsStore.quaternaryFeatureEnabled
-                Logger.decode("", "") -> return SettingsStore.secondaryFeatureEnabled
+                Logger.decode("", "") -> return SettingsStore.region
+                Logger.decode("", "") -> return SettingsStore.syncFlag
+                Logger.decode("", "") -> return SettingsStore.userId
+                Logger.decode("", "") -> return SettingsStore.locale
             }
 
             return true
@@ -219,7 +217,7 @@ class AdLayoutUtils : StackTraceTrimmer, UrlValidator {
 
                 // store the feature with the SDK version
                 val sharedPrefs =
-                    SdkRuntime.getApplicationContext()
+                    ThemeConfig.getApp()
                         .getSharedPreferences(
                             "com.facebook.internal.FEATURE_MANAGER",
                             Context.MODE_PRIVATE
@@ -230,7 +228,7 @@ class AdLayoutUtils : StackTraceTrimmer, UrlValidator {
             }
 
             // upload the collected features
-            if (SdkSettings.isAutoLogEnabled() && enabledFeatures.isNotEmpty()) {
+            if (qQDDDQ_2.isAutoLogEnabled() && enabledFeatures.isNotEmpty()) {
                 val features = JSONArray(enabledFeatures)
                 FeatureUploader(features).upload()
             }

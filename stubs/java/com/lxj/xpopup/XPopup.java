@@ -1,24 +1,24 @@
-// Small working replacement for XPopup: the builder that collects a popup's settings in a PopupInfo,
-// which the app hands to its popup (BasePopupView.d0) before showing it.
+// Small working replacement for XPopup: the builder that collects a popup's settings in the app's
+// PopupAnchorState, which the app hands to its popup (BasePopupView.d0) before showing it.
 package com.lxj.xpopup;
 
 import android.content.Context;
 import android.view.View;
 
-import com.lxj.xpopup.core.PopupInfo;
+import app.popup.PopupAnchorState;
 
 public class XPopup {
 
     public static class Builder {
         /** popupInfo: the settings the popup is shown with. */
-        public final PopupInfo O0oq0O00 = new PopupInfo();
+        public final PopupAnchorState O0oq0O00 = new PopupAnchorState();
 
         public Builder(Context context) {
         }
 
         /** atView: the popup attaches to this view. */
         public Builder O0oq0O00(View view) {
-            O0oq0O00.Oqo0dq00d = view;
+            O0oq0O00.anchorView = view;
             return this;
         }
     }

@@ -56,6 +56,10 @@ public class MMKV {
         }
     }
 
+    public boolean containsKey(String key) {
+        return prefs.contains(key);
+    }
+
     public boolean decodeBool(String key, boolean defaultValue) {
         String s = decodeString(key);
         return s == null ? defaultValue : Boolean.parseBoolean(s);

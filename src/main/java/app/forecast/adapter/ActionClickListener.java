@@ -1,7 +1,5 @@
 package app.forecast.adapter;
 
-import report.ErrorReporter;
-
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -10,8 +8,9 @@ import android.view.View;
 import ads.revenue.AdConfigLoader;
 import analytics.AnalyticsLogger;
 import analytics.FlagConfig;
-import core.UnitValue;
-import app.iter.Preconditions;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.locate.Navigator;
 import app.locate.ThemeConfig;
 import app.store.SettingsStore;
@@ -37,58 +36,53 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 DailyForecastAdapter dailyForecastAdapter = (DailyForecastAdapter) this.target;
-                Preconditions.checkNotNull(dailyForecastAdapter, Logger.decode("", ""));
+                Intrinsics.checkNotNull(dailyForecastAdapter, Logger.decode("", ""));
                 dailyForecastAdapter.onClick.invoke();
                 return;
             case 1:
                 NewsActivity newsActivity = (NewsActivity) this.target;
                 int i = NewsActivity.DEFAULT_INDEX;
-                Preconditions.checkNotNull(newsActivity, Logger.decode("", ""));
+                Intrinsics.checkNotNull(newsActivity, Logger.decode("", ""));
                 Navigator.returnToMain(newsActivity);
                 return;
             case 2:
                 Context mainActivity = (MainActivity) this.target;
                 int i2 = MainActivity.INITIAL_PAGE;
-                Preconditions.checkNotNull(mainActivity, Logger.decode("", ""));
+                Intrinsics.checkNotNull(mainActivity, Logger.decode("", ""));
                 try {
                     Intent intent = new Intent(Logger.decode("", ""));
                     intent.setData(Uri.parse(Logger.decode("", "") + ThemeConfig.getApp().getPackageName()));
                     mainActivity.startActivity(intent);
-                    UnitValue unitValue = UnitValue.INSTANCE;
+                    Unit unitValue = Unit.INSTANCE;
                     return;
                 } catch (Throwable th) {
-                    ErrorReporter.report(th);
+                    ResultKt.createFailure(th);
                     return;
                 }
             default:
                 UnitActivity unitActivity = (UnitActivity) this.target;
-                int i3 = UnitActivity.DEFAULT_VALUE;
-                Preconditions.checkNotNull(unitActivity, Logger.decode("", ""));
-                if (!unitActivity.isFromOnboarding()) {
-                    SettingsStore settingsStore = SettingsStore.INSTANCE;
-                    settingsStore.getClass();
-                    SettingsStore.onboardingDelegate.setValue(settingsStore, SettingsStore.propertyRefs[15], true);
+                Intrinsics.checkNotNull(unitActivity, Logger.decode("", ""));
+                if (!unitActivity.getFromSettings()) {
+                    SettingsStore.INSTANCE.setSyncFlag(true);
                 }
-                SettingsStore settingsStore2 = SettingsStore.INSTANCE;
-                settingsStore2.getClass();
-                SettingsStore.adEnabledDelegate.setValue(settingsStore2, SettingsStore.propertyRefs[3], unitActivity.metricDefault);
+                SettingsStore.INSTANCE.setAdEnabled(!unitActivity.isImperial());
                 if (1 == FlagConfig.mode5 && FlagConfig.isRestricted()) {
                     AdConfigLoader adConfigLoader = AdConfigLoader.INSTANCE;
                     adConfigLoader.getClass();
-                    AdConfigLoader.searchSlot.showNextAd(unitActivity.getContext(), Logger.decode("", ""), new UnitNextAction(unitActivity));
+                    AdConfigLoader.searchSlot.showNextAd(unitActivity.getActivity(), Logger.decode("", ""), new UnitNextAction(unitActivity));
                     AnalyticsLogger analyticsLogger = AnalyticsLogger.INSTANCE;
                     String text = Logger.decode("", "");
                     String text2 = Logger.decode("", "");
                     String text3 = Logger.decode("", "");
                     analyticsLogger.getClass();
                     AnalyticsLogger.logEventWithParam(text, text2, text3);
-                } else if (unitActivity.isFromOnboarding()) {
+                } else if (unitActivity.getFromSettings()) {
                     Navigator.returnToMain(unitActivity);
                 } else {
-                    unitActivity.startActivity(new Intent(unitActivity.getContext(), ThemeListActivity.class));
+                    unitActivity.startActivity(new Intent(unitActivity.getActivity(), ThemeListActivity.class));
                     unitActivity.finish();
                 }
-                if (!unitActivity.isFromOnboarding()) {
+                if (!unitActivity.getFromSettings()) {
                     AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""));
                     return;
                 }

@@ -7,6 +7,7 @@ import com.obbenex.weather.precise.ui.NewsActivity;
 import com.obbenex.weather.precise.ui.WebViewActivity;
 import com.obbenex.weather.precise.ui.home.MainActivity;
 import com.obbenex.weather.precise.ui.user.LangActivity;
+import com.obbenex.weather.precise.ui.user.NextClickAction;
 import com.obbenex.weather.precise.ui.user.SelectForecasterActivity;
 import com.obbenex.weather.precise.ui.user.UnitActivity;
 import com.hjq.language.MultiLanguages;
@@ -16,7 +17,7 @@ import com.weather.location.radar.daily.R;
 import ads.revenue.AdConfigLoader;
 import analytics.AnalyticsLogger;
 import analytics.FlagConfig;
-import app.iter.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.locate.Navigator;
 import app.locate.ThemeConfig;
 import app.locate.WeatherHelper;
@@ -38,38 +39,31 @@ public final class ActivityClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 DailyAdapter dailyAdapter = (DailyAdapter) this.target;
-                Preconditions.checkNotNull(dailyAdapter, Logger.decode("", ""));
-                Preconditions.checkNotNullValue(view, Logger.decode("", ""));
+                Intrinsics.checkNotNull(dailyAdapter, Logger.decode("", ""));
+                Intrinsics.checkNotNullParameter(view, Logger.decode("", ""));
                 dailyAdapter.showPopup(view, WeatherHelper.getResString(R.string.visibility));
                 return;
             case 1:
                 WebViewActivity this$0 = (WebViewActivity) this.target;
-                int i = WebViewActivity.FLAG_NONE;
-                Preconditions.checkNotNull(this$0, Logger.decode("", ""));
+                Intrinsics.checkNotNull(this$0, Logger.decode("", ""));
                 this$0.onBackPressed();
                 return;
             case 2:
                 MainActivity this$02 = (MainActivity) this.target;
                 int i2 = MainActivity.INITIAL_PAGE;
-                Preconditions.checkNotNull(this$02, Logger.decode("", ""));
+                Intrinsics.checkNotNull(this$02, Logger.decode("", ""));
                 this$02.startActivity(new Intent(this$02.getActivity(), NewsActivity.class));
                 return;
             case 3:
                 LangActivity this$03 = (LangActivity) this.target;
-                int homeNotificationItem = LangActivity.defaultFlag;
-                Preconditions.checkNotNull(this$03, Logger.decode("", ""));
+                Intrinsics.checkNotNull(this$03, Logger.decode("", ""));
                 if (!this$03.isSelectMode()) {
-                    SettingsStore settingsStore = SettingsStore.INSTANCE;
-                    Boolean bool = Boolean.TRUE;
-                    settingsStore.getClass();
-                    SettingsStore.regionDelegate.setValue(settingsStore, SettingsStore.propertyRefs[13], bool);
+                    SettingsStore.INSTANCE.setRegion(true);
                 }
-                MultiLanguages.setAppLanguage(ThemeConfig.getApp(), this$03.currentLocale);
-                SettingsStore settingsStore2 = SettingsStore.INSTANCE;
-                String language = this$03.currentLocale.getLanguage();
-                settingsStore2.getClass();
-                Preconditions.checkNotNull(language, Logger.decode("", ""));
-                SettingsStore.sessionKeyDelegate.setValue(settingsStore2, SettingsStore.propertyRefs[8], language);
+                MultiLanguages.setAppLanguage(ThemeConfig.getApp(), this$03.getCurrentLocale());
+                String language = this$03.getCurrentLocale().getLanguage();
+                Intrinsics.checkNotNull(language, Logger.decode("", ""));
+                SettingsStore.INSTANCE.setLanguage(language);
                 if (1 != FlagConfig.blockMode || !FlagConfig.isRestricted()) {
                     if (this$03.isSelectMode()) {
                         Navigator.returnToMain(this$03);
@@ -79,7 +73,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                     }
                 } else {
                     AdConfigLoader.INSTANCE.getClass();
-                    AdConfigLoader.searchSlot.showNextAd(this$03.getActivity(), Logger.decode("", ""), new LangActivity.NextClickAction(this$03));
+                    AdConfigLoader.searchSlot.showNextAd(this$03.getActivity(), Logger.decode("", ""), new NextClickAction(this$03));
                     AnalyticsLogger analyticsLogger = AnalyticsLogger.INSTANCE;
                     String format = Logger.decode("", "");
                     String format2 = Logger.decode("", "");
@@ -94,10 +88,9 @@ public final class ActivityClickListener implements View.OnClickListener {
                 return;
             case 4:
                 UnitActivity this$04 = (UnitActivity) this.target;
-                int i3 = UnitActivity.INITIAL_UNIT;
-                Preconditions.checkNotNull(this$04, Logger.decode("", ""));
-                this$04.metricDefault = false;
-                this$04.refreshUnits();
+                Intrinsics.checkNotNull(this$04, Logger.decode("", ""));
+                this$04.setImperial(true);
+                this$04.updateUnitToggles();
                 return;
             default:
                 u7.a((u7) this.target, view);

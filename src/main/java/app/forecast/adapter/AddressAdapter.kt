@@ -14,15 +14,16 @@ import com.weather.location.radar.daily.R
 @SuppressLint("NotifyDataSetChanged")
 class AddressAdapter(
     activity: AppCompatActivity,
-    val onDelete: (Int) -> Unit,
-    val onSetDefault: (Int) -> Unit,
-    val onSelect: (Int) -> Unit
+    val onSelect: (Int) -> Unit,
+    @JvmField val onDelete: (Int) -> Unit,
+    @JvmField val onSetDefault: (Int) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     class AddressViewHolder(val binding: TextImageBinding) :
         RecyclerView.ViewHolder(binding.root)
 
     val context: Context = activity
+    @JvmField
     var inDeleteMode: Boolean = false
     val locations: ArrayList<WeatherLocation> = ArrayList()
 

@@ -2,7 +2,7 @@ package app.forecast.adapter;
 
 import android.view.View;
 
-import app.iter.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.locate.WeatherHelper;
 import strings.Logger;
 
@@ -22,31 +22,31 @@ public final class AddressClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                WeatherDetailAdapter detailAdapter = (WeatherDetailAdapter) this.target;
-                Preconditions.checkNotNull(detailAdapter, Logger.decode("", ""));
-                Preconditions.checkView(view, Logger.decode("", ""));
+                HourlyAdapter detailAdapter = (HourlyAdapter) this.target;
+                Intrinsics.checkNotNull(detailAdapter, Logger.decode("", ""));
+                Intrinsics.checkNotNullParameter(view, Logger.decode("", ""));
                 detailAdapter.showPopup(view, WeatherHelper.getResString(R.string.wind_speed));
                 return;
             default:
                 AddressManageActivity addressManageActivity = (AddressManageActivity) this.target;
                 int i = AddressManageActivity.INITIAL_VALUE;
-                Preconditions.checkNotNull(addressManageActivity, Logger.decode("", ""));
+                Intrinsics.checkNotNull(addressManageActivity, Logger.decode("", ""));
                 AddressAdapter addressAdapter = addressManageActivity.adapter;
                 if (addressAdapter == null) {
                     // fail() always throws
-                    Preconditions.fail(Logger.decode("", ""));
+                    Intrinsics.throwUninitializedPropertyAccessException(Logger.decode("", ""));
                     throw null;
                 }
                 addressAdapter.inDeleteMode = false;
                 addressAdapter.notifyDataSetChanged();
                 View contentView = addressManageActivity.getBinding().btnEdit;
-                Preconditions.checkView(contentView, Logger.decode("", ""));
+                Intrinsics.checkNotNullExpressionValue(contentView, Logger.decode("", ""));
                 contentView.setVisibility(0);
                 View emptyView = addressManageActivity.getBinding().btnAdd;
-                Preconditions.checkView(emptyView, Logger.decode("", ""));
+                Intrinsics.checkNotNullExpressionValue(emptyView, Logger.decode("", ""));
                 emptyView.setVisibility(0);
                 View deleteView = addressManageActivity.getBinding().btnFinish;
-                Preconditions.checkView(deleteView, Logger.decode("", ""));
+                Intrinsics.checkNotNullExpressionValue(deleteView, Logger.decode("", ""));
                 deleteView.setVisibility(8);
                 return;
         }

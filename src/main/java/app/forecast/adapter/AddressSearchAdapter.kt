@@ -16,10 +16,11 @@ class AddressSearchAdapter(
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val context: Context = activity
+    @JvmField
     val onItemClick: (Int) -> Unit = onItemClick
     val items = ArrayList<WeatherLocation>()
 
-    fun setItems(items: ArrayList<WeatherLocation>?) {
+    fun setItems(items: List<WeatherLocation>?) {
         this.items.clear()
         this.items.addAll(items ?: ArrayList())
         notifyDataSetChanged()

@@ -11,7 +11,10 @@ import app.ui.binding.ForecastSummaryBinding
 import strings.Logger
 import com.obbenex.weather.precise.base.widget.PopupWindow
 import com.obbenex.weather.precise.entity.Daily
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.enums.PopupPosition
+import com.lxj.xpopup.interfaces.XPopupCallback
 import com.weather.location.radar.daily.R
 
 class DailyAdapter(
@@ -19,8 +22,8 @@ class DailyAdapter(
     val locationName: String,
     val dailyList: List<Daily.DailyDetails>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    val popupLazy: Lazy<QqO.O0oq0O00_2.O0oq0O00_3> =
-        lazy(PopupBuilderFactory(this))
+    val popupLazy: Lazy<XPopup.Builder> =
+        lazy(PageModelProvider(activity))
 
     var popup: PopupWindow? = null
     class DailyViewHolder(val binding: ForecastSummaryBinding) :
@@ -36,18 +39,14 @@ class DailyAdapter(
         popup = PopupWindow(context, details)
         popupLazy.value.apply {
             O0oq0O00.apply {
-                Oqo0dq00d = anchor
-                oO = false
-                DoQddq = false
-                oDoooQD0q = true
-                qOooQ0 = ODqoOQ.d0_2.Top
-                Qqod = 1
-                d0qdoQDoD = true
-                qQd0OqQO = true
-                d0 = true
+                anchorView = anchor
+                hasShadow = false
+                alarmSettings = PopupPosition.Top
+                autoDismiss = true
+                touchThrough = true
             }
             O0oq0O00(anchor)
-            O0oq0O00.dDOq0do0 = object : OOD.d0_2 {
+            O0oq0O00.popupCallback = object : XPopupCallback {
                 override fun onDismiss() {
                     this@DailyAdapter.anchorView = null
                 }
@@ -82,12 +81,12 @@ class DailyAdapter(
         viewHolder.binding.textPressure.text = WeatherHelper.formatPrecipitation(itemData.rain)
         viewHolder.binding.textHumidity.text = ((itemData.pressure / 100).toInt()).toString() + Logger.decode("", "")
 
-        viewHolder.binding.layoutSun.setOnClickListener(DefaultAdCallback(this, 0))
-        viewHolder.binding.layoutMore.setOnClickListener(AdWrapper(this, 0))
+        viewHolder.binding.layoutSun.setOnClickListener(com.applovin.mediation.nativeAds.O0oq0O00_2(this, 0))
+        viewHolder.binding.layoutMore.setOnClickListener(ActivityClickListener(this, 0))
         viewHolder.binding.layoutHourly.setOnClickListener(com.applovin.mediation.nativeAds.O0oq0O00_2(this, 1))
-        viewHolder.binding.layoutAir.setOnClickListener(Checks(this, 0))
+        viewHolder.binding.layoutAir.setOnClickListener(com.applovin.mediation.nativeAds.O0oq0O00_2(this, 2))
         viewHolder.binding.layoutAlerts.setOnClickListener(com.applovin.impl.a.a.qQd0OqQO_2(this, 2))
-        viewHolder.binding.layoutDaily.setOnClickListener(com.applovin.impl.mediation.debugger.ui.testmode.O0oq0O00_2(this, 1))
+        viewHolder.binding.layoutDaily.setOnClickListener(NavClickListener(this, 0))
         viewHolder.binding.textNote.text =
             if (itemData.sunrise.isNullOrBlank()) ""
             else WeatherHelper.getResString(R.string.sunrise) + Logger.decode("", "") + itemData.sunrise

@@ -15,12 +15,13 @@ import strings.Logger
 import java.util.Calendar
 
 class DailyForecastAdapter(
-    activity: BindingActivity,
+    activity: BindingActivity<*>,
     val dailyItems: List<Daily.DailyItem>,
     showBanner: ShowBannerAdAction
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     val context: Context = activity
+    @JvmField
     val onClick: () -> Unit = showBanner
     var maxTempRange = 0
     var minTempRange = 0

@@ -6,13 +6,12 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.obbenex.weather.precise.entity.ThemeType;
 
 import analytics.AnalyticsLogger;
-import callback.Action;
-import core.LazyHolder;
-import app.iter.Preconditions;
-import locate.ProviderHolder;
+import app.locate.LocationUtilsKt;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import strings.Logger;
 
-import java.io.Serializable;
 import java.util.Iterator;
 
 public final class DialogClickListener implements View.OnClickListener {
@@ -20,7 +19,7 @@ public final class DialogClickListener implements View.OnClickListener {
     public final Object target;
     public final Object value;
 
-    public DialogClickListener(int i, Object obj, Serializable serializable) {
+    public DialogClickListener(int i, Object obj, Object serializable) {
         this.action = i;
         this.target = obj;
         this.value = serializable;
@@ -32,8 +31,8 @@ public final class DialogClickListener implements View.OnClickListener {
             case 0:
                 ThemeAdapter themeAdapter = (ThemeAdapter) this.target;
                 ThemeType themeType = (ThemeType) this.value;
-                Preconditions.checkNotNull(themeAdapter, Logger.decode("", ""));
-                Preconditions.checkNotNull(themeType, Logger.decode("", ""));
+                Intrinsics.checkNotNull(themeAdapter, Logger.decode("", ""));
+                Intrinsics.checkNotNull(themeType, Logger.decode("", ""));
                 Iterator<ThemeType> it = themeAdapter.themes.iterator();
                 while (it.hasNext()) {
                     it.next().setChecked(false);
@@ -44,10 +43,10 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             default:
                 MaterialDialog materialDialog = (MaterialDialog) this.target;
-                Action action = (Action) this.value;
-                LazyHolder lazyHolder = ProviderHolder.providerNameLazy;
-                Preconditions.checkNotNull(materialDialog, Logger.decode("", ""));
-                Preconditions.checkNotNull(action, Logger.decode("", ""));
+                Function0 action = (Function0) this.value;
+                Lazy lazyHolder = LocationUtilsKt.getProviderNameLazy();
+                Intrinsics.checkNotNull(materialDialog, Logger.decode("", ""));
+                Intrinsics.checkNotNull(action, Logger.decode("", ""));
                 materialDialog.dismiss();
                 action.invoke();
                 AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""));

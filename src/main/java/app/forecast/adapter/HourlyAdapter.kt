@@ -1,18 +1,183 @@
 package app.forecast.adapter
 
+import strings.Logger
+
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.locate.WeatherHelper
+import app.ui.binding.ForecastDetailsBinding
+import com.lxj.xpopup.enums.PopupPosition
+import com.lxj.xpopup.interfaces.XPopupCallback
+import com.obbenex.weather.precise.base.widget.PopupWindow
+import com.obbenex.weather.precise.entity.Hourly
+import com.weather.location.radar.daily.R
 import app.ui.binding.ChartPanelBinding
 import app.weather.home.InitAdsAction
 import app.widget.guide.BindingActivity
-import com.obbenex.weather.precise.entity.Hourly
-import com.weather.location.radar.daily.R
 
 class HourlyAdapter(
-    context: BindingActivity,
+
+    activity: AppCompatActivity,
+
+    private val address: String,
+
+    private val details: List<Hourly.HourlyDetails>
+
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    private val context: Context = activity
+
+    private var anchorView: View? = null
+
+    private var popupWindow: PopupWindow? = null
+
+    private val popupConfig = lazy(PageModelProvider(context))
+
+    class HourlyViewHolder(
+
+        val binding: ForecastDetailsBinding
+
+    ) : RecyclerView.ViewHolder(binding.rootLayout)
+
+    override fun getItemCount(): Int = details.size
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+
+        val vh = holder as HourlyViewHolder
+
+        val item = details[position]
+
+        vh.binding.apply {
+
+            textValue.text = item.ymd
+
+            textDate.text = WeatherHelper.formatTemperature(item.temperature, true)
+
+            textTitle.text = address
+
+            textTemp.text = WeatherHelper.extractTime(item.datetime)
+
+            // 🔥 找天气 icon（weatherId 是 Int 资源 id）
+
+            val weatherSource = WeatherHelper.findWeatherSource(item.skycon)
+
+
+
+            // ✅ 直接设置资源 id
+
+            imageIcon.setImageResource(weatherSource.weatherId)
+
+
+
+            // 其他字段解析
+
+            textSubtitle.text = WeatherHelper.formatTemperature(item.apparentTemp, true)
+
+            textHumidity.text =
+
+                WeatherHelper.formatDistance(item.windSpeed) + Logger.decode("", "")
+
+            textWind.text = WeatherHelper.formatDistance(item.visibility)
+
+            textLabel.text = "${item.probability}%"
+
+
+
+            // 点击逻辑
+
+            layoutDay.setOnClickListener(com.applovin.impl.a.a.b.a.O0oq0O00_2(this@HourlyAdapter, 2))
+
+            layoutHourly.setOnClickListener(AddressClickListener(this@HourlyAdapter, 0))
+
+            layoutWeekly.setOnClickListener(MultiClickListener(this@HourlyAdapter, 0))
+
+            layoutNight.setOnClickListener(TipClickListener(this@HourlyAdapter, 0))
+
+        }
+
+    }
+
+    override fun onCreateViewHolder(
+
+        parent: ViewGroup,
+
+        viewType: Int
+
+    ): RecyclerView.ViewHolder {
+
+        val inflater = LayoutInflater.from(context)
+
+        val view = inflater.inflate(R.layout.item_details_hour, parent, false)
+
+        val binding = ForecastDetailsBinding.bind(view)
+
+        return HourlyViewHolder(binding)
+
+    }
+
+    fun showPopup(anchor: View, text: String) {
+
+        if (anchorView == anchor) return
+
+        anchorView = anchor
+
+
+
+        popupWindow?.Qqod()
+
+
+
+        popupWindow = PopupWindow(context, text)
+
+
+
+        popupConfig.value.O0oq0O00.anchorView = anchor
+
+        popupConfig.value.O0oq0O00.hasShadow = false
+
+        popupConfig.value.O0oq0O00.alarmSettings = PopupPosition.Top
+
+        popupConfig.value.O0oq0O00.autoDismiss = true
+
+        popupConfig.value.O0oq0O00.touchThrough = true
+
+
+
+        popupConfig.value.O0oq0O00(anchor)
+
+
+
+        val listener = object : XPopupCallback {
+
+            override fun onDismiss() {
+
+                anchorView = null
+
+            }
+
+        }
+
+
+
+        popupConfig.value.O0oq0O00.popupCallback = listener
+
+
+
+        popupWindow?.d0 = popupConfig.value.O0oq0O00
+
+        popupWindow?.Qo()
+
+    }
+
+}
+
+// The main page's hourly temperature chart.
+class HourlyChartAdapter(
+    context: BindingActivity<*>,
     val items: List<Hourly.HourItem>,
     clickListener: InitAdsAction
 ) :

@@ -2,7 +2,7 @@ package app.forecast.adapter;
 
 import android.view.View;
 
-import app.iter.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import strings.Logger;
 
 public final class IndexClickListener implements View.OnClickListener {
@@ -18,7 +18,7 @@ public final class IndexClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AddressSearchAdapter addressSearchAdapter = this.callback;
         int i = this.index;
-        Preconditions.checkNotNull(addressSearchAdapter, Logger.decode("", ""));
+        Intrinsics.checkNotNull(addressSearchAdapter, Logger.decode("", ""));
         addressSearchAdapter.onItemClick.invoke(Integer.valueOf(i));
     }
 }

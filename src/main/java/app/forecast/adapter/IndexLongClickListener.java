@@ -2,7 +2,7 @@ package app.forecast.adapter;
 
 import android.view.View;
 
-import app.iter.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import strings.Logger;
 
 public final class IndexLongClickListener implements View.OnLongClickListener {
@@ -18,8 +18,8 @@ public final class IndexLongClickListener implements View.OnLongClickListener {
     public final boolean onLongClick(View view) {
         AddressAdapter addressAdapter = this.owner;
         int i = this.index;
-        Preconditions.checkNotNull(addressAdapter, Logger.decode("", ""));
-        addressAdapter.onSelect.invoke(Integer.valueOf(i));
+        Intrinsics.checkNotNull(addressAdapter, Logger.decode("", ""));
+        addressAdapter.onSetDefault.invoke(Integer.valueOf(i));
         return true;
     }
 }

@@ -10,14 +10,14 @@ import com.inmobi.media.s4;
 import com.weather.location.radar.daily.R;
 
 import analytics.AnalyticsLogger;
-import app.iter.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.locate.Navigator;
 import app.locate.ThemeConfig;
 import app.locate.WeatherHelper;
 import app.weather.home.AddLocationFragment;
-import keyvalues.Pair;
-import maps.MapBuilder;
-import pagerefresher.Refresher;
+import app.weather.viewmodel.AppVM;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import strings.Logger;
 
 import java.util.HashMap;
@@ -36,60 +36,60 @@ public final class MultiClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                AddressPopup popup = (AddressPopup) this.target;
-                Preconditions.checkNotNull(popup, Logger.decode("", ""));
-                Preconditions.checkNotNullValue(view, Logger.decode("", ""));
+                HourlyAdapter popup = (HourlyAdapter) this.target;
+                Intrinsics.checkNotNull(popup, Logger.decode("", ""));
+                Intrinsics.checkNotNullParameter(view, Logger.decode("", ""));
                 popup.showPopup(view, WeatherHelper.getResString(R.string.visibility));
                 return;
             case 1:
                 AddressManageActivity this$0 = (AddressManageActivity) this.target;
                 int i = AddressManageActivity.INITIAL_VALUE;
-                Preconditions.checkNotNull(this$0, Logger.decode("", ""));
+                Intrinsics.checkNotNull(this$0, Logger.decode("", ""));
                 AddressAdapter addressAdapter = this$0.adapter;
                 if (addressAdapter == null) {
-                    Preconditions.throwNpe(Logger.decode("", ""));
+                    Intrinsics.throwUninitializedPropertyAccessException(Logger.decode("", ""));
                     throw null;
                 }
                 addressAdapter.inDeleteMode = true;
                 addressAdapter.notifyDataSetChanged();
                 View listContainer = this$0.getBinding().btnEdit;
-                Preconditions.checkNotNullValue(listContainer, Logger.decode("", ""));
+                Intrinsics.checkNotNullExpressionValue(listContainer, Logger.decode("", ""));
                 listContainer.setVisibility(8);
                 View emptyContainer = this$0.getBinding().btnAdd;
-                Preconditions.checkNotNullValue(emptyContainer, Logger.decode("", ""));
+                Intrinsics.checkNotNullExpressionValue(emptyContainer, Logger.decode("", ""));
                 emptyContainer.setVisibility(8);
                 View editContainer = this$0.getBinding().btnFinish;
-                Preconditions.checkNotNullValue(editContainer, Logger.decode("", ""));
+                Intrinsics.checkNotNullExpressionValue(editContainer, Logger.decode("", ""));
                 editContainer.setVisibility(0);
                 return;
             case 2:
                 SearchActivity this$02 = (SearchActivity) this.target;
-                int i2 = SearchActivity.DEFAULT_INT;
-                Preconditions.checkNotNull(this$02, Logger.decode("", ""));
-                this$02.openSearch();
+                int i2 = SearchActivity.ZERO;
+                Intrinsics.checkNotNull(this$02, Logger.decode("", ""));
+                this$02.search();
                 return;
             case 3:
                 AddLocationFragment this$03 = (AddLocationFragment) this.target;
                 int k = AddLocationFragment.DEFAULT_INDEX;
-                Preconditions.checkNotNull(this$03, Logger.decode("", ""));
+                Intrinsics.checkNotNull(this$03, Logger.decode("", ""));
                 this$03.startActivity(new Intent(this$03.requireContext(), SearchActivity.class));
                 AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""));
                 return;
             case 4:
                 MainActivity this$04 = (MainActivity) this.target;
                 int i3 = MainActivity.INITIAL_PAGE;
-                Preconditions.checkNotNull(this$04, Logger.decode("", ""));
-                Navigator.openWebView(this$04, Logger.decode("", ""), Logger.decode("", ""), 4);
+                Intrinsics.checkNotNull(this$04, Logger.decode("", ""));
+                Navigator.openWebView(this$04, Logger.decode("", ""), null);
                 AnalyticsLogger analyticsLogger = AnalyticsLogger.INSTANCE;
                 String format = Logger.decode("", "");
                 Pair[] pairArr = new Pair[1];
-                pairArr[0] = new Pair<>(Logger.decode("", ""), Integer.valueOf(ThemeConfig.currentIndex + 1));
-                HashMap map = MapBuilder.of(pairArr);
+                pairArr[0] = new Pair<>(Logger.decode("", ""), Integer.valueOf(ThemeConfig.INSTANCE.getCurrentIndex() + 1));
+                HashMap map = MapsKt.hashMapOf(pairArr);
                 analyticsLogger.getClass();
                 AnalyticsLogger.logEvent(map, format);
                 return;
             case 6:
-                ((Refresher) this.target).refresh();
+                ((AppVM) this.target).refresh();
                 return;
             default:
                 s4.a((s4) this.target, view);

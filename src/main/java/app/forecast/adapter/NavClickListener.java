@@ -5,10 +5,10 @@ import android.view.View;
 
 import analytics.AnalyticsLogger;
 import ads.revenue.AdConfigLoader;
-import app.iter.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.locate.WeatherHelper;
 import app.weather.home.WeatherFragment;
-import app.weather.home.WeatherFragment.HourlyDetailLauncher;
+import app.weather.home.DailyDetailLauncher;
 import strings.Logger;
 
 import com.obbenex.weather.precise.ui.SearchActivity;
@@ -30,30 +30,30 @@ public final class NavClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 DailyAdapter dailyAdapter = (DailyAdapter) this.target;
-                Preconditions.checkNotNull(dailyAdapter, Logger.decode("", ""));
-                Preconditions.checkView(view, Logger.decode("", ""));
+                Intrinsics.checkNotNull(dailyAdapter, Logger.decode("", ""));
+                Intrinsics.checkNotNullParameter(view, Logger.decode("", ""));
                 dailyAdapter.showPopup(view, WeatherHelper.getResString(R.string.rain_probability));
                 return;
             case 1:
                 WidgetsActivity widgetsActivity = (WidgetsActivity) this.target;
                 int i = WidgetsActivity.FLAG_NONE;
-                Preconditions.checkNotNull(widgetsActivity, Logger.decode("", ""));
+                Intrinsics.checkNotNull(widgetsActivity, Logger.decode("", ""));
                 widgetsActivity.showWidgetsGuideDialog();
                 return;
             case 2:
                 MainActivity mainActivity = (MainActivity) this.target;
                 int i2 = MainActivity.INITIAL_PAGE;
-                Preconditions.checkNotNull(mainActivity, Logger.decode("", ""));
-                mainActivity.startActivity(new Intent(mainActivity.getContext(), SearchActivity.class));
+                Intrinsics.checkNotNull(mainActivity, Logger.decode("", ""));
+                mainActivity.startActivity(new Intent(mainActivity.getActivity(), SearchActivity.class));
                 return;
             default:
                 WeatherFragment weatherFragment = (WeatherFragment) this.target;
                 int i3 = WeatherFragment.DEFAULT_INDEX;
-                Preconditions.checkNotNull(weatherFragment, Logger.decode("", ""));
+                Intrinsics.checkNotNull(weatherFragment, Logger.decode("", ""));
                 AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""));
                 AdConfigLoader adConfigLoader = AdConfigLoader.INSTANCE;
                 adConfigLoader.getClass();
-                AdConfigLoader.manageSlot.showAd(weatherFragment.getContext(), new HourlyDetailLauncher(weatherFragment));
+                AdConfigLoader.manageSlot.showAd(weatherFragment.getHostActivity(), new DailyDetailLauncher(weatherFragment));
                 return;
         }
     }

@@ -10,11 +10,9 @@ import app.widget.guide.BindingActivity
 import com.bumptech.glide.Glide
 import com.obbenex.weather.precise.entity.NewsChild
 import com.youth.banner.adapter.BannerAdapter
-import qo00DDDO0.DOQ_2
-import qo00DDDO0.ODQ00q0O_2
 
 class NewsBannerAdapter(
-    bindingActivity: BindingActivity,
+    bindingActivity: BindingActivity<*>,
     newsList: ArrayList<NewsChild>
 ) : BannerAdapter<NewsChild, NewsBannerAdapter.BannerHolder>(newsList) {
 
@@ -29,13 +27,10 @@ class NewsBannerAdapter(
     }
 
     override fun onBindView(holder: BannerHolder, child: NewsChild, position: Int, size: Int) {
-        // Downsample strategy and bitmap transformation applied to the news image
-        Glide.with(activity).load(child.imgUrl).dd(
-            DOQ_2.qQd0OqQO, ODQ00q0O_2()
-        ).into(holder.binding.avatar)
+        Glide.with(activity).load(child.imgUrl).centerCrop().into(holder.binding.avatar)
         holder.binding.detailText.text = Html.fromHtml(child.title ?: "")
         holder.binding.nameText.text = child.source + " " + child.timeAgo
-        holder.itemView.setOnClickListener(BannerItemClickListener(this, child))
+        holder.itemView.setOnClickListener { NewsLinkAction(this, child).invoke() }
     }
 
     class BannerHolder(val binding: AvatarTextBinding) : RecyclerView.ViewHolder(binding.root)

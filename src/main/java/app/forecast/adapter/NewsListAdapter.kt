@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.Html
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.appcompat.app.qQd0OqQO_2
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ImageFilterTextBinding
 import app.ui.binding.TitleItemBinding
@@ -12,11 +12,9 @@ import com.bumptech.glide.Glide
 import com.obbenex.weather.precise.entity.NewsChild
 import com.obbenex.weather.precise.entity.NewsParent
 import com.obbenex.weather.precise.entity.NewsType
-import qo00DDDO0.DOQ_2
-import qo00DDDO0.ODQ00q0O_2
 
 class NewsListAdapter(
-    activity: qQd0OqQO_2,
+    activity: AppCompatActivity,
     val clickListener: (Int) -> Unit,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -64,11 +62,8 @@ class NewsListAdapter(
 
             val newsData = items[position] as NewsChild
 
-            // Downsample strategy and bitmap transformation applied to the news image
             Glide.with(context).load(newsData.imgUrl)
-                .dd(
-                    DOQ_2.qQd0OqQO, ODQ00q0O_2()
-                ).ODQ00q0O()
+                .centerCrop()
                 .into(holder.binding.avatar)
             holder.binding.detailText.text = Html.fromHtml(newsData.title ?: "")
             holder.binding.nameText.text = newsData.source + " " + newsData.timeAgo

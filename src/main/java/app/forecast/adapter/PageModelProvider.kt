@@ -1,11 +1,13 @@
 package app.forecast.adapter
 
+import android.content.Context
 import kotlin.jvm.internal.Lambda
-import page.PageModels.PageModel
+import com.lxj.xpopup.XPopup
 
-class PageModelProvider (val p: AddressPopup) : Lambda<PageModel>(0), () -> PageModel {
+// The popup settings builder for the tooltips of an adapter's items.
+class PageModelProvider (val context: Context) : Lambda<XPopup.Builder>(0), () -> XPopup.Builder {
 
-    override fun invoke(): PageModel {
-        return PageModel(p.context)
+    override fun invoke(): XPopup.Builder {
+        return XPopup.Builder(context)
     }
 }

@@ -2,7 +2,7 @@ package app.forecast.adapter;
 
 import android.view.View;
 
-import app.iter.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import strings.Logger;
 
 public final class PositionClickListener implements View.OnClickListener {
@@ -19,7 +19,7 @@ public final class PositionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AddressAdapter this$0 = this.callback;
         int i = this.position;
-        Preconditions.checkNotNull(this$0, Logger.decode("", ""));
-        this$0.onSetDefault.invoke(i);
+        Intrinsics.checkNotNull(this$0, Logger.decode("", ""));
+        this$0.onDelete.invoke(i);
     }
 }

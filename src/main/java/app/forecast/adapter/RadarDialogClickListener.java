@@ -2,8 +2,9 @@ package app.forecast.adapter;
 
 import android.view.View;
 
-import callback.Action;
-import app.iter.Preconditions;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import strings.Logger;
 
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -26,15 +27,15 @@ public final class RadarDialogClickListener implements View.OnClickListener {
             case 0:
                 RadarListAdapter radarListAdapter = (RadarListAdapter) this.target;
                 RadarItem radarItem = (RadarItem) this.value;
-                Preconditions.checkNotNull(radarListAdapter, Logger.decode("", ""));
-                Preconditions.checkNotNull(radarItem, Logger.decode("", ""));
-                radarListAdapter.onItemClick.invoke(radarItem, 1);
+                Intrinsics.checkNotNull(radarListAdapter, Logger.decode("", ""));
+                Intrinsics.checkNotNull(radarItem, Logger.decode("", ""));
+                radarListAdapter.getOnItemClick().invoke(radarItem, 1);
                 return;
             default:
                 MaterialDialog materialDialog = (MaterialDialog) this.target;
-                Action action = (Action) this.value;
-                Preconditions.checkNotNull(materialDialog, Logger.decode("", ""));
-                Preconditions.checkNotNull(action, Logger.decode("", ""));
+                Function0<Unit> action = (Function0<Unit>) this.value;
+                Intrinsics.checkNotNull(materialDialog, Logger.decode("", ""));
+                Intrinsics.checkNotNull(action, Logger.decode("", ""));
                 materialDialog.dismiss();
                 action.invoke();
                 return;

@@ -2,7 +2,7 @@ package app.forecast.adapter;
 
 import android.view.View;
 
-import app.iter.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import strings.Logger;
 
 import com.obbenex.weather.precise.entity.RadarItem;
@@ -10,18 +10,20 @@ import com.obbenex.weather.precise.entity.RadarItem;
 public final class RadarItemClickListener implements View.OnClickListener {
     public final RadarListAdapter owner;
     public final RadarItem item;
+    public final int index;
 
-    public RadarItemClickListener(RadarListAdapter radarListAdapter, RadarItem radarItem) {
+    public RadarItemClickListener(RadarListAdapter radarListAdapter, RadarItem radarItem, int index) {
         this.owner = radarListAdapter;
         this.item = radarItem;
+        this.index = index;
     }
 
     @Override
     public final void onClick(View view) {
         RadarListAdapter radarListAdapter = this.owner;
         RadarItem radarItem = this.item;
-        Preconditions.checkNotNull(radarListAdapter, Logger.decode("", ""));
-        Preconditions.checkNotNull(radarItem, Logger.decode("", ""));
-        radarListAdapter.onItemClick.invoke(radarItem, 2);
+        Intrinsics.checkNotNull(radarListAdapter, Logger.decode("", ""));
+        Intrinsics.checkNotNull(radarItem, Logger.decode("", ""));
+        radarListAdapter.getOnItemClick().invoke(radarItem, this.index);
     }
 }

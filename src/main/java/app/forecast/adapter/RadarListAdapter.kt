@@ -12,11 +12,11 @@ import com.weather.location.radar.daily.R
 
 class RadarListAdapter(
 
-    activity: BindingActivity,
+    activity: BindingActivity<*>,
 
-    private val radarItems: List<RadarItem>,
+    val radarItems: List<RadarItem>,
 
-    private val onItemClick: (RadarItem, Int) -> Unit
+    val onItemClick: (RadarItem, Int) -> Unit
 
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -94,25 +94,25 @@ class RadarListAdapter(
 
             firstColumn.setBackgroundResource(
 
-                item.radars.getOrNull(0)?.second ?: 0
+                item.radars.getOrNull(0)?.third ?: 0
 
             )
 
             secondColumn.setBackgroundResource(
 
-                item.radars.getOrNull(1)?.second ?: 0
+                item.radars.getOrNull(1)?.third ?: 0
 
             )
 
             thirdColumn.setBackgroundResource(
 
-                item.radars.getOrNull(2)?.second ?: 0
+                item.radars.getOrNull(2)?.third ?: 0
 
             )
 
             fourthColumn.setBackgroundResource(
 
-                item.radars.getOrNull(3)?.second ?: 0
+                item.radars.getOrNull(3)?.third ?: 0
 
             )
 

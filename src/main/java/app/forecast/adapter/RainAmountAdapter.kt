@@ -10,6 +10,7 @@ import app.locate.dpToPx
 import app.ui.binding.DividerTextBinding
 import com.obbenex.weather.precise.entity.Hourly
 import com.weather.location.radar.daily.R
+import kotlin.math.roundToInt
 
 class RainAmountAdapter(
     context: AppCompatActivity,
@@ -33,7 +34,7 @@ class RainAmountAdapter(
         binding.titleText.text = WeatherHelper.formatPrecipitation(item.rainAmount)
 
         // Bar height relative to the largest amount, at most 90
-        val desireHeight = dpToPx(context, D0O0o0o.Qqod.ODQ00q0O(item.rainAmount).toFloat() / maxRainAmount * 90)
+        val desireHeight = dpToPx(context, item.rainAmount.roundToInt().toFloat() / maxRainAmount * 90)
 
         val layoutParams = binding.divider.layoutParams
         layoutParams.height = desireHeight

@@ -9,10 +9,11 @@ import com.obbenex.weather.precise.entity.ThemeType
 
 class ThemeAdapter constructor(
     val context: Context, themes: ArrayList<ThemeType>,
-    val onItemClick: (ThemeType) -> Unit,
-    val onCheckChange: (ThemeType) -> Unit,
+    @JvmField val onItemClick: (ThemeType) -> Unit,
+    @JvmField val onCheckChange: (ThemeType) -> Unit,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+    @JvmField
     val themes: List<ThemeType> = themes
 
     class ThemeHolder(val binding: RadioItemBinding) : RecyclerView.ViewHolder(binding.rootLayout)

@@ -2,15 +2,12 @@ package app.forecast.adapter;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import app.iter.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import strings.Logger;
 
 import com.obbenex.weather.precise.entity.ThemeType;
 import com.inmobi.media.c8;
 import com.inmobi.media.o8;
-import com.youth.banner.adapter.BannerAdapter;
 
 public final class ThemeBannerClickListener implements View.OnClickListener {
     public final int action;
@@ -29,15 +26,15 @@ public final class ThemeBannerClickListener implements View.OnClickListener {
             case 0:
                 ThemeAdapter themeAdapter = (ThemeAdapter) this.target;
                 ThemeType themeType = (ThemeType) this.value;
-                Preconditions.checkNotNull(themeAdapter, Logger.decode("", ""));
-                Preconditions.checkNotNull(themeType, Logger.decode("", ""));
+                Intrinsics.checkNotNull(themeAdapter, Logger.decode("", ""));
+                Intrinsics.checkNotNull(themeType, Logger.decode("", ""));
                 themeAdapter.onCheckChange.invoke(themeType);
                 return;
             case 1:
                 o8.a((o8) this.target, (c8) this.value, view);
                 return;
             default:
-                BannerAdapter.O0oq0O00((BannerAdapter) this.target, (RecyclerView.Dqd_2) this.value, view);
+                // The banner library's own item click: the real BannerAdapter runs it itself.
                 return;
         }
     }

@@ -2,7 +2,7 @@ package app.forecast.adapter;
 
 import android.view.View;
 
-import app.iter.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.locate.Navigator;
 import app.locate.WeatherHelper;
 import strings.Logger;
@@ -23,15 +23,15 @@ public final class TipClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                WeatherDetailAdapter detailAdapter = (WeatherDetailAdapter) this.target;
-                Preconditions.checkNotNull(detailAdapter, Logger.decode("", ""));
-                Preconditions.checkView(view, Logger.decode("", ""));
+                HourlyAdapter detailAdapter = (HourlyAdapter) this.target;
+                Intrinsics.checkNotNull(detailAdapter, Logger.decode("", ""));
+                Intrinsics.checkNotNullParameter(view, Logger.decode("", ""));
                 detailAdapter.showPopup(view, WeatherHelper.getResString(R.string.rain_probability));
                 return;
             default:
                 AlarmActivity alarmActivity = (AlarmActivity) this.target;
-                int i = AlarmActivity.DEFAULT_VALUE;
-                Preconditions.checkNotNull(alarmActivity, Logger.decode("", ""));
+                int i = AlarmActivity.DEFAULT_INDEX;
+                Intrinsics.checkNotNull(alarmActivity, Logger.decode("", ""));
                 Navigator.returnToMain(alarmActivity);
                 return;
         }

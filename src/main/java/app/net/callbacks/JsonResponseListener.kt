@@ -1,17 +1,16 @@
 package app.net.callbacks
 
-import app.iter.AdWrapper
-import http.ApiRequest
-import http.ResponseCallbacks
+import d0QqD.dDdDd
+import d0QqD.dd_2
 import org.json.JSONException
 
-class JsonResponseListener(val callback: FeatureUploader) : ApiRequest.Callback {
-    override fun onResponse(response: ResponseCallbacks) {
+class JsonResponseListener(val callback: FeatureUploader) : dd_2.d0_2 {
+    override fun d0(response: dDdDd) {
         try {
-            if (response.error == null) {
-                response.jsonObject?.let { obj ->
+            if (response.oO == null) {
+                response.qQd0OqQO?.let { obj ->
                     val success: Boolean = obj.getBoolean("success")
-                    if (success) AdWrapper.remove(callback.entry)
+                    if (success) callback.entry.delete()
                 }
             }
         } catch (e: JSONException) {

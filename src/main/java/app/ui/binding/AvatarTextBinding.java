@@ -17,10 +17,11 @@ import com.weather.location.radar.daily.R;
 import strings.Logger;
 
 /**
- * Holds an avatar with name and detail lines (a news banner page). It has the same field shape as
+ * Holds an avatar with name and detail lines. It has the same field shape as
  * ImageFilterTextBinding but is a separate type, so neither can stand in for the other.
  */
 public final class AvatarTextBinding implements ViewBinding {
+
     @NonNull
     public final ConstraintLayout root;
 
@@ -33,8 +34,13 @@ public final class AvatarTextBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView detailText;
 
-    public AvatarTextBinding(@NonNull ConstraintLayout root, @NonNull ImageFilterView avatar,
-            @NonNull AppCompatTextView nameText, @NonNull AppCompatTextView detailText) {
+    /**
+     * nameText and detailText share a type, so their order must match this parameter list.
+     */
+    public AvatarTextBinding(@NonNull ConstraintLayout root,
+                             @NonNull ImageFilterView avatar,
+                             @NonNull AppCompatTextView nameText,
+                             @NonNull AppCompatTextView detailText) {
         this.root = root;
         this.avatar = avatar;
         this.nameText = nameText;
@@ -70,6 +76,7 @@ public final class AvatarTextBinding implements ViewBinding {
         String missingId = root.getResources().getResourceName(id);
         throw new NullPointerException(Logger.decode("", "").concat(missingId));
     }
+
 
     @Override
     @NonNull

@@ -10,10 +10,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.youth.banner.Banner;
 
-/**
- * Views of the theme preview page; ThemePreviewActivity looks them up and builds this holder.
- */
 public final class BannerPageBinding implements ViewBinding {
+
     @NonNull
     public final ConstraintLayout rootLayout;
 
@@ -29,9 +27,11 @@ public final class BannerPageBinding implements ViewBinding {
     @NonNull
     public final AppCompatImageView btnBack;
 
-    public BannerPageBinding(@NonNull ConstraintLayout rootLayout, @NonNull ConstraintLayout appbar,
-            @NonNull Banner banner, @NonNull AppCompatTextView btnApply,
-            @NonNull AppCompatImageView btnBack) {
+    public BannerPageBinding(@NonNull ConstraintLayout rootLayout,
+                             @NonNull ConstraintLayout appbar,
+                             @NonNull Banner banner,
+                             @NonNull AppCompatTextView btnApply,
+                             @NonNull AppCompatImageView btnBack) {
         this.rootLayout = rootLayout;
         this.appbar = appbar;
         this.banner = banner;

@@ -18,9 +18,8 @@ import com.weather.location.radar.daily.R;
 import strings.Logger;
 
 /**
- * Holder for the paged main content (included in the drawer screen). CircleIndicator3 is that
- * library's indicator for ViewPager2, but indicator and viewPager are not linked here. The root
- * itself serves as overlayLayout.
+ * Holder for a paged banner. CircleIndicator3 is that library's indicator for ViewPager2, but
+ * indicator and viewPager are not linked here.
  */
 public final class BannerPagerBinding implements ViewBinding {
   @NonNull
@@ -56,6 +55,11 @@ public final class BannerPagerBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
+  /**
+   * Five AppCompatImageViews arrive in a row (prev, next, play, close, menu), and the two
+   * ConstraintLayouts are the first and ninth arguments. Order alone maps each argument to its
+   * field.
+   */
   public BannerPagerBinding(@NonNull ConstraintLayout rootLayout,
       @NonNull FrameLayout contentLayout, @NonNull AppCompatImageView prevIcon,
       @NonNull AppCompatImageView nextIcon, @NonNull AppCompatImageView playIcon,
@@ -115,9 +119,10 @@ public final class BannerPagerBinding implements ViewBinding {
     throw new NullPointerException(Logger.decode("", "").concat(missingId));
   }
 
+
   @Override
   @NonNull
-  public View getRoot() {
+  public final View getRoot() {
     return rootLayout;
   }
 }

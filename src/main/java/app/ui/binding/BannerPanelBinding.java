@@ -21,6 +21,7 @@ import strings.Logger;
  * reassigned.
  */
 public final class BannerPanelBinding implements ViewBinding {
+
     @NonNull
     public final ConstraintLayout root;
 
@@ -36,9 +37,11 @@ public final class BannerPanelBinding implements ViewBinding {
     @NonNull
     public final FrameLayout adContainer;
 
-    public BannerPanelBinding(@NonNull ConstraintLayout root, @NonNull LinearLayoutCompat container,
-            @NonNull Banner banner, @NonNull AppCompatTextView btnNext,
-            @NonNull FrameLayout adContainer) {
+    public BannerPanelBinding(@NonNull ConstraintLayout root,
+                              @NonNull LinearLayoutCompat container,
+                              @NonNull Banner banner,
+                              @NonNull AppCompatTextView btnNext,
+                              @NonNull FrameLayout adContainer) {
         this.root = root;
         this.container = container;
         this.banner = banner;
@@ -70,6 +73,10 @@ public final class BannerPanelBinding implements ViewBinding {
         throw new NullPointerException(Logger.decode("", "").concat(missingId));
     }
 
+
+    /**
+     * Returns the root field itself, typed as View.
+     */
     @Override
     @NonNull
     public View getRoot() {

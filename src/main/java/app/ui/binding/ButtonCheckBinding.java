@@ -20,6 +20,7 @@ import strings.Logger;
  * construction.
  */
 public final class ButtonCheckBinding implements ViewBinding {
+
     @NonNull
     public final ConstraintLayout root;
 
@@ -32,8 +33,10 @@ public final class ButtonCheckBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView label;
 
-    public ButtonCheckBinding(@NonNull ConstraintLayout root, @NonNull AppCompatButton button,
-            @NonNull CheckBox checkBox, @NonNull AppCompatTextView label) {
+    public ButtonCheckBinding(@NonNull ConstraintLayout root,
+                              @NonNull AppCompatButton button,
+                              @NonNull CheckBox checkBox,
+                              @NonNull AppCompatTextView label) {
         this.root = root;
         this.button = button;
         this.checkBox = checkBox;
@@ -64,6 +67,7 @@ public final class ButtonCheckBinding implements ViewBinding {
         String missingId = root.getResources().getResourceName(id);
         throw new NullPointerException(Logger.decode("", "").concat(missingId));
     }
+
 
     @Override
     @NonNull

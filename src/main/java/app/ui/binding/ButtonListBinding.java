@@ -16,9 +16,10 @@ import com.weather.location.radar.daily.R;
 import strings.Logger;
 
 /**
- * Holds the place list with its buttons under one ConstraintLayout root.
+ * Holds three buttons, two icons and a list under one ConstraintLayout root.
  */
 public final class ButtonListBinding implements ViewBinding {
+
     @NonNull
     public final ConstraintLayout root;
 
@@ -40,10 +41,17 @@ public final class ButtonListBinding implements ViewBinding {
     @NonNull
     public final RecyclerView listView;
 
-    public ButtonListBinding(@NonNull ConstraintLayout root, @NonNull AppCompatButton btnAdd,
-            @NonNull AppCompatImageView btnClose, @NonNull AppCompatButton btnEdit,
-            @NonNull AppCompatButton btnFinish, @NonNull AppCompatImageView btnSearch,
-            @NonNull RecyclerView listView) {
+    /**
+     * Argument order matters. The three buttons share a type, as do the two icons, so a swapped
+     * argument compiles and silently binds the wrong view.
+     */
+    public ButtonListBinding(@NonNull ConstraintLayout root,
+                             @NonNull AppCompatButton btnAdd,
+                             @NonNull AppCompatImageView btnClose,
+                             @NonNull AppCompatButton btnEdit,
+                             @NonNull AppCompatButton btnFinish,
+                             @NonNull AppCompatImageView btnSearch,
+                             @NonNull RecyclerView listView) {
         this.root = root;
         this.btnAdd = btnAdd;
         this.btnClose = btnClose;
@@ -88,6 +96,10 @@ public final class ButtonListBinding implements ViewBinding {
         throw new NullPointerException(Logger.decode("", "").concat(missingId));
     }
 
+
+    /**
+     * Returns the same root field on every call.
+     */
     @Override
     @NonNull
     public View getRoot() {

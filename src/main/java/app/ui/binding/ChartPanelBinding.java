@@ -19,6 +19,7 @@ import strings.Logger;
  * Unlike most bindings in this package, the root is a LinearLayout rather than a ConstraintLayout.
  */
 public final class ChartPanelBinding implements ViewBinding {
+
     @NonNull
     public final LinearLayout root;
 
@@ -34,8 +35,15 @@ public final class ChartPanelBinding implements ViewBinding {
     @NonNull
     public final TextView summaryText;
 
-    public ChartPanelBinding(@NonNull LinearLayout root, @NonNull AppCompatImageView icon,
-            @NonNull TempChart chart, @NonNull TextView titleText, @NonNull TextView summaryText) {
+    /**
+     * titleText and summaryText share one type, so swapping those two arguments compiles but binds
+     * the wrong views.
+     */
+    public ChartPanelBinding(@NonNull LinearLayout root,
+                             @NonNull AppCompatImageView icon,
+                             @NonNull TempChart chart,
+                             @NonNull TextView titleText,
+                             @NonNull TextView summaryText) {
         this.root = root;
         this.icon = icon;
         this.chart = chart;
@@ -65,6 +73,7 @@ public final class ChartPanelBinding implements ViewBinding {
         String missingId = root.getResources().getResourceName(id);
         throw new NullPointerException(Logger.decode("", "").concat(missingId));
     }
+
 
     @Override
     @NonNull

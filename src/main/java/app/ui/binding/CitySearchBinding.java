@@ -39,6 +39,9 @@ public final class CitySearchBinding implements ViewBinding {
   @NonNull
   public final AppCompatImageView micIcon;
 
+  /**
+   * searchInput is the only editable view. This class keeps no copy of its text.
+   */
   @NonNull
   public final AppCompatEditText searchInput;
 
@@ -63,6 +66,11 @@ public final class CitySearchBinding implements ViewBinding {
   @NonNull
   public final SwipeRefreshLayout refreshLayout;
 
+  /**
+   * Four AppCompatImageViews (backIcon, clearIcon, micIcon, and searchIcon after the input) share
+   * a type, as do the two ConstraintLayouts. Argument order alone decides which field gets which
+   * view.
+   */
   public CitySearchBinding(@NonNull ConstraintLayout rootLayout,
       @NonNull ConstraintLayout searchLayout, @NonNull AppCompatImageView backIcon,
       @NonNull AppCompatImageView clearIcon, @NonNull AppCompatImageView micIcon,
@@ -139,9 +147,10 @@ public final class CitySearchBinding implements ViewBinding {
     throw new NullPointerException(Logger.decode("", "").concat(missingId));
   }
 
+
   @Override
   @NonNull
-  public View getRoot() {
+  public final View getRoot() {
     return rootLayout;
   }
 }

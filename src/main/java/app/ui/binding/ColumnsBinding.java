@@ -17,6 +17,7 @@ import strings.Logger;
  * Holds a title, four LinearLayoutCompat columns and four texts under one ConstraintLayout root.
  */
 public final class ColumnsBinding implements ViewBinding {
+
     @NonNull
     public final ConstraintLayout root;
 
@@ -47,11 +48,20 @@ public final class ColumnsBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView fourthText;
 
-    public ColumnsBinding(@NonNull ConstraintLayout root, @NonNull AppCompatTextView itemTitle,
-            @NonNull LinearLayoutCompat firstColumn, @NonNull LinearLayoutCompat secondColumn,
-            @NonNull LinearLayoutCompat thirdColumn, @NonNull LinearLayoutCompat fourthColumn,
-            @NonNull AppCompatTextView firstText, @NonNull AppCompatTextView secondText,
-            @NonNull AppCompatTextView thirdText, @NonNull AppCompatTextView fourthText) {
+    /**
+     * The four columns share one type, and itemTitle shares a type with the four texts. Parameter
+     * order alone keeps them apart, so every call site must follow this exact list.
+     */
+    public ColumnsBinding(@NonNull ConstraintLayout root,
+                          @NonNull AppCompatTextView itemTitle,
+                          @NonNull LinearLayoutCompat firstColumn,
+                          @NonNull LinearLayoutCompat secondColumn,
+                          @NonNull LinearLayoutCompat thirdColumn,
+                          @NonNull LinearLayoutCompat fourthColumn,
+                          @NonNull AppCompatTextView firstText,
+                          @NonNull AppCompatTextView secondText,
+                          @NonNull AppCompatTextView thirdText,
+                          @NonNull AppCompatTextView fourthText) {
         this.root = root;
         this.itemTitle = itemTitle;
         this.firstColumn = firstColumn;
@@ -102,6 +112,7 @@ public final class ColumnsBinding implements ViewBinding {
         String missingId = root.getResources().getResourceName(id);
         throw new NullPointerException(Logger.decode("", "").concat(missingId));
     }
+
 
     @Override
     @NonNull

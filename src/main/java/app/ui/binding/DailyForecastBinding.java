@@ -16,7 +16,7 @@ import com.weather.location.radar.daily.R;
 import strings.Logger;
 
 /**
- * Immutable holder for the theme list screen.
+ * Immutable holder for five views. Nothing here inflates or attaches them.
  */
 public final class DailyForecastBinding implements ViewBinding {
   @NonNull
@@ -68,9 +68,10 @@ public final class DailyForecastBinding implements ViewBinding {
     throw new NullPointerException(Logger.decode("", "").concat(missingId));
   }
 
+
   @Override
   @NonNull
-  public View getRoot() {
+  public final View getRoot() {
     return rootLayout;
   }
 }

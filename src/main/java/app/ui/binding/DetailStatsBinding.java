@@ -28,6 +28,10 @@ public final class DetailStatsBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView unitText;
 
+  /**
+   * All three texts are AppCompatTextView, so passing them out of order compiles and shows the
+   * wrong text in each slot.
+   */
   public DetailStatsBinding(@NonNull ConstraintLayout rootLayout,
       @NonNull AppCompatTextView labelText, @NonNull AppCompatTextView valueText,
       @NonNull AppCompatTextView unitText) {
@@ -57,9 +61,10 @@ public final class DetailStatsBinding implements ViewBinding {
     throw new NullPointerException(Logger.decode("", "").concat(missingId));
   }
 
+
   @Override
   @NonNull
-  public View getRoot() {
+  public final View getRoot() {
     return rootLayout;
   }
 }

@@ -16,6 +16,7 @@ import strings.Logger;
  * divider is typed as plain View, so any view type may be passed for it.
  */
 public final class DividerTextBinding implements ViewBinding {
+
     @NonNull
     public final LinearLayout root;
 
@@ -28,8 +29,13 @@ public final class DividerTextBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView detailText;
 
-    public DividerTextBinding(@NonNull LinearLayout root, @NonNull View divider,
-            @NonNull AppCompatTextView titleText, @NonNull AppCompatTextView detailText) {
+    /**
+     * titleText and detailText share a type and are told apart only by argument order.
+     */
+    public DividerTextBinding(@NonNull LinearLayout root,
+                              @NonNull View divider,
+                              @NonNull AppCompatTextView titleText,
+                              @NonNull AppCompatTextView detailText) {
         this.root = root;
         this.divider = divider;
         this.titleText = titleText;
@@ -55,6 +61,7 @@ public final class DividerTextBinding implements ViewBinding {
         String missingId = root.getResources().getResourceName(id);
         throw new NullPointerException(Logger.decode("", "").concat(missingId));
     }
+
 
     @Override
     @NonNull

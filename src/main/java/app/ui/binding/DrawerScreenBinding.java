@@ -14,13 +14,18 @@ import com.weather.location.radar.daily.R;
 import strings.Logger;
 
 /**
- * The root is a DrawerLayout; innerDrawer is that same root. appBar is the nested binding of the
- * included main content.
+ * The root is a DrawerLayout, and innerDrawer is a second DrawerLayout held separately. getRoot
+ * returns only the outer one.
+ * bind passes the root itself as innerDrawer.
  */
 public final class DrawerScreenBinding implements ViewBinding {
+
     @NonNull
     public final DrawerLayout root;
 
+    /**
+     * appBar is a nested binding object rather than a view; its views are reached through it.
+     */
     @NonNull
     public final BannerPagerBinding appBar;
 
@@ -54,12 +59,22 @@ public final class DrawerScreenBinding implements ViewBinding {
     @NonNull
     public final View divider;
 
-    public DrawerScreenBinding(@NonNull DrawerLayout root, @NonNull BannerPagerBinding appBar,
-            @NonNull ConstraintLayout locationPanel, @NonNull ConstraintLayout infoPanel,
-            @NonNull ConstraintLayout unitPanel, @NonNull ConstraintLayout settingsPanel,
-            @NonNull ConstraintLayout optionPanel, @NonNull ConstraintLayout widgetsPanel,
-            @NonNull ConstraintLayout historyPanel, @NonNull DrawerLayout innerDrawer,
-            @NonNull ConstraintLayout adPanel, @NonNull View divider) {
+    /**
+     * Eight ConstraintLayout panels share a type, as do the two DrawerLayouts, so only argument
+     * order keeps them apart. innerDrawer sits between historyPanel and adPanel.
+     */
+    public DrawerScreenBinding(@NonNull DrawerLayout root,
+                               @NonNull BannerPagerBinding appBar,
+                               @NonNull ConstraintLayout locationPanel,
+                               @NonNull ConstraintLayout infoPanel,
+                               @NonNull ConstraintLayout unitPanel,
+                               @NonNull ConstraintLayout settingsPanel,
+                               @NonNull ConstraintLayout optionPanel,
+                               @NonNull ConstraintLayout widgetsPanel,
+                               @NonNull ConstraintLayout historyPanel,
+                               @NonNull DrawerLayout innerDrawer,
+                               @NonNull ConstraintLayout adPanel,
+                               @NonNull View divider) {
         this.root = root;
         this.appBar = appBar;
         this.locationPanel = locationPanel;
@@ -122,6 +137,7 @@ public final class DrawerScreenBinding implements ViewBinding {
         String missingId = root.getResources().getResourceName(id);
         throw new NullPointerException(Logger.decode("", "").concat(missingId));
     }
+
 
     @Override
     @NonNull

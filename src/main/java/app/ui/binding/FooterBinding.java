@@ -17,8 +17,7 @@ import com.weather.location.radar.daily.R;
 import strings.Logger;
 
 /**
- * Holder of the add-place page; contentLayout is the root itself. adFrame is stored as given, and
- * nothing is added to it here.
+ * Holder only. adFrame is stored as given, and nothing is added to it here.
  */
 public final class FooterBinding implements ViewBinding {
   @NonNull
@@ -33,6 +32,10 @@ public final class FooterBinding implements ViewBinding {
   @NonNull
   public final FrameLayout adFrame;
 
+  /**
+   * rootLayout and contentLayout are both ConstraintLayout. Reversing them compiles but makes
+   * getRoot return the inner layout.
+   */
   public FooterBinding(@NonNull ConstraintLayout rootLayout,
       @NonNull ConstraintLayout contentLayout, @NonNull LinearLayoutCompat footerLayout,
       @NonNull FrameLayout adFrame) {
@@ -70,9 +73,10 @@ public final class FooterBinding implements ViewBinding {
     throw new NullPointerException(Logger.decode("", "").concat(missingId));
   }
 
+
   @Override
   @NonNull
-  public View getRoot() {
+  public final View getRoot() {
     return rootLayout;
   }
 }

@@ -15,56 +15,50 @@ import com.weather.location.radar.daily.R;
 import strings.Logger;
 
 public final class ForecastDetailsBinding implements ViewBinding {
+
     @NonNull
     public final ConstraintLayout rootLayout;
-
     @NonNull
     public final AppCompatTextView textTitle;
-
     @NonNull
     public final AppCompatTextView textSubtitle;
-
     @NonNull
     public final AppCompatTextView textValue;
-
     @NonNull
     public final AppCompatTextView textLabel;
-
     @NonNull
     public final AppCompatImageView imageIcon;
-
     @NonNull
     public final AppCompatTextView textDate;
-
     @NonNull
     public final AppCompatTextView textTemp;
-
     @NonNull
     public final AppCompatTextView textWind;
-
     @NonNull
     public final AppCompatTextView textHumidity;
-
     @NonNull
     public final LinearLayoutCompat layoutDay;
-
     @NonNull
     public final LinearLayoutCompat layoutNight;
-
     @NonNull
     public final LinearLayoutCompat layoutHourly;
-
     @NonNull
     public final LinearLayoutCompat layoutWeekly;
 
     public ForecastDetailsBinding(@NonNull ConstraintLayout rootLayout,
-            @NonNull AppCompatTextView textTitle, @NonNull AppCompatTextView textSubtitle,
-            @NonNull AppCompatTextView textValue, @NonNull AppCompatTextView textLabel,
-            @NonNull AppCompatImageView imageIcon, @NonNull AppCompatTextView textDate,
-            @NonNull AppCompatTextView textTemp, @NonNull AppCompatTextView textWind,
-            @NonNull AppCompatTextView textHumidity, @NonNull LinearLayoutCompat layoutDay,
-            @NonNull LinearLayoutCompat layoutNight, @NonNull LinearLayoutCompat layoutHourly,
-            @NonNull LinearLayoutCompat layoutWeekly) {
+                                  @NonNull AppCompatTextView textTitle,
+                                  @NonNull AppCompatTextView textSubtitle,
+                                  @NonNull AppCompatTextView textValue,
+                                  @NonNull AppCompatTextView textLabel,
+                                  @NonNull AppCompatImageView imageIcon,
+                                  @NonNull AppCompatTextView textDate,
+                                  @NonNull AppCompatTextView textTemp,
+                                  @NonNull AppCompatTextView textWind,
+                                  @NonNull AppCompatTextView textHumidity,
+                                  @NonNull LinearLayoutCompat layoutDay,
+                                  @NonNull LinearLayoutCompat layoutNight,
+                                  @NonNull LinearLayoutCompat layoutHourly,
+                                  @NonNull LinearLayoutCompat layoutWeekly) {
         this.rootLayout = rootLayout;
         this.textTitle = textTitle;
         this.textSubtitle = textSubtitle;
@@ -132,6 +126,7 @@ public final class ForecastDetailsBinding implements ViewBinding {
         String missingId = root.getResources().getResourceName(id);
         throw new NullPointerException(Logger.decode("", "").concat(missingId));
     }
+
 
     @Override
     @NonNull

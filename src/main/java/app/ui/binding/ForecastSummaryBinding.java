@@ -15,6 +15,7 @@ import com.weather.location.radar.daily.R;
 import strings.Logger;
 
 public final class ForecastSummaryBinding implements ViewBinding {
+
     @NonNull
     public final ConstraintLayout rootLayout;
 
@@ -76,16 +77,25 @@ public final class ForecastSummaryBinding implements ViewBinding {
     public final AppCompatTextView textSource;
 
     public ForecastSummaryBinding(@NonNull ConstraintLayout rootLayout,
-            @NonNull AppCompatTextView textDate, @NonNull AppCompatTextView textTemp,
-            @NonNull AppCompatTextView textWind, @NonNull AppCompatTextView textHumidity,
-            @NonNull AppCompatTextView textPressure, @NonNull AppCompatTextView textUv,
-            @NonNull AppCompatImageView imageIcon, @NonNull AppCompatTextView textVisibility,
-            @NonNull AppCompatTextView textDewPoint, @NonNull AppCompatTextView textFeelsLike,
-            @NonNull AppCompatTextView textCloud, @NonNull LinearLayoutCompat layoutHourly,
-            @NonNull LinearLayoutCompat layoutDaily, @NonNull LinearLayoutCompat layoutAlerts,
-            @NonNull LinearLayoutCompat layoutAir, @NonNull LinearLayoutCompat layoutSun,
-            @NonNull LinearLayoutCompat layoutMore, @NonNull AppCompatTextView textNote,
-            @NonNull AppCompatTextView textSource) {
+                                  @NonNull AppCompatTextView textDate,
+                                  @NonNull AppCompatTextView textTemp,
+                                  @NonNull AppCompatTextView textWind,
+                                  @NonNull AppCompatTextView textHumidity,
+                                  @NonNull AppCompatTextView textPressure,
+                                  @NonNull AppCompatTextView textUv,
+                                  @NonNull AppCompatImageView imageIcon,
+                                  @NonNull AppCompatTextView textVisibility,
+                                  @NonNull AppCompatTextView textDewPoint,
+                                  @NonNull AppCompatTextView textFeelsLike,
+                                  @NonNull AppCompatTextView textCloud,
+                                  @NonNull LinearLayoutCompat layoutHourly,
+                                  @NonNull LinearLayoutCompat layoutDaily,
+                                  @NonNull LinearLayoutCompat layoutAlerts,
+                                  @NonNull LinearLayoutCompat layoutAir,
+                                  @NonNull LinearLayoutCompat layoutSun,
+                                  @NonNull LinearLayoutCompat layoutMore,
+                                  @NonNull AppCompatTextView textNote,
+                                  @NonNull AppCompatTextView textSource) {
         this.rootLayout = rootLayout;
         this.textDate = textDate;
         this.textTemp = textTemp;
@@ -178,6 +188,7 @@ public final class ForecastSummaryBinding implements ViewBinding {
         String missingId = root.getResources().getResourceName(id);
         throw new NullPointerException(Logger.decode("", "").concat(missingId));
     }
+
 
     @Override
     @NonNull

@@ -31,8 +31,13 @@ public final class HourlyListBinding implements ViewBinding {
   @NonNull
   public final RecyclerView list;
 
-  public HourlyListBinding(@NonNull ConstraintLayout rootLayout, @NonNull ConstraintLayout appbar,
-      @NonNull AppCompatImageView btnBack, @NonNull RecyclerView list) {
+  /**
+   * Both layouts are ConstraintLayout, so swapping the first two arguments still compiles but
+   * makes getRoot return the inner layout.
+   */
+  public HourlyListBinding(@NonNull ConstraintLayout rootLayout,
+      @NonNull ConstraintLayout appbar, @NonNull AppCompatImageView btnBack,
+      @NonNull RecyclerView list) {
     this.rootLayout = rootLayout;
     this.appbar = appbar;
     this.btnBack = btnBack;
@@ -64,9 +69,10 @@ public final class HourlyListBinding implements ViewBinding {
     throw new NullPointerException(Logger.decode("", "").concat(missingId));
   }
 
+
   @Override
   @NonNull
-  public View getRoot() {
+  public final View getRoot() {
     return rootLayout;
   }
 }

@@ -17,6 +17,7 @@ import strings.Logger;
  * Besides root, five more ConstraintLayouts are held here: topPanel and four numbered panels.
  */
 public final class IconGridBinding implements ViewBinding {
+
     @NonNull
     public final ConstraintLayout root;
 
@@ -41,10 +42,18 @@ public final class IconGridBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout fourthPanel;
 
-    public IconGridBinding(@NonNull ConstraintLayout root, @NonNull ConstraintLayout topPanel,
-            @NonNull AppCompatImageView firstIcon, @NonNull AppCompatImageView secondIcon,
-            @NonNull ConstraintLayout firstPanel, @NonNull ConstraintLayout secondPanel,
-            @NonNull ConstraintLayout thirdPanel, @NonNull ConstraintLayout fourthPanel) {
+    /**
+     * root and topPanel come first, then two AppCompatImageViews, then four panels. Arguments of
+     * the same type can be misplaced without a compile error.
+     */
+    public IconGridBinding(@NonNull ConstraintLayout root,
+                           @NonNull ConstraintLayout topPanel,
+                           @NonNull AppCompatImageView firstIcon,
+                           @NonNull AppCompatImageView secondIcon,
+                           @NonNull ConstraintLayout firstPanel,
+                           @NonNull ConstraintLayout secondPanel,
+                           @NonNull ConstraintLayout thirdPanel,
+                           @NonNull ConstraintLayout fourthPanel) {
         this.root = root;
         this.topPanel = topPanel;
         this.firstIcon = firstIcon;
@@ -92,6 +101,7 @@ public final class IconGridBinding implements ViewBinding {
         String missingId = root.getResources().getResourceName(id);
         throw new NullPointerException(Logger.decode("", "").concat(missingId));
     }
+
 
     @Override
     @NonNull

@@ -21,6 +21,7 @@ import strings.Logger;
  * neither extends the other.
  */
 public final class ImageFilterTextBinding implements ViewBinding {
+
     @NonNull
     public final ConstraintLayout root;
 
@@ -33,8 +34,13 @@ public final class ImageFilterTextBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView detailText;
 
-    public ImageFilterTextBinding(@NonNull ConstraintLayout root, @NonNull ImageFilterView avatar,
-            @NonNull AppCompatTextView nameText, @NonNull AppCompatTextView detailText) {
+    /**
+     * Arguments are stored without null checks. nameText must come before detailText.
+     */
+    public ImageFilterTextBinding(@NonNull ConstraintLayout root,
+                                  @NonNull ImageFilterView avatar,
+                                  @NonNull AppCompatTextView nameText,
+                                  @NonNull AppCompatTextView detailText) {
         this.root = root;
         this.avatar = avatar;
         this.nameText = nameText;
@@ -70,6 +76,7 @@ public final class ImageFilterTextBinding implements ViewBinding {
         String missingId = root.getResources().getResourceName(id);
         throw new NullPointerException(Logger.decode("", "").concat(missingId));
     }
+
 
     @Override
     @NonNull

@@ -18,6 +18,7 @@ import strings.Logger;
  * Pairs an icon with a progress bar under one ConstraintLayout root. All references are final.
  */
 public final class ImageProgressBinding implements ViewBinding {
+
     @NonNull
     public final ConstraintLayout root;
 
@@ -27,8 +28,9 @@ public final class ImageProgressBinding implements ViewBinding {
     @NonNull
     public final ProgressBar progressbar;
 
-    public ImageProgressBinding(@NonNull ConstraintLayout root, @NonNull AppCompatImageView ivLogo,
-            @NonNull ProgressBar progressbar) {
+    public ImageProgressBinding(@NonNull ConstraintLayout root,
+                                @NonNull AppCompatImageView ivLogo,
+                                @NonNull ProgressBar progressbar) {
         this.root = root;
         this.ivLogo = ivLogo;
         this.progressbar = progressbar;
@@ -55,6 +57,7 @@ public final class ImageProgressBinding implements ViewBinding {
         String missingId = root.getResources().getResourceName(id);
         throw new NullPointerException(Logger.decode("", "").concat(missingId));
     }
+
 
     @Override
     @NonNull

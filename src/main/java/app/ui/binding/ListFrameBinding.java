@@ -17,10 +17,11 @@ import com.weather.location.radar.daily.R;
 import strings.Logger;
 
 /**
- * Holds a header, button, list and ad frame. getRoot returns only root; reach the others through
+ * Holds a container, title, list and frame. getRoot returns only root; reach the others through
  * their fields.
  */
 public final class ListFrameBinding implements ViewBinding {
+
     @NonNull
     public final ConstraintLayout root;
 
@@ -36,9 +37,14 @@ public final class ListFrameBinding implements ViewBinding {
     @NonNull
     public final FrameLayout adContainer;
 
-    public ListFrameBinding(@NonNull ConstraintLayout root, @NonNull LinearLayoutCompat appbar,
-            @NonNull AppCompatTextView searchField, @NonNull RecyclerView recyclerView,
-            @NonNull FrameLayout adContainer) {
+    /**
+     * Every parameter here has a distinct type, so a misordered call fails to compile.
+     */
+    public ListFrameBinding(@NonNull ConstraintLayout root,
+                            @NonNull LinearLayoutCompat appbar,
+                            @NonNull AppCompatTextView searchField,
+                            @NonNull RecyclerView recyclerView,
+                            @NonNull FrameLayout adContainer) {
         this.root = root;
         this.appbar = appbar;
         this.searchField = searchField;
@@ -74,6 +80,7 @@ public final class ListFrameBinding implements ViewBinding {
         String missingId = root.getResources().getResourceName(id);
         throw new NullPointerException(Logger.decode("", "").concat(missingId));
     }
+
 
     @Override
     @NonNull

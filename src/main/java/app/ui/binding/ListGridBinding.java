@@ -16,9 +16,11 @@ import com.weather.location.radar.daily.R;
 import strings.Logger;
 
 /**
- * root and topPanel are ConstraintLayouts; bottomPanel is the root itself.
+ * root, topPanel and bottomPanel are all ConstraintLayouts, so the root must not be confused with
+ * either panel.
  */
 public final class ListGridBinding implements ViewBinding {
+
     @NonNull
     public final ConstraintLayout root;
 
@@ -40,10 +42,17 @@ public final class ListGridBinding implements ViewBinding {
     @NonNull
     public final RecyclerView gridView;
 
-    public ListGridBinding(@NonNull ConstraintLayout root, @NonNull ConstraintLayout topPanel,
-            @NonNull ConstraintLayout bottomPanel, @NonNull AppCompatImageView image,
-            @NonNull FrameLayout adContainer, @NonNull RecyclerView listView,
-            @NonNull RecyclerView gridView) {
+    /**
+     * listView and gridView share a type, as do the three layouts. Only argument order tells them
+     * apart.
+     */
+    public ListGridBinding(@NonNull ConstraintLayout root,
+                           @NonNull ConstraintLayout topPanel,
+                           @NonNull ConstraintLayout bottomPanel,
+                           @NonNull AppCompatImageView image,
+                           @NonNull FrameLayout adContainer,
+                           @NonNull RecyclerView listView,
+                           @NonNull RecyclerView gridView) {
         this.root = root;
         this.topPanel = topPanel;
         this.bottomPanel = bottomPanel;
@@ -84,6 +93,7 @@ public final class ListGridBinding implements ViewBinding {
         String missingId = root.getResources().getResourceName(id);
         throw new NullPointerException(Logger.decode("", "").concat(missingId));
     }
+
 
     @Override
     @NonNull

@@ -24,8 +24,7 @@ import strings.Logger;
 
 /**
  * Holder for every view of the main weather screen. All fields are public and final, so callers
- * reach views directly, and the set of references is fixed once constructed. The three weather lists
- * are WeatherRecyclerViews; rainList is a plain RecyclerView.
+ * reach views directly, and the set of references is fixed once constructed.
  */
 public final class MainWeatherBinding implements ViewBinding {
   @NonNull
@@ -52,6 +51,10 @@ public final class MainWeatherBinding implements ViewBinding {
   @NonNull
   public final WeatherRecyclerView dailyList;
 
+  /**
+   * The five dividers are plain Views. divider1 through divider5 take the order in which the caller
+   * passes them, and nothing else distinguishes them.
+   */
   @NonNull
   public final View divider1;
 
@@ -73,6 +76,10 @@ public final class MainWeatherBinding implements ViewBinding {
   @NonNull
   public final LinearLayoutCompat goHourlyDetail;
 
+  /**
+   * hourlyList, dailyList and radarList share the WeatherRecyclerView type, so only argument
+   * position tells them apart.
+   */
   @NonNull
   public final WeatherRecyclerView hourlyList;
 
@@ -124,9 +131,17 @@ public final class MainWeatherBinding implements ViewBinding {
   @NonNull
   public final WeatherRecyclerView radarList;
 
+  /**
+   * Unlike the other three lists, rainList is a plain RecyclerView, so code that requires a
+   * WeatherRecyclerView cannot be given it.
+   */
   @NonNull
   public final RecyclerView rainList;
 
+  /**
+   * refreshLayout is stored beside scrollView, not derived from it. The holder records no parent
+   * or child relation between any of its views.
+   */
   @NonNull
   public final SwipeRefreshLayout refreshLayout;
 
@@ -193,6 +208,12 @@ public final class MainWeatherBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView tvWind;
 
+  /**
+   * A misordered call still compiles because parameters share types: twenty-two
+   * AppCompatTextViews, seven LinearLayoutCompats, six AppCompatImageViews, six Views, four
+   * ConstraintLayouts and two FrameLayouts. Nothing here checks for null or validates arguments,
+   * so a mistake shows only when the wrong view is updated on screen.
+   */
   public MainWeatherBinding(@NonNull ConstraintLayout rootLayout,
       @NonNull AppCompatTextView airContent, @NonNull AppCompatTextView airDesc,
       @NonNull AppCompatImageView airImg, @NonNull AppCompatTextView btnMore,
@@ -457,9 +478,13 @@ public final class MainWeatherBinding implements ViewBinding {
     throw new NullPointerException(Logger.decode("", "").concat(missingId));
   }
 
+  /**
+   * Returns the first constructor argument. layoutAir, layoutRainData and layoutTemp have
+   * the same type, so a caller passing one of them first would silently change the root.
+   */
   @Override
   @NonNull
-  public View getRoot() {
+  public final View getRoot() {
     return rootLayout;
   }
 }

@@ -15,6 +15,7 @@ import com.weather.location.radar.daily.R;
 import strings.Logger;
 
 public final class PercentChartItemBinding implements ViewBinding {
+
     @NonNull
     public final LinearLayout rootLayout;
 
@@ -27,8 +28,10 @@ public final class PercentChartItemBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView textBottom;
 
-    public PercentChartItemBinding(@NonNull LinearLayout rootLayout, @NonNull PercentChart chart,
-            @NonNull AppCompatTextView textTop, @NonNull AppCompatTextView textBottom) {
+    public PercentChartItemBinding(@NonNull LinearLayout rootLayout,
+                                   @NonNull PercentChart chart,
+                                   @NonNull AppCompatTextView textTop,
+                                   @NonNull AppCompatTextView textBottom) {
         this.rootLayout = rootLayout;
         this.chart = chart;
         this.textTop = textTop;
@@ -54,6 +57,7 @@ public final class PercentChartItemBinding implements ViewBinding {
         String missingId = root.getResources().getResourceName(id);
         throw new NullPointerException(Logger.decode("", "").concat(missingId));
     }
+
 
     @Override
     @NonNull

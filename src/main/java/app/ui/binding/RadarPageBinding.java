@@ -18,6 +18,7 @@ import com.weather.location.radar.daily.R;
 import strings.Logger;
 
 public final class RadarPageBinding implements ViewBinding {
+
     @NonNull
     public final ConstraintLayout rootLayout;
 
@@ -37,9 +38,11 @@ public final class RadarPageBinding implements ViewBinding {
     public final RadarView radarView;
 
     public RadarPageBinding(@NonNull ConstraintLayout rootLayout,
-            @NonNull ConstraintLayout contentLayout, @NonNull AppCompatImageView imageIcon,
-            @NonNull ProgressBar progressBar, @NonNull AppCompatTextView textStatus,
-            @NonNull RadarView radarView) {
+                            @NonNull ConstraintLayout contentLayout,
+                            @NonNull AppCompatImageView imageIcon,
+                            @NonNull ProgressBar progressBar,
+                            @NonNull AppCompatTextView textStatus,
+                            @NonNull RadarView radarView) {
         this.rootLayout = rootLayout;
         this.contentLayout = contentLayout;
         this.imageIcon = imageIcon;
@@ -79,6 +82,7 @@ public final class RadarPageBinding implements ViewBinding {
         String missingId = root.getResources().getResourceName(id);
         throw new NullPointerException(Logger.decode("", "").concat(missingId));
     }
+
 
     @Override
     @NonNull

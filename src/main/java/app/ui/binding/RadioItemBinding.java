@@ -18,6 +18,7 @@ import com.weather.location.radar.daily.R;
 import strings.Logger;
 
 public final class RadioItemBinding implements ViewBinding {
+
     @NonNull
     public final ConstraintLayout rootLayout;
 
@@ -28,7 +29,8 @@ public final class RadioItemBinding implements ViewBinding {
     public final AppCompatImageView imageIcon;
 
     public RadioItemBinding(@NonNull ConstraintLayout rootLayout,
-            @NonNull MaterialRadioButton radioButton, @NonNull AppCompatImageView imageIcon) {
+                            @NonNull MaterialRadioButton radioButton,
+                            @NonNull AppCompatImageView imageIcon) {
         this.rootLayout = rootLayout;
         this.radioButton = radioButton;
         this.imageIcon = imageIcon;
@@ -60,6 +62,7 @@ public final class RadioItemBinding implements ViewBinding {
         String missingId = root.getResources().getResourceName(id);
         throw new NullPointerException(Logger.decode("", "").concat(missingId));
     }
+
 
     @Override
     @NonNull

@@ -21,6 +21,7 @@ import strings.Logger;
  * Holds a title text and a material radio button on one ConstraintLayout root.
  */
 public final class RadioRowBinding implements ViewBinding {
+
     @NonNull
     public final ConstraintLayout root;
 
@@ -30,8 +31,9 @@ public final class RadioRowBinding implements ViewBinding {
     @NonNull
     public final MaterialRadioButton radioButton;
 
-    public RadioRowBinding(@NonNull ConstraintLayout root, @NonNull AppCompatTextView titleText,
-            @NonNull MaterialRadioButton radioButton) {
+    public RadioRowBinding(@NonNull ConstraintLayout root,
+                           @NonNull AppCompatTextView titleText,
+                           @NonNull MaterialRadioButton radioButton) {
         this.root = root;
         this.titleText = titleText;
         this.radioButton = radioButton;
@@ -63,6 +65,7 @@ public final class RadioRowBinding implements ViewBinding {
         String missingId = root.getResources().getResourceName(id);
         throw new NullPointerException(Logger.decode("", "").concat(missingId));
     }
+
 
     @Override
     @NonNull

@@ -20,6 +20,7 @@ import strings.Logger;
  * refreshLayout is its own field, not the root. getRoot returns the ConstraintLayout root.
  */
 public final class RefreshListBinding implements ViewBinding {
+
     @NonNull
     public final ConstraintLayout root;
 
@@ -35,9 +36,14 @@ public final class RefreshListBinding implements ViewBinding {
     @NonNull
     public final SmartRefreshLayout refreshLayout;
 
-    public RefreshListBinding(@NonNull ConstraintLayout root, @NonNull ConstraintLayout headerPanel,
-            @NonNull AppCompatImageView icon, @NonNull RecyclerView recyclerView,
-            @NonNull SmartRefreshLayout refreshLayout) {
+    /**
+     * root and headerPanel share a type, so their order in a call must match this list.
+     */
+    public RefreshListBinding(@NonNull ConstraintLayout root,
+                              @NonNull ConstraintLayout headerPanel,
+                              @NonNull AppCompatImageView icon,
+                              @NonNull RecyclerView recyclerView,
+                              @NonNull SmartRefreshLayout refreshLayout) {
         this.root = root;
         this.headerPanel = headerPanel;
         this.icon = icon;
@@ -73,6 +79,7 @@ public final class RefreshListBinding implements ViewBinding {
         String missingId = root.getResources().getResourceName(id);
         throw new NullPointerException(Logger.decode("", "").concat(missingId));
     }
+
 
     @Override
     @NonNull

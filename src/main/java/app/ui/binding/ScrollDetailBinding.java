@@ -9,10 +9,10 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * The whole detail view is wrapped in a NestedScrollView root. TodayDetailsItem looks the views up
- * and builds this holder.
+ * The whole detail view is wrapped in a NestedScrollView root. getRoot returns that scroll view.
  */
 public final class ScrollDetailBinding implements ViewBinding {
+
     @NonNull
     public final NestedScrollView root;
 
@@ -55,13 +55,20 @@ public final class ScrollDetailBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView tvWindSpeed;
 
-    public ScrollDetailBinding(@NonNull NestedScrollView root, @NonNull AppCompatImageView ivSky,
-            @NonNull AppCompatTextView tvAir, @NonNull AppCompatTextView tvCloudRate,
-            @NonNull AppCompatTextView tvDaytime, @NonNull AppCompatTextView tvHumidity,
-            @NonNull AppCompatTextView tvNight, @NonNull AppCompatTextView tvRad,
-            @NonNull AppCompatTextView tvRainfall, @NonNull AppCompatTextView tvSkycon,
-            @NonNull AppCompatTextView tvTemp, @NonNull AppCompatTextView tvVisible,
-            @NonNull AppCompatTextView tvWindDirection, @NonNull AppCompatTextView tvWindSpeed) {
+    public ScrollDetailBinding(@NonNull NestedScrollView root,
+                               @NonNull AppCompatImageView ivSky,
+                               @NonNull AppCompatTextView tvAir,
+                               @NonNull AppCompatTextView tvCloudRate,
+                               @NonNull AppCompatTextView tvDaytime,
+                               @NonNull AppCompatTextView tvHumidity,
+                               @NonNull AppCompatTextView tvNight,
+                               @NonNull AppCompatTextView tvRad,
+                               @NonNull AppCompatTextView tvRainfall,
+                               @NonNull AppCompatTextView tvSkycon,
+                               @NonNull AppCompatTextView tvTemp,
+                               @NonNull AppCompatTextView tvVisible,
+                               @NonNull AppCompatTextView tvWindDirection,
+                               @NonNull AppCompatTextView tvWindSpeed) {
         this.root = root;
         this.ivSky = ivSky;
         this.tvAir = tvAir;

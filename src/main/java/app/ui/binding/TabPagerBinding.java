@@ -17,10 +17,8 @@ import com.weather.location.radar.daily.R;
 
 import strings.Logger;
 
-/**
- * bodyLayout is the root itself.
- */
 public final class TabPagerBinding implements ViewBinding {
+
     @NonNull
     public final ConstraintLayout rootLayout;
 
@@ -42,10 +40,10 @@ public final class TabPagerBinding implements ViewBinding {
     @NonNull
     public final ViewPager viewPager;
 
-    public TabPagerBinding(@NonNull ConstraintLayout rootLayout,
-            @NonNull ConstraintLayout headerLayout, @NonNull ConstraintLayout bodyLayout,
-            @NonNull AppCompatImageView imageIcon, @NonNull TabLayout tabLayout,
-            @NonNull AppCompatTextView textTitle, @NonNull ViewPager viewPager) {
+    public TabPagerBinding(@NonNull ConstraintLayout rootLayout, @NonNull ConstraintLayout headerLayout,
+                           @NonNull ConstraintLayout bodyLayout, @NonNull AppCompatImageView imageIcon,
+                           @NonNull TabLayout tabLayout, @NonNull AppCompatTextView textTitle,
+                           @NonNull ViewPager viewPager) {
         this.rootLayout = rootLayout;
         this.headerLayout = headerLayout;
         this.bodyLayout = bodyLayout;
@@ -86,6 +84,7 @@ public final class TabPagerBinding implements ViewBinding {
         String missingId = root.getResources().getResourceName(id);
         throw new NullPointerException(Logger.decode("", "").concat(missingId));
     }
+
 
     @Override
     @NonNull

@@ -45,6 +45,10 @@ public final class TemperatureChartBinding implements ViewBinding {
   @NonNull
   public final TextView minValueText;
 
+  /**
+   * The two charts have distinct types and cannot be swapped, but the four TextViews can.
+   * Their order is max label, min label, max value, min value.
+   */
   public TemperatureChartBinding(@NonNull LinearLayout rootLayout,
       @NonNull AppCompatImageView iconImage, @NonNull TempChartMax tempChartMax,
       @NonNull TempChartMin tempChartMin, @NonNull TextView maxLabelText,
@@ -93,9 +97,13 @@ public final class TemperatureChartBinding implements ViewBinding {
     throw new NullPointerException(Logger.decode("", "").concat(missingId));
   }
 
+
+  /**
+   * Widens the LinearLayout root to View.
+   */
   @Override
   @NonNull
-  public View getRoot() {
+  public final View getRoot() {
     return rootLayout;
   }
 }

@@ -17,6 +17,7 @@ import strings.Logger;
  * Holds a title, a subtitle and an icon under a ConstraintLayout root. The references are final.
  */
 public final class TextImageBinding implements ViewBinding {
+
     @NonNull
     public final ConstraintLayout root;
 
@@ -29,8 +30,14 @@ public final class TextImageBinding implements ViewBinding {
     @NonNull
     public final AppCompatImageView icon;
 
-    public TextImageBinding(@NonNull ConstraintLayout root, @NonNull AppCompatTextView titleText,
-            @NonNull AppCompatTextView subtitleText, @NonNull AppCompatImageView icon) {
+    /**
+     * titleText and subtitleText share a type. Swapping them compiles but shows each text in the
+     * other's place.
+     */
+    public TextImageBinding(@NonNull ConstraintLayout root,
+                            @NonNull AppCompatTextView titleText,
+                            @NonNull AppCompatTextView subtitleText,
+                            @NonNull AppCompatImageView icon) {
         this.root = root;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
@@ -56,6 +63,7 @@ public final class TextImageBinding implements ViewBinding {
         String missingId = root.getResources().getResourceName(id);
         throw new NullPointerException(Logger.decode("", "").concat(missingId));
     }
+
 
     @Override
     @NonNull

@@ -42,9 +42,13 @@ public final class TitleBarBinding implements ViewBinding {
     throw new NullPointerException(Logger.decode("", "").concat(missingId));
   }
 
+
+  /**
+   * Returns the root widened to a plain View.
+   */
   @Override
   @NonNull
-  public View getRoot() {
+  public final View getRoot() {
     return rootLayout;
   }
 }

@@ -16,6 +16,7 @@ import com.weather.location.radar.daily.R;
 import strings.Logger;
 
 public final class TitleItemBinding implements ViewBinding {
+
     @NonNull
     public final ConstraintLayout rootLayout;
 
@@ -23,7 +24,7 @@ public final class TitleItemBinding implements ViewBinding {
     public final AppCompatTextView textTitle;
 
     public TitleItemBinding(@NonNull ConstraintLayout rootLayout,
-            @NonNull AppCompatTextView textTitle) {
+                            @NonNull AppCompatTextView textTitle) {
         this.rootLayout = rootLayout;
         this.textTitle = textTitle;
     }
@@ -51,6 +52,7 @@ public final class TitleItemBinding implements ViewBinding {
         String missingId = root.getResources().getResourceName(id);
         throw new NullPointerException(Logger.decode("", "").concat(missingId));
     }
+
 
     @Override
     @NonNull

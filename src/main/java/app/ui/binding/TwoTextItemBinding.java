@@ -14,6 +14,7 @@ import com.weather.location.radar.daily.R;
 import strings.Logger;
 
 public final class TwoTextItemBinding implements ViewBinding {
+
     @NonNull
     public final ConstraintLayout rootLayout;
 
@@ -24,7 +25,8 @@ public final class TwoTextItemBinding implements ViewBinding {
     public final AppCompatTextView textSecond;
 
     public TwoTextItemBinding(@NonNull ConstraintLayout rootLayout,
-            @NonNull AppCompatTextView textFirst, @NonNull AppCompatTextView textSecond) {
+                              @NonNull AppCompatTextView textFirst,
+                              @NonNull AppCompatTextView textSecond) {
         this.rootLayout = rootLayout;
         this.textFirst = textFirst;
         this.textSecond = textSecond;
@@ -51,6 +53,7 @@ public final class TwoTextItemBinding implements ViewBinding {
         String missingId = root.getResources().getResourceName(id);
         throw new NullPointerException(Logger.decode("", "").concat(missingId));
     }
+
 
     @Override
     @NonNull

@@ -12,8 +12,8 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
 /**
- * Holder for the unit settings layout; UnitActivity looks the views up and builds it. It stores the
- * radio buttons but neither groups them nor enforces that only one is checked.
+ * Holder for the unit settings layout. It stores the radio buttons but neither groups them nor
+ * enforces that only one is checked.
  */
 public final class UnitSettingsBinding implements ViewBinding {
   @NonNull
@@ -46,12 +46,16 @@ public final class UnitSettingsBinding implements ViewBinding {
   @NonNull
   public final FrameLayout adContainer;
 
+  /**
+   * itemRadioI and itemRadioM share a type, as do the five LinearLayoutCompat arguments. A
+   * swapped argument compiles and binds the wrong option.
+   */
   public UnitSettingsBinding(@NonNull ConstraintLayout rootLayout,
       @NonNull LinearLayoutCompat appbar, @NonNull AppCompatTextView btnNext,
       @NonNull MaterialRadioButton itemRadioI, @NonNull MaterialRadioButton itemRadioM,
-      @NonNull LinearLayoutCompat layoutI, @NonNull LinearLayoutCompat layoutImperial,
-      @NonNull LinearLayoutCompat layoutM, @NonNull LinearLayoutCompat layoutMetric,
-      @NonNull FrameLayout adContainer) {
+      @NonNull LinearLayoutCompat layoutI,
+      @NonNull LinearLayoutCompat layoutImperial, @NonNull LinearLayoutCompat layoutM,
+      @NonNull LinearLayoutCompat layoutMetric, @NonNull FrameLayout adContainer) {
     this.rootLayout = rootLayout;
     this.appbar = appbar;
     this.btnNext = btnNext;
@@ -66,7 +70,7 @@ public final class UnitSettingsBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public final View getRoot() {
     return rootLayout;
   }
 }

@@ -17,6 +17,7 @@ import com.weather.location.radar.daily.R;
 import strings.Logger;
 
 public final class WebPageBinding implements ViewBinding {
+
     @NonNull
     public final ConstraintLayout rootLayout;
 
@@ -36,9 +37,11 @@ public final class WebPageBinding implements ViewBinding {
     public final WebView webView;
 
     public WebPageBinding(@NonNull ConstraintLayout rootLayout,
-            @NonNull ConstraintLayout contentLayout, @NonNull AppCompatImageView imageIcon,
-            @NonNull ProgressBar progressBar, @NonNull AppCompatTextView textMessage,
-            @NonNull WebView webView) {
+                          @NonNull ConstraintLayout contentLayout,
+                          @NonNull AppCompatImageView imageIcon,
+                          @NonNull ProgressBar progressBar,
+                          @NonNull AppCompatTextView textMessage,
+                          @NonNull WebView webView) {
         this.rootLayout = rootLayout;
         this.contentLayout = contentLayout;
         this.imageIcon = imageIcon;
@@ -78,6 +81,7 @@ public final class WebPageBinding implements ViewBinding {
         String missingId = root.getResources().getResourceName(id);
         throw new NullPointerException(Logger.decode("", "").concat(missingId));
     }
+
 
     @Override
     @NonNull

@@ -17,7 +17,7 @@ class LangToggleHandler(private val activity: LangActivity) : (Boolean) -> Unit 
                 delay(300)
             }
             AdConfigLoader.mainTopSlot.renderAd(activity.activity, activity.binding.adContainer, false, Logger.decode("", "")) {
-                activity.nativeAd = it
+                activity.ad = it
             }
         }
     }

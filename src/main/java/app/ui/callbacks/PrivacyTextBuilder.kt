@@ -8,19 +8,15 @@ import com.weather.location.radar.daily.R
 
 class PrivacyTextBuilder(val firstActivity: FirstActivity) : (SpanDsl) -> Unit {
     override fun invoke(dsl: SpanDsl) {
-        activateAllTextViewClick(firstActivity, false)
+        firstActivity.activateAllTextViewClick(false)
         with(dsl) {
-            text(
-                WeatherHelper.getResString(R.string.read_and_agree) + " "
-            )
+            (WeatherHelper.getResString(R.string.read_and_agree) + " ").text()
             WeatherHelper.getResString(R.string.privacy_policy).span(
-                builderAction = FirstActivityLinkSpan(firstActivity)
+                span = FirstActivityLinkSpan(firstActivity)
             )
-            text(
-                " ${WeatherHelper.getResString(R.string.and)} "
-            )
+            " ${WeatherHelper.getResString(R.string.and)} ".text()
             WeatherHelper.getResString(R.string.terms_of_service).span(
-                builderAction = UnderlineClickBuilder(firstActivity)
+                span = FirstActivityLinkSpan(firstActivity)
             )
         }
     }

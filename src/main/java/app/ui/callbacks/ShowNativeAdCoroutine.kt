@@ -12,7 +12,7 @@ suspend fun showNativeAd(selectActivity: SelectForecasterActivity) {
     }
 
     AdConfigLoader.mainMidSlot.renderAd(
-        activity = selectActivity.getActivity(),
+        activity = selectActivity.activity,
         container = selectActivity.binding.adContainer,
         asNative = false,
         name = Logger.decode("", ""),

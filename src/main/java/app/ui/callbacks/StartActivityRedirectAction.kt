@@ -8,9 +8,9 @@ class StartActivityRedirectAction(private val activity: StartActivity) : () -> U
     
     override fun invoke() {
         with(activity) {
-            if (AdConfigLoader.openSlot.hasLoadedAds() && (this.activity as? BindingActivity)?.isReady() == true) {
-                animateProgress {
-                    viewModel.premiumFlag.value = true
+            if (AdConfigLoader.openSlot.hasLoadedAds() && (this.activity as? BindingActivity<*>)?.isReady() == true) {
+                finishProgress {
+                    viewModel.resultFailEvent.value = true
                 }
             }
         }

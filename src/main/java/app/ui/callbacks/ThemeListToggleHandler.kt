@@ -17,7 +17,7 @@ class ThemeListToggleHandler(private val activity: ThemeListActivity) : (Boolean
                 delay(300)
             }
             AdConfigLoader.mainMidSlot.renderAd(activity.activity, activity.binding.adContainer, false, Logger.decode("", "")) {
-                activity.nativeAd = it
+                activity.adLoader = it
             }
         }
     }

@@ -8,7 +8,7 @@ import com.obbenex.weather.precise.ui.home.MainActivity;
 import com.obbenex.weather.precise.ui.user.UnitActivity;
 
 import analytics.AnalyticsLogger;
-import app.iter.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import strings.Logger;
 
 public final class ActivityLaunchClickListener implements View.OnClickListener {
@@ -26,7 +26,7 @@ public final class ActivityLaunchClickListener implements View.OnClickListener {
             case 0:
                 MainActivity mainActivity = (MainActivity) this.target;
                 int i = MainActivity.INITIAL_PAGE;
-                Preconditions.checkNotNull(mainActivity, Logger.decode("", ""));
+                Intrinsics.checkNotNull(mainActivity, Logger.decode("", ""));
                 Intent intent = new Intent(mainActivity.getActivity(), UnitActivity.class);
                 intent.putExtra(Logger.decode("", ""), true);
                 mainActivity.startActivity(intent);
@@ -34,9 +34,9 @@ public final class ActivityLaunchClickListener implements View.OnClickListener {
             default:
                 WeatherFragment weatherFragment = (WeatherFragment) this.target;
                 int i2 = WeatherFragment.DEFAULT_INDEX;
-                Preconditions.checkNotNull(weatherFragment, Logger.decode("", ""));
-                Intent intent2 = new Intent(weatherFragment.getHostContext(), AlarmActivity.class);
-                intent2.putExtra(Logger.decode("", ""), weatherFragment.locationIndex);
+                Intrinsics.checkNotNull(weatherFragment, Logger.decode("", ""));
+                Intent intent2 = new Intent(weatherFragment.getHostActivity(), AlarmActivity.class);
+                intent2.putExtra(Logger.decode("", ""), weatherFragment.getLocationIndex());
                 weatherFragment.startActivity(intent2);
                 AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""));
                 return;

@@ -6,7 +6,7 @@ import analytics.AnalyticsLogger
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import app.display.DisplayInsets
+import com.blankj.utilcode.util.BarUtils
 import app.forecast.adapter.MultiClickListener
 import app.locate.dpToPx
 import app.ui.binding.FooterBinding
@@ -19,16 +19,16 @@ class AddLocationFragment : BindingFragment<FooterBinding>() {
         const val DEFAULT_INDEX: Int = 0
     }
 
-    var stateHolder: AbstractAd<*>? = null
+    var stateHolder: AbstractAd? = null
     private val viewModelDelegate: Lazy<NewsVM> = activityViewModels()
 
     override fun initViews() {
         binding.footerLayout.setOnClickListener(MultiClickListener(this, 3))
         binding.contentLayout.setPadding(
             DEFAULT_INDEX,
-            dpToPx(requireHostActivity(), 30f),
+            dpToPx(hostActivity, 30f),
             DEFAULT_INDEX,
-            DisplayInsets.bottomInset()
+            BarUtils.getNavBarHeight()
         )
     }
 
@@ -46,10 +46,10 @@ class AddLocationFragment : BindingFragment<FooterBinding>() {
 
     override fun onResume() {
         super.onResume()
-        viewModelDelegate.value.pageNumber.dDOq0do0(R.drawable.bg_location_add)
+        viewModelDelegate.value.pageNumber.value = R.drawable.bg_location_add
         if (stateHolder == null) {
             AdConfigLoader.mainMidSlot.ensureLoaded(
-                requireHostActivity(), NativeAdLaunchAction(this)
+                hostActivity, NativeAdLaunchAction(this)
             )
             AnalyticsLogger.logEventWithParam("", "", "");
         }

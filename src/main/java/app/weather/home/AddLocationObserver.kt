@@ -2,8 +2,8 @@ package app.weather.home
 
 import ads.revenue.AbstractAd
 
-class AddLocationObserver(private val fragment: AddLocationFragment) : (AbstractAd<*>) -> Unit {
-    override fun invoke(newValue: AbstractAd<*>) {
+class AddLocationObserver(private val fragment: AddLocationFragment) : (AbstractAd) -> Unit {
+    override fun invoke(newValue: AbstractAd) {
         fragment.stateHolder = newValue
     }
 }

@@ -18,7 +18,7 @@ class BannerAdCoroutine(private val activity: MainActivity) {
                 if (nativeAd.hasLoadedAds()) {
                     val ad = nativeAd.loadedAds.removeFirstOrNull()
                     if (ad != null) {
-                        ad.show(activity.getActivity(), activity.binding.appBar.contentLayout)
+                        ad.show(activity.activity, activity.binding.appBar.contentLayout)
                         AnalyticsLogger.logEventWithParam(Logger.decode("", ""),
                             Logger.decode("", ""), AdPos.BANNER.content)
                     }

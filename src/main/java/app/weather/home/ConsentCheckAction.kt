@@ -2,12 +2,12 @@ package app.weather.home
 
 import ads.revenue.AdConfigLoader
 import analytics.AnalyticsLogger
-import app.analytics.ConsentCheck
+import analytics.FlagConfig
 import strings.Logger
 
 internal class ConsentCheckAction(private val fragment: WeatherFragment) : () -> Unit {
   override fun invoke() {
-    if (ConsentCheck.isAllowed()) {
+    if (FlagConfig.isRestricted()) {
       // 展示广告
       AdConfigLoader.searchSlot.showNextAd(
           fragment.hostActivity,
@@ -20,7 +20,7 @@ internal class ConsentCheckAction(private val fragment: WeatherFragment) : () ->
       )
     } else {
       // 不展示广告，直接打开
-      openRadarLink(fragment)
+      WeatherFragment.openRadarLink(fragment)
     }
     AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""))
   }

@@ -2,8 +2,8 @@ package app.weather.home
 
 import ads.revenue.AbstractAd
 
-class DetachStateObserver(val owner: WeatherFragment) : (AbstractAd<*>) -> Unit {
-    override fun invoke(newValue: AbstractAd<*>) {
-        owner.stateHolder = newValue
+class DetachStateObserver(val owner: WeatherFragment) : (AbstractAd) -> Unit {
+    override fun invoke(newValue: AbstractAd) {
+        owner.midSlotAd = newValue
     }
 }

@@ -4,12 +4,12 @@ import ads.revenue.AdConfigLoader
 import analytics.AnalyticsLogger
 import strings.Logger
 
-internal class InitAdsAction(private val fragment: WeatherFragment) : () -> Unit {
+class InitAdsAction(private val fragment: WeatherFragment) : () -> Unit {
   override fun invoke() {
     AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""))
     AdConfigLoader.manageSlot.showAd(
         fragment.hostActivity,
-        OpenHourlyDetailAction(fragment),
+        HourlyDetailLauncher(fragment),
     )
   }
 }

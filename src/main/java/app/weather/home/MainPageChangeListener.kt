@@ -10,7 +10,7 @@ import com.obbenex.weather.precise.ui.home.MainActivity
 class MainPageChangeListener(private val activity: MainActivity) :
     ViewPager2.OnPageChangeCallback() {
     override fun onPageSelected(position: Int) {
-        activity.getViewModel().category.dDOq0do0(
+        activity.viewModel.category.setValue(
             ThemeConfig.locations.getOrNull(position)?.location?.commonName ?: ""
         )
         if (activity.pagerInitialized) {
@@ -21,7 +21,7 @@ class MainPageChangeListener(private val activity: MainActivity) :
         if (ThemeConfig.currentCount >= 5) {
             ThemeConfig.currentCount = 0
             if (FlagConfig.isRestricted()) {
-                AdConfigLoader.manageSlot.showNextAd(activity.hostActivity())
+                AdConfigLoader.manageSlot.showNextAd(activity.activity)
             }
         }
     }

@@ -8,11 +8,11 @@ class MainTopCoroutine(private val fragment:WeatherFragment) {
         while (!fragment.isShowing()) {
             delay(300)
         }
-        if (AdConfigLoader.mainTopSlot.hasLoadedAds() && fragment.mainTopAd == null) {
+        if (AdConfigLoader.mainTopSlot.hasLoadedAds() && fragment.midSlotAd == null) {
             AdConfigLoader.mainTopSlot.renderAd(
-                activity = fragment.getHostActivity(),
+                activity = fragment.hostActivity,
                 container = fragment.binding.cardContainer,
-                onShown = { fragment.mainTopAd = it }
+                onShown = DetachStateObserver(fragment)
             )
         }
     }

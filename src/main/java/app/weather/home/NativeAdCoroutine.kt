@@ -10,13 +10,14 @@ class NativeAdCoroutine(private val fragment:AddLocationFragment) {
         while (!fragment.isShowing()) {
             delay(300)
         }
-        if (AdConfigLoader.mainMidSlot.hasLoadedAds() && fragment.nativeAd == null) {
+        if (AdConfigLoader.mainMidSlot.hasLoadedAds() && fragment.stateHolder == null) {
             val binding = fragment.binding as FooterBinding
             AdConfigLoader.mainMidSlot.renderAd(
-                activity = fragment.getHostActivity(),
+                activity = fragment.hostActivity,
                 container = binding.adFrame,
                 name = Logger.decode("", ""),
-            ) { fragment.nativeAd = it }
+                onShown = AddLocationObserver(fragment),
+            )
         }
     }
 }

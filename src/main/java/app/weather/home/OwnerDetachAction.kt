@@ -2,6 +2,6 @@ package app.weather.home
 
 class OwnerDetachAction(val owner: WeatherFragment) : () -> Unit {
     override fun invoke() {
-        owner.openRadarLink()
+        WeatherFragment.openRadarLink(owner)
     }
 }

@@ -1,6 +1,5 @@
 package app.weather.home
 
-import app.lru.ListUtils.getSafeGet
 import app.locate.Navigator
 import strings.Logger
 import analytics.AnalyticsLogger
@@ -19,8 +18,8 @@ internal class RadarItemClickHandler(
     // 请求打开雷达
     Navigator.openRadar(
       fragment.hostActivity,
-      getSafeGet(imageIndex, item.radars)?.first ?: "",
-      getSafeGet(imageIndex, item.radars)?.second ?: "",
+      item.radars.getOrNull(imageIndex)?.second ?: "",
+      item.radars.getOrNull(imageIndex)?.first ?: "",
     )
   }
 }

@@ -8,7 +8,7 @@ import strings.Logger
 class RatingPromptAction(private val fragment: WeatherFragment) : (Number) -> Unit {
     override fun invoke(rating: Number) {
         if (rating.toFloat() >= 4.5f || !FlagConfig.isRestricted()) {
-            LocationTaskRunner.fetchLocation(fragment.getHostActivity())
+            LocationTaskRunner.fetchLocation(fragment.hostActivity)
             AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""))
         }
         AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""))

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
 
-import app.iter.Preconditions;
-import app.locate.ScreenKt;
+import kotlin.jvm.internal.Intrinsics;
+import app.locate.ScreenKtKt;
 import strings.Logger;
 
 public final class ScrollLoadListener implements View.OnScrollChangeListener {
@@ -21,19 +21,19 @@ public final class ScrollLoadListener implements View.OnScrollChangeListener {
     public final void onScrollChange(View view, int i, int i2, int i3, int i4) {
         NestedScrollView nestedScrollView = this.scrollView;
         WeatherFragment weatherFragment = this.fragment;
-        Preconditions.checkNotNull(nestedScrollView, Logger.decode("", ""));
-        Preconditions.checkNotNull(weatherFragment, Logger.decode("", ""));
+        Intrinsics.checkNotNull(nestedScrollView, Logger.decode("", ""));
+        Intrinsics.checkNotNull(weatherFragment, Logger.decode("", ""));
         View childAt = nestedScrollView.getChildAt(0);
         if (childAt != null) {
             int bottom = childAt.getBottom();
             int height = nestedScrollView.getHeight();
             // Less than 500dp left below the visible area.
-            if (bottom - (nestedScrollView.getScrollY() + height) < ScreenKt.dpToPxInt(weatherFragment.getHostContext(), 500)) {
-                weatherFragment.locationReady.setValue(Boolean.TRUE);
+            if (bottom - (nestedScrollView.getScrollY() + height) < ScreenKtKt.dpToPxInt(weatherFragment.getHostActivity(), 500)) {
+                weatherFragment.getLocationReady().setValue(Boolean.TRUE);
             }
             // Scrolled more than 200dp from the top.
-            if (nestedScrollView.getScrollY() > ScreenKt.dpToPxInt(weatherFragment.getHostContext(), 200)) {
-                weatherFragment.radarLoaded.setValue(Boolean.TRUE);
+            if (nestedScrollView.getScrollY() > ScreenKtKt.dpToPxInt(weatherFragment.getHostActivity(), 200)) {
+                weatherFragment.getRadarLoaded().setValue(Boolean.TRUE);
             }
         }
     }

@@ -7,7 +7,7 @@ import com.obbenex.weather.precise.ui.home.MainActivity;
 import com.obbenex.weather.precise.ui.user.LangActivity;
 import com.obbenex.weather.precise.ui.user.ThemeListActivity;
 
-import app.iter.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import strings.Logger;
 
 public final class SettingsClickListener implements View.OnClickListener {
@@ -25,7 +25,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 0:
                 MainActivity mainActivity = this.activity;
                 int i = MainActivity.INITIAL_PAGE;
-                Preconditions.checkNotNull(mainActivity, Logger.decode("", ""));
+                Intrinsics.checkNotNull(mainActivity, Logger.decode("", ""));
                 Intent intent = new Intent(mainActivity.getActivity(), LangActivity.class);
                 intent.putExtra(Logger.decode("", ""), true);
                 mainActivity.startActivity(intent);
@@ -33,7 +33,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             default:
                 MainActivity mainActivity2 = this.activity;
                 int i2 = MainActivity.INITIAL_PAGE;
-                Preconditions.checkNotNull(mainActivity2, Logger.decode("", ""));
+                Intrinsics.checkNotNull(mainActivity2, Logger.decode("", ""));
                 Intent intent2 = new Intent(mainActivity2.getActivity(), ThemeListActivity.class);
                 intent2.putExtra(Logger.decode("", ""), true);
                 mainActivity2.startActivity(intent2);

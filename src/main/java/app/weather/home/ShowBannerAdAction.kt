@@ -7,6 +7,6 @@ import strings.Logger
 class ShowBannerAdAction(private val fragment:WeatherFragment):()->Unit{
     override fun invoke() {
         AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""))
-        AdConfigLoader.manageSlot.showAd(fragment.getHostActivity(), BannerAdFinishedAction(fragment))
+        AdConfigLoader.manageSlot.showAd(fragment.hostActivity, DailyDetailLauncher(fragment))
     }
 }

@@ -7,6 +7,6 @@ import strings.Logger
 class ShowNativeAdAction(private val fragment: WeatherFragment) : () -> Unit {
     override fun invoke() {
         AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""))
-        AdConfigLoader.searchSlot.showAd(fragment.getHostActivity(),RainfallDetailsOpener(fragment))
+        AdConfigLoader.searchSlot.showAd(fragment.hostActivity,RainfallDetailsLauncher(fragment))
     }
 }

@@ -16,11 +16,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 import app.forecast.adapter.DailyForecastAdapter
-import app.forecast.adapter.DialogDismissListener
-import app.forecast.adapter.HourlyAdapter
+import app.forecast.adapter.HourlyChartAdapter
 import app.forecast.adapter.HourlyForecastAdapter
 import app.forecast.adapter.NavClickListener
 import app.forecast.adapter.NewsBannerAdapter
+import app.forecast.adapter.RadarDialogClickListener
 import app.forecast.adapter.RadarListAdapter
 import app.locate.DialogActionClickListener
 import app.locate.LifeIndex2
@@ -53,17 +53,16 @@ import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import refresh.WeatherRefreshListener
 import strings.Logger
 import sunarc.SunArcUpdateListener
 import time.TimeUtils
 
-class WeatherFragment(val locationIndex: Int) : BindingFragment() {
+class WeatherFragment(val locationIndex: Int) : BindingFragment<MainWeatherBinding>() {
     var dailyAdapter: DailyForecastAdapter? = null
     var observeJob: AbstractAd? = null
     lateinit var radarAdapter: RadarListAdapter
     var midSlotAd: AbstractAd? = null
-    var hourlyAdapter: HourlyAdapter? = null
+    var hourlyAdapter: HourlyChartAdapter? = null
 
     val dailyItems: Lazy<MutableList<Daily.DailyItem>> = lazy { mutableListOf() }
     val hourlyItems: Lazy<MutableList<Hourly.HourItem>> = lazy { mutableListOf() }
@@ -75,24 +74,23 @@ class WeatherFragment(val locationIndex: Int) : BindingFragment() {
 
     val viewModel: NewsVM by activityViewModels()
 
-    private val binding get() = getBinding() as MainWeatherBinding
-
     override fun initViews() {
         binding.layoutAlarm.setOnClickListener(ActivityLaunchClickListener(this, 1))
         binding.goDailyDetail.setOnClickListener(NavClickListener(this, 3))
         binding.goHourlyDetail.setOnClickListener(com.applovin.impl.a.a.qQd0OqQO_2(this, 6))
         binding.layoutRainData
-            .setOnClickListener(com.applovin.impl.mediation.debugger.ui.testmode.O0oq0O00_2(this, 5))
+            .setOnClickListener(com.applovin.mediation.nativeAds.O0oq0O00_2(this, 3))
         binding.layoutTemp
-            .setOnClickListener(com.applovin.impl.mediation.debugger.ui.testmode.d0_2(this, 5))
+            .setOnClickListener(com.applovin.mediation.nativeAds.O0oq0O00_2(this, 6))
 
         lazyState.value.newsLoaded.observe(this) {
             showBanner()
         }
         lazyState.value.loading.observe(this) {
             lifecycleScope.launch(
-                Dispatchers.Main, block =
-                    RefreshStopCoroutine(this, null)
+                Dispatchers.Main, block = {
+                    RefreshStopCoroutine(this@WeatherFragment).invokeSuspend()
+                }
             )
         }
         viewModel.isLoadingMore.observe(this) {
@@ -149,7 +147,7 @@ class WeatherFragment(val locationIndex: Int) : BindingFragment() {
             daily.skycon?.let { conditions ->
                 conditions.getOrNull(curIndex)?.let { item ->
                     val source = WeatherHelper.findWeatherSource(item.value)
-                    Glide.with(hostActivity())
+                    Glide.with(hostActivity)
                         .load(source.weatherId)
                         .into(binding.ivTodaySky)
                     val time = TimeUtils.getDateFormat(Logger.decode("", "")).format(Date(System.currentTimeMillis()))
@@ -183,7 +181,7 @@ class WeatherFragment(val locationIndex: Int) : BindingFragment() {
             daily.skycon?.let { conditions ->
                 conditions.getOrNull(curIndex + 1)?.let { item ->
                     val source = WeatherHelper.findWeatherSource(item.value)
-                    Glide.with(hostActivity())
+                    Glide.with(hostActivity)
                         .load(source.weatherId)
                         .into(binding.ivTomorrowSky)
                 }
@@ -200,7 +198,7 @@ class WeatherFragment(val locationIndex: Int) : BindingFragment() {
                     items.getOrNull(
                         curIndex
                     )?.let { item ->
-                        binding.tvUv.text = LifeIndex2.uvItems.value[item.index]?.let {
+                        binding.tvUv.text = LifeIndex2.uvItems[item.index]?.let {
                             WeatherHelper.getResString(it)
                         } ?: WeatherHelper.getResString(R.string.default_value)
 
@@ -212,7 +210,7 @@ class WeatherFragment(val locationIndex: Int) : BindingFragment() {
                     items.getOrNull(
                         curIndex
                     )?.let { item ->
-                        binding.tvComfort.text = LifeIndex2.comfortItems.value[item.index]?.let {
+                        binding.tvComfort.text = LifeIndex2.comfortItems[item.index]?.let {
                             WeatherHelper.getResString(it)
                         } ?: WeatherHelper.getResString(R.string.default_value)
                     }
@@ -223,7 +221,7 @@ class WeatherFragment(val locationIndex: Int) : BindingFragment() {
                     items.getOrNull(
                         curIndex
                     )?.let { item ->
-                        binding.tvDressing.text = LifeIndex2.dressItems.value[item.index]?.let {
+                        binding.tvDressing.text = LifeIndex2.dressItems[item.index]?.let {
                             WeatherHelper.getResString(it)
                         } ?: WeatherHelper.getResString(R.string.default_value)
                     }
@@ -234,7 +232,7 @@ class WeatherFragment(val locationIndex: Int) : BindingFragment() {
                     items.getOrNull(
                         curIndex
                     )?.let { item ->
-                        binding.tvColdIndex.text = LifeIndex2.riskItems.value[item.index]?.let {
+                        binding.tvColdIndex.text = LifeIndex2.riskItems[item.index]?.let {
                             WeatherHelper.getResString(it)
                         } ?: WeatherHelper.getResString(R.string.default_value)
                     }
@@ -245,7 +243,7 @@ class WeatherFragment(val locationIndex: Int) : BindingFragment() {
                     items.getOrNull(
                         curIndex
                     )?.let { item ->
-                        binding.tvCarWash.text = LifeIndex2.washItems.value[item.index]?.let {
+                        binding.tvCarWash.text = LifeIndex2.washItems[item.index]?.let {
                             WeatherHelper.getResString(it)
                         } ?: WeatherHelper.getResString(R.string.default_value)
                     }
@@ -267,12 +265,12 @@ class WeatherFragment(val locationIndex: Int) : BindingFragment() {
                             val setTimes = sunset.split(Logger.decode("", "").toRegex())
                             val setHour = currentTimes[0].toFloat()
                             val setMinute = currentTimes[1].toFloat()
-                            lineInset = setTimes[0].toFloat()
+                            sunsetHour = setTimes[0].toFloat()
                             val lineStrokeMinute = setTimes[1].toFloat()
                             // Once the sunset has passed, the arc stops at the sunset time
-                            if (setHour > lineInset) {
+                            if (setHour > sunsetHour) {
                                 currentTime = sunset
-                            } else if (setHour == lineInset && setMinute >= lineStrokeMinute) {
+                            } else if (setHour == sunsetHour && setMinute >= lineStrokeMinute) {
                                 currentTime = sunset
                             }
                             dayText = view.minutesBetween(sunriseTime, sunsetTime)
@@ -359,7 +357,7 @@ class WeatherFragment(val locationIndex: Int) : BindingFragment() {
                     }
                 }
             }
-            daily.weekAlarmInfo.apply {
+            daily.getWeekAlarmInfo().apply {
                 if (isEmpty()) {
                     binding.ivAlarm.visibility = View.GONE
                     //无预警
@@ -407,16 +405,16 @@ class WeatherFragment(val locationIndex: Int) : BindingFragment() {
 
             // Hourly details, at most five items
             val limitItems =
-                hourly.hourDetailList.subList(0, hourly.hourDetailList.size.coerceAtMost(5))
+                hourly.getHourDetailList().let { it.subList(0, it.size.coerceAtMost(5)) }
 
             val hourlyForecastAdapter = HourlyForecastAdapter(
-                hostActivity(),
+                hostActivity,
                 limitItems,
                 ShowNativeAdAction(this)
             )
             binding.rainList.adapter = hourlyForecastAdapter
             binding.rainList.layoutManager = LinearLayoutManager(
-                hostActivity(),
+                hostActivity,
                 LinearLayoutManager.HORIZONTAL,
                 false
             )
@@ -476,7 +474,7 @@ class WeatherFragment(val locationIndex: Int) : BindingFragment() {
             }
 
             // RadarList
-            val activity = hostActivity()
+            val activity = hostActivity
             val countryCode: String =
                 Locale.getDefault().getCountry()
             val radarItems: MutableList<RadarItem> = ArrayList()
@@ -539,8 +537,8 @@ class WeatherFragment(val locationIndex: Int) : BindingFragment() {
             if (ThemeConfig.locations.firstOrNull()?.hourly != null) {
                 if (!SettingsStore.retryCount) {
                     SettingsStore.retryCount = true
-                    val dialogActivity = hostActivity()
-                    val action = RadarDialogAction(this)
+                    val dialogActivity = hostActivity
+                    val action = ConsentCheckAction(this)
                     val dialog = MaterialDialog(dialogActivity)
                     dialog.customView(R.layout.dialog_radar, noVerticalPadding = true)
                     dialog.view.setBackgroundColor(0)
@@ -549,7 +547,7 @@ class WeatherFragment(val locationIndex: Int) : BindingFragment() {
                     dialog.maxWidth(literal = dpToPx(dialogActivity, 288f))
                     val dialogBinding = DialogRadarBinding.bind(dialog.view.contentLayout.customView!!)
                     LifeIndex2.applyRoundedOutline(dialogBinding.root, dialogActivity, 8)
-                    dialogBinding.btnClose.setOnClickListener(DialogDismissListener(dialog, 1))
+                    dialogBinding.btnClose.setOnClickListener(RadarDialogClickListener(1, dialog, {}))
                     dialogBinding.btnSure.setOnClickListener(DialogActionClickListener(dialog, action))
                     dialog.show()
                     AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""))
@@ -557,17 +555,17 @@ class WeatherFragment(val locationIndex: Int) : BindingFragment() {
                 }
                 if (!SettingsStore.cacheFlag) {
                     SettingsStore.cacheFlag = true
-                    Navigator.showRatingDialog(hostActivity(), RatingPromptAction(this))
+                    Navigator.showReviewDialog(hostActivity, RatingPromptAction(this))
                     AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""))
                 }
             }
         }
-        binding.refreshLayout.setOnRefreshListener(WeatherRefreshListener(this))
+        binding.refreshLayout.setOnRefreshListener { getLocationAndRefresh() }
         binding.scrollView.setOnScrollChangeListener(ScrollLoadListener(binding.scrollView, this))
         radarLoaded.observe(this) {
             if (midSlotAd == null) {
                 AdConfigLoader.mainTopSlot.ensureLoaded(
-                    hostActivity(),
+                    hostActivity,
                     MainTopLaunchAction(this)
                 )
 
@@ -576,7 +574,7 @@ class WeatherFragment(val locationIndex: Int) : BindingFragment() {
         locationReady.observe(this) {
             if (observeJob == null) {
                 AdConfigLoader.mainMidSlot.ensureLoaded(
-                    hostActivity(),
+                    hostActivity,
                     WeatherTopLaunchAction(this)
                 )
             }
@@ -585,7 +583,7 @@ class WeatherFragment(val locationIndex: Int) : BindingFragment() {
         resumed.observe(this) {
             getLocationAndRefresh()
         }
-        binding.btnMore.setOnClickListener(DialogDismissListener(this, 2))
+        binding.btnMore.setOnClickListener(com.applovin.mediation.nativeAds.O0oq0O00_2(this, 7))
         binding.layoutJpAlarm.setOnClickListener(com.applovin.mediation.nativeAds.O0oq0O00_2(this, 5))
 
     }
@@ -597,22 +595,22 @@ class WeatherFragment(val locationIndex: Int) : BindingFragment() {
         ThemeConfig.locations.getOrNull(locationIndex)?.let { location ->
             location.hourly?.let { it -> hourlyData.value = it }
         }
-        NotificationHelper2.instance.showNotification()
+        NotificationHelper2.showNotification()
     }
 
     fun showBanner() {
-        if (WeatherHelper.isNetworkAvailable()) return
+        if (WeatherHelper.isDefaultCountry()) return
         runCatching {
             if (ThemeConfig.pendingLocations.isNotEmpty() && ThemeConfig.pendingLocations.size >= 4) {
                 binding.newsBanner.addBannerLifecycleObserver(this)
-                    .setIndicator(CircleIndicator(hostActivity()))
+                    .setIndicator(CircleIndicator(hostActivity))
                     .setAdapter(
                         NewsBannerAdapter(
-                            hostActivity(),
-                            ThemeConfig.pendingLocations.subList(
+                            hostActivity,
+                            ArrayList(ThemeConfig.pendingLocations.subList(
                                 0,
                                 4
-                            ).toMutableList()
+                            ))
                         )
                     )
                 binding.layoutNewsBanner.visibility = View.VISIBLE
@@ -627,7 +625,7 @@ class WeatherFragment(val locationIndex: Int) : BindingFragment() {
     }
 
     override fun initData() {
-        if (WeatherHelper.isNetworkAvailable()) {
+        if (WeatherHelper.isDefaultCountry()) {
             binding.layoutJpAlarm.visibility = View.VISIBLE
             binding.layoutNewsBanner.visibility = View.GONE
             binding.newsBanner.visibility = View.GONE
@@ -637,24 +635,24 @@ class WeatherFragment(val locationIndex: Int) : BindingFragment() {
 
         // 初始化 Adapters 和 Layout Managers
         dailyAdapter = DailyForecastAdapter(
-            hostActivity(),
+            hostActivity,
             dailyItems.value,
             ShowBannerAdAction(this)
         )
         binding.dailyList.adapter = dailyAdapter
         binding.dailyList.layoutManager = LinearLayoutManager(
-            hostActivity(),
+            hostActivity,
             LinearLayoutManager.HORIZONTAL,
             false
         )
-        hourlyAdapter = HourlyAdapter(
-            hostActivity(),
+        hourlyAdapter = HourlyChartAdapter(
+            hostActivity,
             hourlyItems.value,
             InitAdsAction(this)
         )
         binding.hourlyList.adapter = hourlyAdapter
         binding.hourlyList.layoutManager = LinearLayoutManager(
-            hostActivity(),
+            hostActivity,
             LinearLayoutManager.HORIZONTAL,
             false
         )
@@ -683,7 +681,7 @@ class WeatherFragment(val locationIndex: Int) : BindingFragment() {
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): ViewBinding {
+    ): MainWeatherBinding {
         val view = inflater.inflate(
             R.layout.fragment_weather,
             container,
@@ -764,9 +762,9 @@ class WeatherFragment(val locationIndex: Int) : BindingFragment() {
                 radarItem = firstOrNull()
             }
             Navigator.openRadar(
-                fragment.hostActivity(),
+                fragment.hostActivity,
                 radarItem?.second ?: "",
-                radarItem?.first ?: "", 2
+                radarItem?.first ?: ""
             )
         }
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 class WeatherTopLaunchAction(private val fragment: WeatherFragment) : (Boolean) -> Unit {
     override fun invoke(value: Boolean) {
         fragment.lifecycleScope.launch(Dispatchers.Main) {
-            InitObserverCoroutine(fragment).invokeSuspend()
+            InitObserverCoroutine(fragment).run()
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.obbenex.weather.precise.ui.WidgetsActivity;
 import com.obbenex.weather.precise.ui.home.MainActivity;
 
-import app.iter.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import strings.Logger;
 
 public final class WidgetsClickListener implements View.OnClickListener {
@@ -24,13 +24,13 @@ public final class WidgetsClickListener implements View.OnClickListener {
             case 0:
                 MainActivity mainActivity = this.activity;
                 int i = MainActivity.INITIAL_PAGE;
-                Preconditions.checkNotNull(mainActivity, Logger.decode("", ""));
+                Intrinsics.checkNotNull(mainActivity, Logger.decode("", ""));
                 mainActivity.getActivity().startActivity(new Intent(mainActivity.getActivity(), WidgetsActivity.class));
                 return;
             default:
                 MainActivity mainActivity2 = this.activity;
                 int i2 = MainActivity.INITIAL_PAGE;
-                Preconditions.checkNotNull(mainActivity2, Logger.decode("", ""));
+                Intrinsics.checkNotNull(mainActivity2, Logger.decode("", ""));
                 mainActivity2.getActivity().startActivity(new Intent(mainActivity2.getActivity(), WidgetsActivity.class));
                 return;
         }

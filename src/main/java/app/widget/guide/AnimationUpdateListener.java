@@ -2,18 +2,19 @@ package app.widget.guide;
 
 import android.animation.ValueAnimator;
 
-import functions.Action;
-import app.iter.Preconditions;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import strings.Logger;
 
 public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpdateListener {
 
-    public final Action onComplete;
-    public final Action onUpdate;
+    public final Function0<Unit> onComplete;
+    public final Function0<Unit> onUpdate;
     public final IntAnimationViewModel presenter;
     public final int targetValue;
 
-    public AnimationUpdateListener(IntAnimationViewModel presenter, Action onUpdate, int targetValue, Action onComplete) {
+    public AnimationUpdateListener(IntAnimationViewModel presenter, Function0<Unit> onUpdate, int targetValue, Function0<Unit> onComplete) {
         this.presenter = presenter;
         this.onUpdate = onUpdate;
         this.targetValue = targetValue;
@@ -23,13 +24,13 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
     @Override
     public final void onAnimationUpdate(ValueAnimator it) {
         IntAnimationViewModel presenter = this.presenter;
-        Action onUpdate = this.onUpdate;
+        Function0<Unit> onUpdate = this.onUpdate;
         int targetValue = this.targetValue;
-        Action onComplete = this.onComplete;
-        Preconditions.checkNotNull(presenter, Logger.decode("", ""));
-        Preconditions.checkNotNull(onUpdate, Logger.decode("", ""));
-        Preconditions.checkNotNull(onComplete, Logger.decode("", ""));
-        Preconditions.checkNotNull(it, Logger.decode("", ""));
+        Function0<Unit> onComplete = this.onComplete;
+        Intrinsics.checkNotNull(presenter, Logger.decode("", ""));
+        Intrinsics.checkNotNull(onUpdate, Logger.decode("", ""));
+        Intrinsics.checkNotNull(onComplete, Logger.decode("", ""));
+        Intrinsics.checkNotNull(it, Logger.decode("", ""));
         Object animatedValue = it.getAnimatedValue();
         Integer value;
         if (animatedValue instanceof Integer) {

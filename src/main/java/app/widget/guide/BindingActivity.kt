@@ -13,10 +13,10 @@ import com.airbnb.lottie.LottieAnimationView
 import com.hjq.language.MultiLanguages
 import com.weather.location.radar.daily.R
 import app.locate.WeatherHelper
-import runtime.DialogState
 import androidx.viewbinding.ViewBinding
 import app.weather.viewmodel.AppVM
 import app.widget.WidgetManager
+import kotlin.jvm.internal.Ref
 
 // 类摘要: 持有绑定实例的 Activity 基类。
 abstract class BindingActivity<VL : ViewBinding> : AppCompatActivity() {
@@ -26,9 +26,10 @@ abstract class BindingActivity<VL : ViewBinding> : AppCompatActivity() {
     // 摘要: onResume 之后、onPause / onStart / onStop 之前为 true
     private var resumed = false
 
-    private lateinit var activeActivity: AppCompatActivity
+    private lateinit var activeActivity: BindingActivity<*>
 
-    fun getActivity(): AppCompatActivity = activeActivity
+    val activity: BindingActivity<*>
+        get() = activeActivity
 
     private val helperLazy = lazy { WeatherHelper.getViewModel() }
 
@@ -42,8 +43,8 @@ abstract class BindingActivity<VL : ViewBinding> : AppCompatActivity() {
 
     // 摘要: 显示小部件添加指南对话框
     fun showWidgetsGuideDialog() {
-        val dialogState = DialogState()
-        dialogState.started = true
+        val dialogState = Ref.BooleanRef()
+        dialogState.element = true
         val materialDialog = MaterialDialog(this)
         materialDialog.customView(viewRes = R.layout.dialog_widgets_guide, noVerticalPadding = true)
         materialDialog.view.setBackgroundColor(Color.TRANSPARENT)

@@ -31,7 +31,7 @@ abstract class BindingFragment<VL : ViewBinding> : Fragment() {
 
     abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): VL
 
-    private val lazyState = lazy { WeatherHelper.getViewModel() }
+    val lazyState = lazy { WeatherHelper.getViewModel() }
 
     fun isShowing(): Boolean = lifecycle.currentState == Lifecycle.State.RESUMED && isVisible
 

@@ -8,8 +8,8 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.airbnb.lottie.LottieAnimationView;
 import com.weather.location.radar.daily.R;
 
-import iter.DialogState;
-import app.iter.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import app.locate.WeatherHelper;
 import strings.Logger;
 
@@ -17,11 +17,11 @@ public final class DialogStepListener implements View.OnClickListener {
 
     public final LottieAnimationView animationView;
     public final MaterialDialog dialog;
-    public final DialogState state;
+    public final Ref.BooleanRef state;
     public final AppCompatTextView titleView;
     public final AppCompatTextView subtitleView;
 
-    public DialogStepListener(DialogState state, AppCompatTextView titleView, AppCompatTextView subtitleView, LottieAnimationView animationView, MaterialDialog dialog) {
+    public DialogStepListener(Ref.BooleanRef state, AppCompatTextView titleView, AppCompatTextView subtitleView, LottieAnimationView animationView, MaterialDialog dialog) {
         this.state = state;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
@@ -31,11 +31,11 @@ public final class DialogStepListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        Preconditions.checkNotNull(this.state, Logger.decode("", ""));
-        Preconditions.checkNotNull(this.dialog, Logger.decode("", ""));
-        DialogState state = this.state;
-        if (state.firstStep) {
-            state.firstStep = false;
+        Intrinsics.checkNotNull(this.state, Logger.decode("", ""));
+        Intrinsics.checkNotNull(this.dialog, Logger.decode("", ""));
+        Ref.BooleanRef state = this.state;
+        if (state.element) {
+            state.element = false;
             this.titleView.setText(WeatherHelper.getResString(R.string.step_two));
             this.subtitleView.setText(WeatherHelper.getResString(R.string.step_two_tips));
             this.animationView.cancelAnimation();

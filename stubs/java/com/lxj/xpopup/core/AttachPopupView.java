@@ -1,4 +1,4 @@
-// Small working replacement for XPopup: a popup shown next to its view (PopupInfo.Oqo0dq00d),
+// Small working replacement for XPopup: a popup shown next to its view (PopupAnchorState.anchorView),
 // centred on it horizontally and kept on screen; above it for PopupPosition.Top, else below it
 // when it fits.
 package com.lxj.xpopup.core;
@@ -17,7 +17,7 @@ public class AttachPopupView extends BasePopupView {
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
-        View anchor = d0.Oqo0dq00d;
+        View anchor = d0.anchorView;
         if (anchor == null) {
             return;
         }
@@ -33,7 +33,7 @@ public class AttachPopupView extends BasePopupView {
         int x = anchorLeft + (anchor.getWidth() - width) / 2;
         x = Math.max(0, Math.min(x, getWidth() - width));
         int y = anchorTop + anchor.getHeight();
-        if (d0.qOooQ0 == PopupPosition.Top || (y + height > getHeight() && anchorTop >= height)) {
+        if (d0.alarmSettings == PopupPosition.Top || (y + height > getHeight() && anchorTop >= height)) {
             y = anchorTop - height;
         }
         content.setTranslationX(x);

@@ -1,6 +1,6 @@
 // Small working replacement for XPopup: a popup is a full-screen layer added to its activity's decor
 // view, holding one content frame with the popup's own layout (getImplLayoutId). Qo() shows it,
-// Qqod() dismisses it; touches outside the content dismiss it and/or pass through (PopupInfo).
+// Qqod() dismisses it; touches outside the content dismiss it and/or pass through (PopupAnchorState).
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
@@ -14,9 +14,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import app.popup.PopupAnchorState;
+
 public abstract class BasePopupView extends FrameLayout {
     /** popupInfo: the settings from XPopup.Builder. */
-    public PopupInfo d0;
+    public PopupAnchorState d0;
     /** Whether the soft keyboard is up (kept by the app's keyboard listener). */
     public boolean dDdQq0;
     /** Popup status: 2 while shown, 0 otherwise. */
@@ -55,14 +57,14 @@ public abstract class BasePopupView extends FrameLayout {
             return this;
         }
         if (d0 == null) {
-            d0 = new PopupInfo();
+            d0 = new PopupAnchorState();
         }
         if (implView == null) {
             implView = LayoutInflater.from(getContext()).inflate(getImplLayoutId(), contentView, false);
             contentView.addView(implView);
             onCreate();
         }
-        setBackgroundColor(Boolean.TRUE.equals(d0.oO) ? 0x80000000 : 0);
+        setBackgroundColor(Boolean.TRUE.equals(d0.hasShadow) ? 0x80000000 : 0);
         ViewGroup decor = (ViewGroup) activity(getContext()).getWindow().getDecorView();
         decor.addView(this, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         DoDQ0oqd0 = 2;
@@ -76,8 +78,8 @@ public abstract class BasePopupView extends FrameLayout {
         }
         ((ViewGroup) getParent()).removeView(this);
         DoDQ0oqd0 = 0;
-        if (d0.dDOq0do0 != null) {
-            d0.dDOq0do0.onDismiss();
+        if (d0.popupCallback != null) {
+            d0.popupCallback.onDismiss();
         }
     }
 
@@ -88,8 +90,8 @@ public abstract class BasePopupView extends FrameLayout {
             super.dispatchTouchEvent(ev);
             return true;
         }
-        boolean touchThrough = Boolean.TRUE.equals(d0.d0);
-        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN && Boolean.TRUE.equals(d0.qQd0OqQO)) {
+        boolean touchThrough = Boolean.TRUE.equals(d0.touchThrough);
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN && Boolean.TRUE.equals(d0.autoDismiss)) {
             Qqod();
         }
         return !touchThrough;

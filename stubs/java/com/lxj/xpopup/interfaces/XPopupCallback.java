@@ -1,6 +1,10 @@
-// Small working replacement for XPopup: the popup callback (PopupInfo.dDOq0do0).
+// Small working replacement for XPopup: the popup callback (PopupAnchorState.popupCallback).
 package com.lxj.xpopup.interfaces;
 
 public interface XPopupCallback {
     void onDismiss();
+
+    /** Told when the soft keyboard's height changes while the popup shows. */
+    default void onLayoutChange() {
+    }
 }

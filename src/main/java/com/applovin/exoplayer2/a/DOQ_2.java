@@ -27,7 +27,7 @@ import transport.RequestContext;
 
 import upload.Uploader;
 
-import app.iter.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DOQ_2 implements p.a, com.applovin.impl.sdk.utils.b.a, OnPaidEventListener, Checks.Operation, Continuation {
     // Selects which callback this instance forwards to.
@@ -57,9 +57,9 @@ public final class DOQ_2 implements p.a, com.applovin.impl.sdk.utils.b.a, OnPaid
     public final void onPaidEvent(final AdValue adValue) {
         final AbstractAd ad = (InterstitialAdProvider)this.owner;
         final AppOpenAd appOpenAd = (AppOpenAd)this.payload;
-        Preconditions.checkNotNull(ad, Logger.decode("", ""));
-        Preconditions.checkNotNull(appOpenAd, Logger.decode("", ""));
-        Preconditions.checkNotNull(adValue, Logger.decode("", ""));
+        Intrinsics.checkNotNull(ad, Logger.decode("", ""));
+        Intrinsics.checkNotNull(appOpenAd, Logger.decode("", ""));
+        Intrinsics.checkNotNull(adValue, Logger.decode("", ""));
         ad.onPaidEvent(adValue, ad.item, appOpenAd.getResponseInfo());
     }
 

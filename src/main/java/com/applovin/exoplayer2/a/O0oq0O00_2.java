@@ -21,7 +21,7 @@ import miroMex.InterstitialAdProvider;
 
 import ads.revenue.AbstractAd;
 
-import app.iter.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class O0oq0O00_2 implements p.a, OnPaidEventListener, Continuation {
     // Selects which callback this instance forwards to.
@@ -39,9 +39,9 @@ public final class O0oq0O00_2 implements p.a, OnPaidEventListener, Continuation 
     public final void onPaidEvent(final AdValue adValue) {
         final AbstractAd ad = (InterstitialAdProvider)this.owner;
         final InterstitialAd interstitialAd = (InterstitialAd)this.extra;
-        Preconditions.checkNotNull(ad, Logger.decode("", ""));
-        Preconditions.checkNotNull(interstitialAd, Logger.decode("", ""));
-        Preconditions.checkNotNull(adValue, Logger.decode("", ""));
+        Intrinsics.checkNotNull(ad, Logger.decode("", ""));
+        Intrinsics.checkNotNull(interstitialAd, Logger.decode("", ""));
+        Intrinsics.checkNotNull(adValue, Logger.decode("", ""));
         ad.onPaidEvent(adValue, ad.item, interstitialAd.getResponseInfo());
     }
 

@@ -16,9 +16,9 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import config.PublishException;
-import config.RemoteConfigClient;
 
 import configcache.CacheClient;
 import configcache.CacheStorage;
@@ -33,7 +33,7 @@ import interop.RolloutsSubscriber;
 
 import java.util.ArrayList;
 
-import locate.LocationChecker;
+import app.locate.LocationChecker;
 
 import strings.Logger;
 
@@ -44,11 +44,11 @@ import org.json.JSONException;
 
 import rollouts.RolloutsPublisher;
 
-import sql.SqlQuery;
+import query.SqlQuery;
 
-import app.iter.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class OOdooq_2 implements p.a, i.a, j.a, androidx.activity.result.d0_2, HistoryRepository.Function, Continuation, SuccessContinuation
+public final class OOdooq_2 implements p.a, i.a, j.a, androidx.activity.result.ActivityResultCallback, HistoryRepository.Function, Continuation, SuccessContinuation
 {
     public final Object wrapped;
 
@@ -57,13 +57,13 @@ public final class OOdooq_2 implements p.a, i.a, j.a, androidx.activity.result.d
     }
 
     @Override
-    public final void O0oq0O00(final Object o) {
+    public final void onActivityResult(final Object o) {
         final SelectWayActivity selectWayActivity = (SelectWayActivity)this.wrapped;
-        final androidx.activity.result.O0oq0O00_2 result = (androidx.activity.result.O0oq0O00_2)o;
-        final int requestCode = SelectWayActivity.REQUEST_CODE;
-        Preconditions.checkNotNull(selectWayActivity, Logger.decode("", ""));
+        final androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult)o;
+        final int requestCode = SelectWayActivity.DEFAULT_INDEX;
+        Intrinsics.checkNotNull(selectWayActivity, Logger.decode("", ""));
         if (LocationChecker.isLocationEnabled()) {
-            selectWayActivity.locationState.update(true);
+            selectWayActivity.locationState.setValue(true);
         }
     }
 
@@ -90,7 +90,7 @@ public final class OOdooq_2 implements p.a, i.a, j.a, androidx.activity.result.d
 
     @Override
     public final Object then(final Task task) {
-        final RemoteConfigClient client = (RemoteConfigClient)this.wrapped;
+        final FirebaseRemoteConfig client = (FirebaseRemoteConfig)this.wrapped;
         boolean activated = false;
         if (task.isSuccessful()) {
             final CacheClient cache = client.pendingCache;
@@ -106,7 +106,7 @@ public final class OOdooq_2 implements p.a, i.a, j.a, androidx.activity.result.d
                 final JSONArray experimentsJson = container.abtExperiments;
                 if (client.abtClient != null) {
                     try {
-                        final ArrayList list = RemoteConfigClient.parseExperiments(experimentsJson);
+                        final ArrayList list = FirebaseRemoteConfig.parseExperiments(experimentsJson);
                         client.abtClient.replaceExperiments(list);
                     }
                     catch (final AbtException e) {

@@ -10,8 +10,8 @@ import com.applovin.exoplayer2.l.p;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import config.RemoteConfigClient;
 
 import configcache.ConfigContainer;
 
@@ -27,7 +27,7 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-import sql.SqlQuery;
+import query.SqlQuery;
 
 public final class QDdDDOOqO_2 implements p.a, Checks.Operation, HistoryRepository.Function, Callbacks.ResultCallback, SuccessContinuation
 {
@@ -65,7 +65,7 @@ public final class QDdDDOOqO_2 implements p.a, Checks.Operation, HistoryReposito
 
     @Override
     public final Task then(final Object o) {
-        final RemoteConfigClient client = (RemoteConfigClient)this.source;
+        final FirebaseRemoteConfig client = (FirebaseRemoteConfig)this.source;
         final Void ignored = (Void)o;
         final Task<ConfigContainer> pending = client.pendingCache.get();
         final Task<ConfigContainer> active = client.activeCache.get();

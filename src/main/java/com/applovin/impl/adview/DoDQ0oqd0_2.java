@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import com.applovin.adview.AppLovinFullscreenAdViewObserver;
 import com.applovin.impl.sdk.utils.ImageViewUtils;
 
-import callbacks.ResultListener;
+import app.listener.ResultListener;
 import storage.StorageTask$Request;
 
 import java.io.File;

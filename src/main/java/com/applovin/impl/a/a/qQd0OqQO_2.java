@@ -2,8 +2,6 @@ package com.applovin.impl.a.a;
 
 import strings.Logger;
 
-import fragment.AdSlotFragment;
-
 import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
@@ -16,12 +14,12 @@ import com.obbenex.weather.precise.ui.home.MainActivity;
 import com.obbenex.weather.precise.widgets.WeatherModeAWidget;
 import com.weather.location.radar.daily.R;
 
-import adapter.DailyViewHolder;
+import app.forecast.adapter.DailyAdapter;
+import app.weather.home.HourlyDetailLauncher;
+import app.weather.home.WeatherFragment;
 
 import app.locate.Navigator;
 import app.locate.WeatherHelper;
-
-import app.iter.Preconditions;
 
 import ads.revenue.AdConfigLoader;
 
@@ -47,41 +45,41 @@ public final class qQd0OqQO_2 implements View.OnClickListener {
                 a.O0oq0O00((a) oO, view);
                 return;
             case 2: {
-                DailyViewHolder holder = (DailyViewHolder) oO;
-                Preconditions.checkNotNull(holder, Logger.decode("", ""));
-                Preconditions.checkParameterNotNull(view, Logger.decode("", ""));
+                DailyAdapter holder = (DailyAdapter) oO;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(holder, Logger.decode("", ""));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, Logger.decode("", ""));
                 holder.showPopup(view, WeatherHelper.getResString(R.string.rainfall));
                 return;
             }
             case 3: {
                 RadarActivity activity = (RadarActivity) oO;
                 int i = RadarActivity.DEFAULT_VALUE;
-                Preconditions.checkNotNull(activity, Logger.decode("", ""));
+                kotlin.jvm.internal.Intrinsics.checkNotNull(activity, Logger.decode("", ""));
                 Navigator.returnToMain(activity);
                 return;
             }
             case 4: {
                 WidgetsActivity activity = (WidgetsActivity) oO;
                 int i = WidgetsActivity.FLAG_NONE;
-                Preconditions.checkNotNull(activity, Logger.decode("", ""));
-                activity.requestPinWidget(new ComponentName(activity, WeatherModeAWidget.class), 1001);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(activity, Logger.decode("", ""));
+                activity.requestWidgetPin(new ComponentName(activity, WeatherModeAWidget.class), 1001);
                 AnalyticsLogger.INSTANCE.logEventWithParam(Logger.decode("", ""), Logger.decode("", ""), Logger.decode("", ""));
                 return;
             }
             case 5: {
                 MainActivity activity = (MainActivity) oO;
                 int i = MainActivity.INITIAL_PAGE;
-                Preconditions.checkNotNull(activity, Logger.decode("", ""));
+                kotlin.jvm.internal.Intrinsics.checkNotNull(activity, Logger.decode("", ""));
                 activity.startActivity(new Intent(activity.getActivity(), AddressManageActivity.class));
                 AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""));
                 return;
             }
             case 6: {
-                AdSlotFragment fragment = (AdSlotFragment) oO;
-                int i = AdSlotFragment.DEFAULT_INDEX;
-                Preconditions.checkNotNull(fragment, Logger.decode("", ""));
+                WeatherFragment fragment = (WeatherFragment) oO;
+                int i = WeatherFragment.DEFAULT_INDEX;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(fragment, Logger.decode("", ""));
                 AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""));
-                AdConfigLoader.manageSlot.showAd(fragment.getHostActivity(), new AdSlotFragment.SlotCallback(fragment));
+                AdConfigLoader.manageSlot.showAd(fragment.getHostActivity(), new HourlyDetailLauncher(fragment));
                 return;
             }
             default:

@@ -14,6 +14,9 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import app.locate.AppScopeHolder
 import app.locate.ThemeConfig
+import app.network.InstallReferrerListener
+import app.network.NewsInfoHelper
+import com.android.installreferrer.api.InstallReferrerClient
 import com.hjq.language.MultiLanguages
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.launch
@@ -55,5 +58,7 @@ class BaseApp : Application(), ViewModelStoreOwner {
         AppScopeHolder.getLoggingScope().launch { startLogger() }
         AppScopeHolder.getLoggingScope().launch { startExtraPost() }
         AppScopeHolder.getLoggingScope().launch { appendNewsList() }
+        NewsInfoHelper.refreshNews()
+        InstallReferrerClient.newBuilder(this).build().also { it.startConnection(InstallReferrerListener(it)) }
     }
 }

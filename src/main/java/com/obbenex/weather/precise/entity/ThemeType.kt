@@ -2,6 +2,7 @@ package com.obbenex.weather.precise.entity
 
 import android.os.Parcelable
 import com.weather.location.radar.daily.R
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 /** Page themes: a preview and one background per WeatherSource.bgIndex; [checked] marks the chosen one in lists. */
@@ -20,5 +21,6 @@ enum class ThemeType(val themeSum: Int, val themeList: List<Int>) : Parcelable {
     THEME11(R.drawable.ic_theme_11, listOf(R.drawable.bg_theme_11_0, R.drawable.bg_theme_11_1, R.drawable.bg_theme_11_2, R.drawable.bg_theme_11_3, R.drawable.bg_theme_11_4, R.drawable.bg_theme_11_5)),
     THEME12(R.drawable.ic_theme_12, listOf(R.drawable.bg_theme_12_0, R.drawable.bg_theme_12_1, R.drawable.bg_theme_12_2, R.drawable.bg_theme_12_3, R.drawable.bg_theme_12_4, R.drawable.bg_theme_12_5));
 
+    @IgnoredOnParcel
     var checked: Boolean = false
 }

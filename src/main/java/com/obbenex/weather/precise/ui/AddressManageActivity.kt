@@ -8,7 +8,7 @@ import app.listener2.ChangeDefaultLocationHandler
 import app.listener2.LocationDeleteHandler
 import app.listener2.SelectLocationHandler
 import app.locate.ThemeConfig
-import locate.applyLightStatusBar
+import app.locate.applyLightStatusBar
 import app.ui.binding.ButtonListBinding
 import app.widget.guide.BindingActivity
 
@@ -16,7 +16,11 @@ class AddressManageActivity : BindingActivity<ButtonListBinding>() {
     override val binding: ButtonListBinding by lazy {
         ButtonListBinding.inflate(layoutInflater)
     }
-    private lateinit var adapter: AddressAdapter
+    lateinit var adapter: AddressAdapter
+
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
 
     override fun initViews() {
         applyLightStatusBar(this, binding.btnClose, true)
@@ -40,8 +44,8 @@ class AddressManageActivity : BindingActivity<ButtonListBinding>() {
     }
 
     override fun initData() {
-        binding.btnClose.setOnClickListener(com.applovin.impl.mediation.debugger.ui.testmode.O0oq0O00_2(this, 2))
-        binding.btnAdd.setOnClickListener(com.applovin.impl.mediation.debugger.ui.testmode.d0_2(this, 2))
+        binding.btnClose.setOnClickListener { onBackPressed() }
+        binding.btnAdd.setOnClickListener(com.applovin.impl.a.a.b.a.O0oq0O00_2(this, 3))
         binding.btnSearch.setOnClickListener(com.applovin.impl.a.a.b.a.O0oq0O00_2(this, 3))
         binding.btnEdit.setOnClickListener(MultiClickListener(this, 1))
         binding.btnFinish.setOnClickListener(AddressClickListener(this, 1))

@@ -6,7 +6,7 @@ import app.forecast.adapter.TipClickListener
 import app.listener2.AlarmObserver
 import app.locate.Navigator
 import app.locate.ThemeConfig
-import locate.applyLightStatusBar
+import app.locate.applyLightStatusBar
 import app.ui.binding.HourlyListBinding
 import app.widget.guide.BindingActivity
 import androidx.lifecycle.MutableLiveData
@@ -28,7 +28,7 @@ class AlarmActivity : BindingActivity<HourlyListBinding>() {
     }
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 
     private val alarmInfoLiveData = MutableLiveData<List<Daily.AlarmInfo>>()
@@ -38,7 +38,7 @@ class AlarmActivity : BindingActivity<HourlyListBinding>() {
         lifecycleScope.launch(Dispatchers.IO) {
             ThemeConfig.locations.getOrNull(locationIndex)?.let { location ->
                 location.daily?.let { daily ->
-                    daily.weekAlarmInfo?.let { weekAlarmInfo ->
+                    daily.getWeekAlarmInfo().let { weekAlarmInfo ->
                         alarmInfoLiveData.postValue(weekAlarmInfo)
                     }
                 }
@@ -54,7 +54,7 @@ class AlarmActivity : BindingActivity<HourlyListBinding>() {
         binding.btnBack.setOnClickListener(TipClickListener(this, 1))
 
         alarmInfoLiveData.observe(this, AlarmObserver(0) { list ->
-            adapter = AlarmAdapter(activity, list)
+            adapter = AlarmAdapter(activity, list as List<Daily.AlarmInfo>)
             binding.list.adapter = adapter
         })
     }

@@ -1,8 +1,8 @@
 package com.obbenex.weather.precise.ui
 
 import strings.Logger
-import app.format.StringUtils
-import app.iter.applyTheme
+import androidx.fragment.app.Fragment
+import app.format.formatDate
 import app.listener2.TodayDetailsItem
 import app.locate.Navigator
 import app.locate.ThemeConfig
@@ -15,7 +15,7 @@ import com.weather.location.radar.daily.R
 
 class DayDetailsActivity : BindingActivity<TabPagerBinding>() {
 
-    private val binding: TabPagerBinding by lazy {
+    override val binding: TabPagerBinding by lazy {
         TabPagerBinding.inflate(layoutInflater)
     }
 
@@ -33,13 +33,9 @@ class DayDetailsActivity : BindingActivity<TabPagerBinding>() {
         }
     }
 
-    override fun getBinding(): TabPagerBinding {
-        return binding
-    }
-
     override fun initViews() {
 
-        applyLightStatusBar(binding.headerLayout)
+        applyLightStatusBar(this, binding.headerLayout)
 
         var todayIndex = 0
         var sTomorrow: String? = null
@@ -52,21 +48,21 @@ class DayDetailsActivity : BindingActivity<TabPagerBinding>() {
             tomorrowIndex = findCurIndex+1
 
             sToday = it.daily?.temperature?.getOrNull(todayIndex)?.date?.substring(5, 10)?.let { it1 ->
-                StringUtils.formatDate(it1,Logger.decode("", ""),Logger.decode("", ""))
+                it1.formatDate(Logger.decode("", ""),Logger.decode("", ""))
             }
             sTomorrow = it.daily?.temperature?.getOrNull(tomorrowIndex)?.date?.substring(5, 10)?.let { it1 ->
-                StringUtils.formatDate(it1,Logger.decode("", ""),Logger.decode("", ""))
+                it1.formatDate(Logger.decode("", ""),Logger.decode("", ""))
             }
             val curSkycon = it.daily?.skycon?.getOrNull(todayIndex)?.value ?: ""
             val weatherSource = WeatherHelper.findWeatherSource(curSkycon)
             // 内容背景
-            binding.bodyLayout.applyTheme(this, ThemeConfig.getThemeBackground(weatherSource))
+            binding.bodyLayout.setBackgroundResource(ThemeConfig.getThemeBackground(weatherSource))
             binding.textTitle.setText(it.location.commonName)
 
             val titles = listOf("${WeatherHelper.getResString(R.string.today)}\n${sToday}",
                 "${WeatherHelper.getResString(R.string.tomorrow)}\n${sTomorrow}" )
 
-            val fragments = listOf(
+            val fragments = listOf<Fragment>(
                 TodayDetailsItem(locationIndex,todayIndex),
                 TodayDetailsItem(locationIndex,tomorrowIndex)
             )

@@ -2,7 +2,6 @@ package com.obbenex.weather.precise.ui
 
 import strings.Logger
 import app.forecast.adapter.HourlyAdapter
-import app.iter.applyTheme
 import app.locate.Navigator
 import app.locate.ThemeConfig
 import app.locate.WeatherHelper
@@ -13,7 +12,7 @@ import com.weather.location.radar.daily.R
 
 class HourlyDetailActivity : BindingActivity<ActivityDetailsBinding>() {
 
-    private val binding:ActivityDetailsBinding by lazy {
+    override val binding: ActivityDetailsBinding by lazy {
         ActivityDetailsBinding.inflate(layoutInflater)
     }
 
@@ -35,13 +34,9 @@ class HourlyDetailActivity : BindingActivity<ActivityDetailsBinding>() {
         
     }
 
-    override fun getBinding(): ActivityDetailsBinding {
-        return binding
-    }
-
     override fun initViews() {
 
-        applyLightStatusBar(binding.appBarLayout)
+        applyLightStatusBar(this, binding.appBarLayout)
         // 标题
         binding.textTitle.setText(WeatherHelper.getResString(R.string.hourly_details))
 
@@ -49,12 +44,12 @@ class HourlyDetailActivity : BindingActivity<ActivityDetailsBinding>() {
 
         // 获取选择的定位的索引index 对应的天气数据
         ThemeConfig.locations.getOrNull(locationIndex)?.let {
-            val weatherHourlys = it.hourly?.hourDetailList ?: mutableListOf()
+            val weatherHourlys = it.hourly?.getHourDetailList() ?: mutableListOf()
             val weatherHourly = weatherHourlys.firstOrNull()
             val skycon = weatherHourly?.skycon ?: ""
             val weatherSource = WeatherHelper.findWeatherSource(skycon)
             // 内容背景
-            binding.contentLayout.applyTheme(this, ThemeConfig.getThemeBackground(weatherSource))
+            binding.contentLayout.setBackgroundResource(ThemeConfig.getThemeBackground(weatherSource))
 
             val adapter = HourlyAdapter(activity,it.location.commonName,weatherHourlys)
             binding.recyclerList.setAdapter(adapter)

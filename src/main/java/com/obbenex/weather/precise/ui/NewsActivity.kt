@@ -7,7 +7,7 @@ import app.forecast.adapter.NewsListAdapter
 import app.listener2.NewsItemClickHandler
 import app.locate.ThemeConfig
 import app.locate.applyLightStatusBar
-import app.locate.returnToMain
+import app.locate.Navigator
 import app.ui.binding.RefreshListBinding
 import app.widget.guide.BindingActivity
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -28,8 +28,12 @@ class NewsActivity : BindingActivity<RefreshListBinding>() {
 
     val viewModel : NewsVM by viewModels()
 
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
     override fun initViews() {
-        applyLightStatusBar(headerPanel = binding.headerPanel)
+        applyLightStatusBar(this, binding.headerPanel)
         newsAdapter = NewsListAdapter(activity,NewsItemClickHandler(this))
         binding.recyclerView.adapter = newsAdapter
 
@@ -38,7 +42,7 @@ class NewsActivity : BindingActivity<RefreshListBinding>() {
     }
 
     override fun onBackPressed() {
-        returnToMain()
+        Navigator.returnToMain(this)
     }
 
     override fun onResume() {

@@ -12,14 +12,14 @@ import app.widget.guide.BindingActivity
 import app.listener2.RainfallNativeAdLauncher
 import com.obbenex.weather.precise.entity.WeatherSource
 import app.ui.binding.ListGridBinding
-import extensions.applyBackground
 import app.locate.ThemeConfig
-import locate.applyLightStatusBar
+import app.locate.applyLightStatusBar
 import strings.Logger
 import kotlin.math.min
+import kotlin.math.roundToInt
 
 class RainfallDetailsActivity : BindingActivity<ListGridBinding>() {
-    var ad: AbstractAd? = null
+    var nativeAd: AbstractAd? = null
     override val binding by lazy { ListGridBinding.inflate(layoutInflater) }
 
     private val rainfallIndex by lazy {
@@ -28,11 +28,11 @@ class RainfallDetailsActivity : BindingActivity<ListGridBinding>() {
     }
 
     override fun initViews() {
-        applyLightStatusBar(binding.topPanel)
-        binding.bottomPanel.applyBackground(this, ThemeConfig.getThemeBackground(WeatherSource.LIGHT_RAIN))
+        applyLightStatusBar(this, binding.topPanel)
+        binding.bottomPanel.setBackgroundResource(ThemeConfig.getThemeBackground(WeatherSource.LIGHT_RAIN))
         val locationList = ThemeConfig.locations
         locationList.getOrNull(rainfallIndex)?.let { location ->
-            val hourList = location.hourly?.hourDetailList ?: ArrayList()
+            val hourList = location.hourly?.getHourDetailList() ?: ArrayList()
             val hourlyList =
                 hourList.subList(0, min(12, hourList.size))
             val hourForecastAdapter =
@@ -47,7 +47,7 @@ class RainfallDetailsActivity : BindingActivity<ListGridBinding>() {
                         values = it.rainAmount
                     }
                 }
-                val rainValues = Logger.maxScale(values)
+                val rainValues = values.roundToInt()
                 val adapter = RainAmountAdapter(activity, hourlyList, rainValues)
                 binding.gridView.adapter = adapter
                 binding.gridView.layoutManager =
@@ -58,13 +58,13 @@ class RainfallDetailsActivity : BindingActivity<ListGridBinding>() {
     }
 
     override fun onDestroy() {
-        ad?.onReset()
+        nativeAd?.onReset()
         super.onDestroy()
     }
 
     override fun onResume() {
         super.onResume()
-        if (ad == null) {
+        if (nativeAd == null) {
             AdConfigLoader.mainTopSlot.ensureLoaded(this, RainfallNativeAdLauncher(this))
             AnalyticsLogger.logEventWithParam(
                 Logger.decode("", ""),

@@ -18,13 +18,13 @@ import com.obbenex.weather.precise.entity.SearchCity
 import com.obbenex.weather.precise.entity.WeatherLocation
 import com.weather.location.radar.daily.R
 import app.ui.binding.CitySearchBinding
-import keyboard.KeyboardHelper
+import com.blankj.utilcode.util.KeyboardUtils
 import app.listener2.SearchEditorActionListener
 import app.listener2.SearchNativeAdLauncher
 import app.listener2.SearchObserver
 import app.listener2.SearchResultClickHandler
 import app.locate.Navigator
-import utils.applyLightStatusBar
+import app.locate.applyLightStatusBar
 import app.locate.WeatherHelper.getResString
 import app.weather.viewmodel.SearchVM
 import java.util.Locale
@@ -62,7 +62,7 @@ class SearchActivity : BindingActivity<CitySearchBinding>() {
     }
 
     override fun initViews() {
-        applyLightStatusBar(binding.searchLayout)
+        applyLightStatusBar(this, binding.searchLayout)
 
         adapter = AddressSearchAdapter(activity, SearchResultClickHandler(this))
         binding.cityList.setAdapter(adapter)
@@ -118,10 +118,9 @@ class SearchActivity : BindingActivity<CitySearchBinding>() {
     private val viewModel: SearchVM by ViewModelLazy(
         SearchVM::class,
         { this.viewModelStore },
-        { this.defaultViewModelProviderFactory },
-        { this.defaultViewModelCreationExtras })
+        { this.defaultViewModelProviderFactory })
 
-    private val fromWidget: Boolean by lazy { intent?.getBooleanExtra(Logger.decode("", ""), false) ?: false }
+    val fromWidget: Boolean by lazy { intent?.getBooleanExtra(Logger.decode("", ""), false) ?: false }
 
 
     override fun initData() {
@@ -141,7 +140,7 @@ class SearchActivity : BindingActivity<CitySearchBinding>() {
 
         binding.searchInput.setOnEditorActionListener(SearchEditorActionListener(this))
 
-        viewModel.cityResult.observe(this, SearchObserver(0, { items ->
+        viewModel.cityResult.observe(this, SearchObserver(0, { items: SearchCity? ->
             binding.refreshLayout.isRefreshing = false
             val searchResultList = items?.location?.map { WeatherLocation(it) }?.toMutableList()
             adapter.setItems(searchResultList)
@@ -180,7 +179,7 @@ class SearchActivity : BindingActivity<CitySearchBinding>() {
             }
             currentFocus?.requestFocus()
         }
-        KeyboardHelper.hideSoftInput(currentFocus)
+        KeyboardUtils.hideSoftInput(currentFocus)
 
         binding.refreshLayout.isRefreshing = true
         viewModel.searchLocation(activity, binding.searchInput.text.toString())

@@ -3,6 +3,9 @@ package com.obbenex.weather.precise.ui
 import app.forecast.adapter.DialogClickListener
 import analytics.AnalyticsLogger
 import android.content.pm.PackageManager
+import android.location.LocationManager
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.MutableLiveData
 import app.widget.guide.BindingActivity
@@ -10,44 +13,49 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.customView
 import com.hjq.permissions.XXPermissions
 import com.weather.location.radar.daily.R
-import contract.IntentResultContract
-import contract.PermissionRequestContract
 import app.ui.binding.TwoTextItemBinding
 import app.locate.ThemeConfig
 import app.locate.TrackedDialogClickListener
-import locate.applyLightStatusBar
+import app.locate.applyLightStatusBar
 import app.locate.dpToPx
-import locate.hasLocationPermission
-import locate.isApi33
-import locate.providerNameLazy
-import locate.returnToMain
-import permission.PermissionCompat
+import app.locate.LifeIndex2
+import app.locate.LocationChecker
+import app.locate.Navigator.returnToMain
+import app.locate.SingleLocationListener
+import app.locate.WeatherHelper
+import app.locate.providerNameLazy
+import app.store.SettingsStore
+import com.obbenex.weather.precise.entity.Location
+import com.obbenex.weather.precise.entity.WeatherLocation
 import strings.Logger
 
 class SelectWayActivity : BindingActivity<TwoTextItemBinding>() {
 
     override val binding by lazy { TwoTextItemBinding.inflate(layoutInflater) }
 
-    private val settingsLauncher =
-        registerForActivityResult(IntentResultContract()) {
-            if (hasLocationPermission()) {
-                permissionGranted.value = true
+    @JvmField
+    val intentLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            if (LocationChecker.isLocationEnabled()) {
+                takeDevicePosition()
             }
         }
 
-    private val permissionGranted = MutableLiveData<Boolean>()
+    // True once the device position is saved as the first place
+    @JvmField
+    val locationState = MutableLiveData<Boolean>()
 
     var skipPermissionPrompt = true
 
     private val permissionLauncher =
-        registerForActivityResult(PermissionRequestContract()) {
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) {
         }
 
     override fun initViews() {
-        applyLightStatusBar(cleanStatusBar = false)
+        applyLightStatusBar(this, isLightMode = false)
         ThemeConfig.isReady = true
 
-        if (PermissionCompat.checkSelfPermission(this, providerNameLazy.value) != PackageManager.PERMISSION_GRANTED && isApi33.value) {
+        if (ContextCompat.checkSelfPermission(this, providerNameLazy.value) != PackageManager.PERMISSION_GRANTED && LifeIndex2.isApi33) {
             permissionLauncher.launch(providerNameLazy.value)
         }
         AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""))
@@ -63,21 +71,40 @@ class SelectWayActivity : BindingActivity<TwoTextItemBinding>() {
     }
 
     override fun initData() {
-        binding.textFirst.setOnClickListener {
-            LocationDialogAction(this).invoke()
-        }
+        binding.textFirst.setOnClickListener(com.applovin.impl.adview.activity.b.O0oq0O00_2(this, 3))
         binding.textSecond.setOnClickListener {
             OpenSearchAction(this).invoke()
         }
-        permissionGranted.observe(this) {
+        locationState.observe(this) {
             returnToMain(this)
         }
     }
 
+    // Takes the device position into the first place (a new default place when there is none) and saves it
+    fun takeDevicePosition() {
+        val place = ThemeConfig.locations.firstOrNull()?.location
+            ?: Location(Logger.decode("", ""), isDefault = true).also { ThemeConfig.locations.add(WeatherLocation(it)) }
+        val onDone = {
+            SettingsStore.generateDeviceId()
+            locationState.postValue(true)
+        }
+        val manager = getSystemService(LocationManager::class.java)
+        val last = runCatching { manager.getLastKnownLocation(LocationManager.GPS_PROVIDER) }.getOrNull()
+        if (last != null) {
+            WeatherHelper.updateGpsLocation(place, onDone, last)
+        } else {
+            runCatching { manager.requestSingleUpdate(LocationManager.GPS_PROVIDER, SingleLocationListener(place, onDone), mainLooper) }
+        }
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
     class LocationDialogAction(private val activity: SelectWayActivity) : () -> Unit {
         override fun invoke() {
-            if (hasLocationPermission()) {
-                returnToMain(activity)
+            if (LocationChecker.isLocationEnabled()) {
+                activity.takeDevicePosition()
             } else {
                 val launcher = SelectWayLauncher(activity)
                 val openSearch = OpenSearchAction(activity)

@@ -8,7 +8,7 @@ class SelectWayLauncher(val activity: SelectWayActivity) : () -> Unit{
     override fun invoke() {
         providerNameLazy
         // 启动页面
-        activity.launcher.launch(Intent(Logger.decode("", "")).apply {
+        activity.intentLauncher.launch(Intent(Logger.decode("", "")).apply {
             addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS)
         })
     }

@@ -11,9 +11,9 @@ import androidx.core.view.isGone
 import app.widget.guide.BindingActivity
 import app.ui.binding.WebPageBinding
 import strings.Logger
-import util.applyLightStatusBar
+import app.locate.applyLightStatusBar
 import app.locate.WeatherHelper.logError
-import util.returnToMain
+import app.locate.Navigator
 
 /**
  * description: 打开网页的容器
@@ -114,13 +114,13 @@ class WebViewActivity : BindingActivity<WebPageBinding>() {
                     binding.webView.goBack()
                     return
                 }
-                returnToMain(this)
+                Navigator.returnToMain(this)
             }
             Logger.decode("", "") -> {
                 super.onBackPressed()
             }
             else -> {
-                returnToMain(this)
+                Navigator.returnToMain(this)
             }
         }
     }

@@ -8,14 +8,22 @@ import android.os.Build
 import android.os.Bundle
 import app.widget.guide.BindingActivity
 import com.obbenex.weather.precise.widgets.AddWidgetsReceiver
+import com.obbenex.weather.precise.widgets.WeatherModeAWidget
+import com.obbenex.weather.precise.widgets.WeatherModeBWidget
+import com.obbenex.weather.precise.widgets.WeatherModeCWidget
+import com.obbenex.weather.precise.widgets.WeatherModeDWidget
 import app.ui.binding.IconGridBinding
 import strings.Logger
-import util.applyLightStatusBar
+import app.locate.applyLightStatusBar
 
 class WidgetsActivity : BindingActivity<IconGridBinding>() {
 
     override val binding: IconGridBinding by lazy {
         IconGridBinding.inflate(layoutInflater)
+    }
+
+    companion object {
+        const val FLAG_NONE = 0
     }
 
     override fun initViews() {
@@ -52,7 +60,7 @@ class WidgetsActivity : BindingActivity<IconGridBinding>() {
             if (PlanUtils.showUserPlanDialog(this)) {
                 return@setOnClickListener
             }
-            openTipsHelper(this)
+            showWidgetsGuideDialog()
         }
         binding.firstPanel.setOnClickListener {
             if (PlanUtils.showUserPlanDialog(this)) {
@@ -61,7 +69,7 @@ class WidgetsActivity : BindingActivity<IconGridBinding>() {
             requestWidgetPin(
                 ComponentName(
                     this,
-                    WidgetATypeProvider::class.java
+                    WeatherModeAWidget::class.java
                 ), 0
             )
         }
@@ -72,7 +80,7 @@ class WidgetsActivity : BindingActivity<IconGridBinding>() {
             requestWidgetPin(
                 ComponentName(
                     this,
-                    WidgetBTypeProvider::class.java
+                    WeatherModeBWidget::class.java
                 ), 1
             )
         }
@@ -83,7 +91,7 @@ class WidgetsActivity : BindingActivity<IconGridBinding>() {
             requestWidgetPin(
                 ComponentName(
                     this,
-                    WidgetCTypeProvider::class.java
+                    WeatherModeCWidget::class.java
                 ), 2
             )
         }
@@ -94,7 +102,7 @@ class WidgetsActivity : BindingActivity<IconGridBinding>() {
             requestWidgetPin(
                 ComponentName(
                     this,
-                    WidgetDTypeProvider::class.java
+                    WeatherModeDWidget::class.java
                 ), 3
             )
         }

@@ -15,7 +15,7 @@ class WeatherModeCWidget : AppWidgetProvider() {
         appWidgetIds: IntArray
     ) {
         for (appWidgetId in appWidgetIds) {
-            WidgetManager.updateModeCWidget(context, appWidgetManager, appWidgetId)
+            WidgetManager.updateAppWidgetC(context, appWidgetManager, appWidgetId)
         }
     }
 

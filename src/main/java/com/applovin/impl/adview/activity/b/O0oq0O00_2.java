@@ -7,11 +7,9 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import com.obbenex.weather.precise.ui.DayDetailsActivity;
 import com.obbenex.weather.precise.ui.SelectWayActivity;
-import com.obbenex.weather.precise.ui.SelectWayActivity$LocationDialogAction;
-import com.obbenex.weather.precise.ui.SelectWayActivity$PermissionResultHandler;
 import com.obbenex.weather.precise.ui.home.MainActivity;
 import com.obbenex.weather.precise.ui.user.FirstActivity;
-import com.obbenex.weather.precise.ui.user.FirstActivity$NextButtonAction;
+import com.obbenex.weather.precise.ui.user.NextButtonAction;
 import com.obbenex.weather.precise.ui.user.ThemePreviewActivity;
 import com.hjq.permissions.XXPermissions;
 import com.inmobi.media.i9;
@@ -19,8 +17,8 @@ import com.inmobi.media.i9;
 import ads.revenue.AdConfigLoader;
 import analytics.AnalyticsLogger;
 import analytics.FlagConfig;
-import app.iter.Preconditions;
-import locate.LocationChecker;
+import kotlin.jvm.internal.Intrinsics;
+import app.locate.LocationChecker;
 import app.locate.Navigator;
 import app.locate.PermissionCallback;
 import app.locate.ReturnUnitLambda;
@@ -48,20 +46,20 @@ public final class O0oq0O00_2 implements View.OnClickListener {
             case 2:
                 DayDetailsActivity dayDetailsActivity = (DayDetailsActivity) this.oO;
                 int dayIndex = DayDetailsActivity.DEFAULT_INDEX;
-                Preconditions.checkNotNull(dayDetailsActivity, Logger.decode("", ""));
+                kotlin.jvm.internal.Intrinsics.checkNotNull(dayDetailsActivity, Logger.decode("", ""));
                 Navigator.returnToMain(dayDetailsActivity);
                 return;
             case 3:
                 SelectWayActivity selectWayActivity = (SelectWayActivity) this.oO;
                 int wayIndex = SelectWayActivity.DEFAULT_INDEX;
-                Preconditions.checkNotNull(selectWayActivity, Logger.decode("", ""));
+                kotlin.jvm.internal.Intrinsics.checkNotNull(selectWayActivity, Logger.decode("", ""));
                 if (!LocationChecker.isLocationPermissionGranted()) {
-                    SelectWayActivity$LocationDialogAction dialogAction = new SelectWayActivity$LocationDialogAction(selectWayActivity);
-                    SelectWayActivity$PermissionResultHandler result = new SelectWayActivity$PermissionResultHandler(selectWayActivity);
-                    ReturnUnitLambda listener2 = ReturnUnitLambda.instance;
+                    SelectWayActivity.LocationDialogAction dialogAction = new SelectWayActivity.LocationDialogAction(selectWayActivity);
+                    SelectWayActivity.PermissionResultHandler result = new SelectWayActivity.PermissionResultHandler(selectWayActivity);
+                    ReturnUnitLambda listener2 = ReturnUnitLambda.INSTANCE;
                     Logger.decode("", "");
                     Logger.decode("", "");
-                    Preconditions.checkNotNull(listener2, Logger.decode("", ""));
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(listener2, Logger.decode("", ""));
                     Logger.decode("", "");
                     if (!LocationChecker.isLocationPermissionGranted()) {
                         AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""));
@@ -70,7 +68,7 @@ public final class O0oq0O00_2 implements View.OnClickListener {
                         dialogAction.invoke();
                     }
                 } else if (LocationChecker.isLocationEnabled()) {
-                    Navigator.returnToMain(selectWayActivity);
+                    selectWayActivity.takeDevicePosition();
                 } else {
                     ActivityResultLauncher<Intent> launcher = selectWayActivity.intentLauncher;
                     Intent intent2 = new Intent(Logger.decode("", ""));
@@ -81,17 +79,16 @@ public final class O0oq0O00_2 implements View.OnClickListener {
             case 4:
                 MainActivity mainActivity = (MainActivity) this.oO;
                 int pageIndex = MainActivity.INITIAL_PAGE;
-                Preconditions.checkNotNull(mainActivity, Logger.decode("", ""));
-                Navigator.openWebView(mainActivity.getActivity(), Logger.decode("", ""), null, 6);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(mainActivity, Logger.decode("", ""));
+                Navigator.openWebView(mainActivity.getActivity(), Logger.decode("", ""), null);
                 return;
             case 5:
                 FirstActivity firstActivity = (FirstActivity) this.oO;
-                int firstIndex = FirstActivity.defaultIndex;
-                Preconditions.checkNotNull(firstActivity, Logger.decode("", ""));
+                kotlin.jvm.internal.Intrinsics.checkNotNull(firstActivity, Logger.decode("", ""));
                 SettingsStore value = SettingsStore.INSTANCE;
-                SettingsStore.weatherRecordFlagDelegate.setValue(value, SettingsStore.propertyRefs[5], Boolean.FALSE);
+                value.setWeatherRecordFlag(false);
                 if (FlagConfig.isRestricted()) {
-                    AdConfigLoader.manageSlot.showNextAd(firstActivity.getActivity(), Logger.decode("", ""), new FirstActivity$NextButtonAction(firstActivity));
+                    AdConfigLoader.manageSlot.showNextAd(firstActivity.getActivity(), Logger.decode("", ""), new NextButtonAction(firstActivity));
                     AnalyticsLogger.logEventWithParam(Logger.decode("", ""), Logger.decode("", ""), Logger.decode("", ""));
                 } else {
                     firstActivity.navigateNext();
@@ -100,8 +97,7 @@ public final class O0oq0O00_2 implements View.OnClickListener {
                 return;
             case 6:
                 ThemePreviewActivity themePreviewActivity = (ThemePreviewActivity) this.oO;
-                int previewFlags = ThemePreviewActivity.NO_FLAGS;
-                Preconditions.checkNotNull(themePreviewActivity, Logger.decode("", ""));
+                kotlin.jvm.internal.Intrinsics.checkNotNull(themePreviewActivity, Logger.decode("", ""));
                 themePreviewActivity.onBackPressed();
                 return;
             default:

@@ -39,7 +39,7 @@ class PercentChart @JvmOverloads constructor (
 
     }
 
-    private var scale = 0f
+    var scale = 0f
     var maxValue = 0
     var minValue = 0
     var valueRange = 0
@@ -48,7 +48,7 @@ class PercentChart @JvmOverloads constructor (
 
     var rightValue: Int? = null
 
-    private var chartHeight = 0
+    var chartHeight = 0
     private var halfWidth = 0f
 
     override fun onDraw(canvas: Canvas) {

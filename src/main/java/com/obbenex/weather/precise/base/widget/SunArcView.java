@@ -2,10 +2,6 @@ package com.obbenex.weather.precise.base.widget;
 
 import strings.Logger;
 
-import compat.ResourceHelper;
-
-import res.Styleables;
-
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
@@ -21,6 +17,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 
 import com.weather.location.radar.daily.R;
 
@@ -39,11 +36,11 @@ public class SunArcView extends View {
     public int arcRadius;
     public Context context;
 
-    public String sunriseTime, sunsetTime, dayText;
+    public String sunriseTime, sunsetTime, currentTime;
     public Bitmap sunIcon;
     public int iconSize;
 
-    public float sunProgress, currentTime, iconRotation = 0;
+    public float sunProgress, dayText, sunsetHour, iconRotation = 0;
     public float iconY, iconX;
     public int centerX;
     public int paddingTop;
@@ -54,7 +51,7 @@ public class SunArcView extends View {
         this.context = context;
         paddingTop = SunArcView.dpToPx(context, 12);
 
-        TypedArray array = context.obtainStyledAttributes(attrs, Styleables.SUN_ARC_VIEW);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.SunArcView);
         arcColor = array.getColor(0, Color.parseColor(Logger.decode("", "")));
         textColor = array.getColor(2, Color.parseColor(Logger.decode("", "")));
         arcRadius = (int) (array.getDimension(1, 75));
@@ -97,7 +94,7 @@ public class SunArcView extends View {
         try {
             final int sunsetSunriseSize = iconSize;
             final BitmapDrawable bitmapDrawable =
-                    (BitmapDrawable) ResourceHelper.DrawableLoader.getDrawable(getContext(), R.drawable.ic_sun);
+                    (BitmapDrawable) ContextCompat.getDrawable(getContext(), R.drawable.ic_sun);
             final Matrix matrix = new Matrix();
             final Bitmap bitmap = bitmapDrawable.getBitmap();
             matrix.postScale(sunsetSunriseSize / (float) bitmap.getWidth(),
@@ -145,10 +142,10 @@ public class SunArcView extends View {
                 float bBMinute = Float.parseFloat(bStr[1]);
 
                 if ((!(aaHour < Float.parseFloat(sunriseTime.split(Logger.decode("", ""))[0]))
-                        && !(bbHour > currentTime)
+                        && !(bbHour > sunsetHour)
                         && !(aaHour == Float.parseFloat(sunriseTime.split(Logger.decode("", ""))[0]) &&
                         (aaMinute < Float.parseFloat(sunriseTime.split(Logger.decode("", ""))[1]))))
-                        && !(aaHour == currentTime && bBMinute > Float.parseFloat(sunsetTime.split(Logger.decode("", ""))[1]))
+                        && !(aaHour == sunsetHour && bBMinute > Float.parseFloat(sunsetTime.split(Logger.decode("", ""))[1]))
                         && !(aaHour < 0 || bbHour < 0)
                         && !(aaHour > 23 || bbHour > 23)
                         && !(aaMinute < 0 || bBMinute < 0)

@@ -20,7 +20,7 @@ class TempChart @JvmOverloads constructor(
 ) : View(context, attrs, 0) {
     private val padding = dpToPx(context, 8f)
 
-    private val textPaint: Paint
+    val textPaint: Paint
     private val textHeight: Int
 
     private val linePaint: Paint
@@ -53,7 +53,7 @@ class TempChart @JvmOverloads constructor(
 
     }
 
-    private var scale = 0f
+    var scale = 0f
     var maxValue = 0
     var minValue = 0
     var valueRange = 0
@@ -64,7 +64,7 @@ class TempChart @JvmOverloads constructor(
 
     var nextItem: Hourly.HourItem? = null
 
-    private var chartHeight = 0
+    var chartHeight = 0
     private var halfWidth = 0f
     var textWidth = 0
 

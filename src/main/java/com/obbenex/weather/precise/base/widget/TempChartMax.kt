@@ -41,7 +41,6 @@ class TempChartMax @JvmOverloads constructor(
     }
 
     var scale = 0f
-        private set
 
     var maxValue = 0
 

@@ -42,7 +42,6 @@ class TempChartMin @JvmOverloads constructor(
     }
 
     var scale = 0f
-        private set
     var maxValue = 0
 
     var minValue = 0

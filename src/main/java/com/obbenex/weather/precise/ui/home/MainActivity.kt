@@ -8,36 +8,34 @@ import androidx.core.view.WindowCompat
 import androidx.fragment.app.Fragment
 import app.widget.guide.BindingActivity
 import app.widget.guide.FragmentListStateAdapter
-import clicks.DrawerClickListener
 import com.obbenex.weather.precise.entity.AdPos
 import com.weather.location.radar.daily.R
-import config.DisplayConfig
 import app.locate.ThemeConfig
 import app.ui.binding.DrawerScreenBinding
 import app.weather.home.ActivityLaunchClickListener
 import app.weather.home.BannerLaunchAction
-import homepage.EndPageFragment
+import app.weather.home.AddLocationFragment
 import app.weather.home.MainPageChangeListener
-import homepage.PanelClickListener
 import app.weather.home.SettingsClickListener
 import app.weather.home.WeatherFragment
+import app.weather.home.WidgetsClickListener
 import kotlin.random.Random
 import app.forecast.adapter.ActionClickListener
-import listeners.ActivityClickListener
+import app.forecast.adapter.ActivityClickListener
 import app.forecast.adapter.MultiClickListener
-import listeners.NavClickListener
+import app.forecast.adapter.NavClickListener
 import strings.Logger
-import uiutil.AdLayoutUtils
+import com.blankj.utilcode.util.BarUtils
 import app.weather.viewmodel.NewsVM
 
 class MainActivity : BindingActivity<DrawerScreenBinding>() {
-    private var pagerInitialized = false
+    var pagerInitialized = false
     companion object {
         const val INITIAL_PAGE = 0
     }
     override val binding by lazy { DrawerScreenBinding.inflate(layoutInflater) }
     val viewModel: NewsVM by viewModels()
-    override fun setupViews() {
+    override fun initViews() {
         // Draw behind the system bars with a transparent status bar
         WindowCompat.setDecorFitsSystemWindows(window, false)
         window.statusBarColor = 0
@@ -45,7 +43,7 @@ class MainActivity : BindingActivity<DrawerScreenBinding>() {
             MainPageChangeListener(this)
         )
         binding.appBar.nextIcon.apply {
-            visibility = if (DisplayConfig.isDarkModeEnabled()) View.VISIBLE else View.GONE
+            visibility = if (ThemeConfig.isDarkModeEnabled()) View.VISIBLE else View.GONE
         }
 
         ThemeConfig.currentIndex = Random.nextInt(0, 2)
@@ -56,7 +54,7 @@ class MainActivity : BindingActivity<DrawerScreenBinding>() {
 
         AdConfigLoader.bannerSlot.ensureLoaded(activity, BannerLaunchAction(this))
 
-        binding.appBar.contentLayout.setPadding(0, 0, 0, AdLayoutUtils.height())
+        binding.appBar.contentLayout.setPadding(0, 0, 0, BarUtils.getNavBarHeight())
 
         AnalyticsLogger.logEventWithParam(Logger.decode("", ""), Logger.decode("", ""), AdPos.BANNER.content)
     }
@@ -94,16 +92,16 @@ class MainActivity : BindingActivity<DrawerScreenBinding>() {
             }
         }
         binding.appBar.prevIcon.setOnClickListener(MultiClickListener(this, 4))
-        binding.locationPanel.setOnClickListener(ActivityLaunchClickListener(this, 1))
+        binding.locationPanel.setOnClickListener(ActivityLaunchClickListener(this, 0))
         binding.infoPanel.setOnClickListener(SettingsClickListener(this, 1))
         binding.unitPanel.setOnClickListener(SettingsClickListener(this, 0))
-        binding.settingsPanel.setOnClickListener(PanelClickListener(this, 0))
-        binding.optionPanel.setOnClickListener(DrawerClickListener(this, 1))
+        binding.settingsPanel.setOnClickListener(WidgetsClickListener(this, 0))
+        binding.optionPanel.setOnClickListener(WidgetsClickListener(this, 1))
         binding.widgetsPanel.setOnClickListener(com.applovin.impl.adview.activity.b.O0oq0O00_2(this, 4))
-        binding.historyPanel.setOnClickListener(com.applovin.impl.mediation.debugger.ui.helpers.Qqod(this, 3))
+        binding.historyPanel.setOnClickListener(com.applovin.impl.mediation.debugger.ui.a.Qqod(this, 3))
         binding.adPanel.setOnClickListener(ActivityClickListener(this, 2))
         binding.appBar.nextIcon.setOnClickListener(NavClickListener(this, 2))
-        helper.selectedIndex.observe(this ){ page ->
+        getHelper().selectedIndex.observe(this ){ page ->
             setupViewPager()
             pagerInitialized = true
             runCatching {
@@ -120,7 +118,7 @@ class MainActivity : BindingActivity<DrawerScreenBinding>() {
             val fragments = ThemeConfig.locations.mapIndexed { pos, _ ->
                 WeatherFragment(pos)
             }.toCollection(ArrayList<Fragment>())
-                .apply { add(EndPageFragment()) }
+                .apply { add(AddLocationFragment()) }
 
             val adapter = FragmentListStateAdapter(
                 supportFragmentManager,

@@ -2,9 +2,9 @@ package com.obbenex.weather.precise.ui.user
 
 import android.content.Intent
 import app.locate.ThemeConfig
-import locate.applyLightStatusBar
+import app.locate.applyLightStatusBar
 import app.ui.binding.ButtonCheckBinding
-import callbacks.CheckBoxListener
+import app.ui.callbacks.CheckBoxListener
 import app.ui.callbacks.PrivacyTextBuilder
 import app.widget.guide.BindingActivity
 import ads.revenue.AdConfigLoader
@@ -23,11 +23,11 @@ class FirstActivity : BindingActivity<ButtonCheckBinding>() {
     override val binding: ButtonCheckBinding by lazy { ButtonCheckBinding.inflate(layoutInflater) }
 
     override fun initViews() {
-        applyLightStatusBar(lightStatusBar = false)
+        applyLightStatusBar(this, isLightMode = false)
 
-        binding.label.setText(spannable(this, PrivacyTextBuilder(this)))
+        binding.label.setText(spannable(PrivacyTextBuilder(this)))
 
-        AdConfigLoader.manageSlot.cacheAd(context)
+        AdConfigLoader.manageSlot.cacheAd(activity)
 
         AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""))
 
@@ -35,10 +35,10 @@ class FirstActivity : BindingActivity<ButtonCheckBinding>() {
 
     fun navigateNext() {
         if (ThemeConfig.isLoaded) {
-            startActivity(Intent(context, LangActivity::class.java))
+            startActivity(Intent(activity, LangActivity::class.java))
             finish()
         } else {
-            startActivity(Intent(context, SelectForecasterActivity::class.java))
+            startActivity(Intent(activity, SelectForecasterActivity::class.java))
             finish()
         }
     }

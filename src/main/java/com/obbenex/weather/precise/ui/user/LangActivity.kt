@@ -3,14 +3,14 @@ package com.obbenex.weather.precise.ui.user
 import ads.revenue.AbstractAd
 import ads.revenue.AdConfigLoader
 import analytics.AnalyticsLogger
-import adapter.ActivityClickListener
+import app.forecast.adapter.ActivityClickListener
 import app.forecast.adapter.LangAdapter
 import app.locate.ThemeConfig
-import locate.applyLightStatusBar
+import app.locate.applyLightStatusBar
 import app.locate.WeatherHelper.getResString
 import app.store.SettingsStore
 import app.ui.binding.ListFrameBinding
-import callbacks.Handler
+import app.ui.callbacks.LangToggleHandler
 import app.widget.guide.BindingActivity
 import strings.Logger
 import com.obbenex.weather.precise.entity.LangItem
@@ -24,7 +24,7 @@ class LangActivity : BindingActivity<ListFrameBinding>() {
     private val showNext by lazy {
         intent?.getBooleanExtra(Logger.decode("", ""), false) ?: false
     }
-    private var currentLocale = Locale(SettingsStore.language)
+    var currentLocale = Locale(SettingsStore.language)
 
     fun isSelectMode(): Boolean {
         return showNext
@@ -36,7 +36,7 @@ class LangActivity : BindingActivity<ListFrameBinding>() {
     }
 
     override fun initViews() {
-        applyLightStatusBar(binding.appbar, true)
+        applyLightStatusBar(this, binding.appbar, true)
         // Reads the shared application instance; the value is not used here.
         val app = ThemeConfig.getApp()
         val list = arrayListOf(
@@ -74,22 +74,24 @@ class LangActivity : BindingActivity<ListFrameBinding>() {
                 Locale(Logger.decode("", ""))
             ),
         ).also {
-            it.forEach { item -> item.setChecked(false) }
+            it.forEach { item -> item.checked = false }
             it.find {
-                currentLocale.language == it.getLocal().language
-            }?.setChecked(true)
+                currentLocale.language == it.local.language
+            }?.checked = true
         }
 
         adapter = LangAdapter(this, list) {
-            currentLocale = it.getLocal()
+            currentLocale = it.local
+            list.forEach { item -> item.checked = item === it }
+            adapter.notifyDataSetChanged()
 
         }
         binding.recyclerView.itemAnimator = null
         binding.recyclerView.adapter = adapter
         binding.searchField.setText(getResString(if (isSelectMode()) R.string.sure else R.string.next))
 
-        AdConfigLoader.searchSlot.cacheAd(context)
-        AdConfigLoader.mainTopSlot.ensureLoaded(this, Handler(this))
+        AdConfigLoader.searchSlot.cacheAd(activity)
+        AdConfigLoader.mainTopSlot.ensureLoaded(this, LangToggleHandler(this))
 
         AnalyticsLogger.logEventWithParam(
             Logger.decode("", ""),

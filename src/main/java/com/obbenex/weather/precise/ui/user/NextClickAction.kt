@@ -12,7 +12,7 @@ internal class NextClickAction(
         } else {
             activity.startActivity(
                 Intent(
-                    activity.context,
+                    activity.activity,
                     SelectForecasterActivity::class.java
                 )
             )

@@ -7,7 +7,7 @@ internal class OpenAlarmAction(
     private val activity: StartActivity
 ) : () -> Unit {
     override fun invoke() {
-        activity.startActivity(Intent(activity.context, AlarmActivity::class.java))
+        activity.startActivity(Intent(activity.activity, AlarmActivity::class.java))
         activity.finish()
     }
 }

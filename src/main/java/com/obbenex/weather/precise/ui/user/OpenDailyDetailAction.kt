@@ -7,7 +7,7 @@ internal class OpenDailyDetailAction(
     private val activity: StartActivity
 ) : () -> Unit {
     override fun invoke() {
-        activity.startActivity(Intent(activity.context, DailyDetailActivity::class.java))
+        activity.startActivity(Intent(activity.activity, DailyDetailActivity::class.java))
         activity.finish()
     }
 }

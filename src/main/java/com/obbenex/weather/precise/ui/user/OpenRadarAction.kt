@@ -19,12 +19,11 @@ class OpenRadarAction(private val activity: StartActivity) : () -> Unit {
             Navigator.openRadar(
                 this,
                 url,
-                Logger.decode("", ""),
-                2
+                Logger.decode("", "")
             )
             finish()
         } else {
-            Navigator.returnBackToMain(this)
+            Navigator.returnToMain(this)
         }
     }
 }

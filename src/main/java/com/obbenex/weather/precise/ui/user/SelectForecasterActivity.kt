@@ -8,10 +8,10 @@ import com.youth.banner.indicator.CircleIndicator
 import ads.revenue.AbstractAd
 import ads.revenue.AdConfigLoader
 import analytics.AnalyticsLogger
-import app.forecast.adapter.ActivityClickHandler
 import app.locate.applyLightStatusBar
 import app.ui.binding.BannerPanelBinding
 import app.ui.callbacks.SelectForecasterBannerAdapter
+import app.ui.callbacks.SelectForecasterNextHandler
 import app.ui.callbacks.SelectForecasterToggleHandler
 import app.widget.guide.BindingActivity
 
@@ -22,7 +22,7 @@ class SelectForecasterActivity : BindingActivity<BannerPanelBinding>() {
     }
 
     //banner item
-    private val staffIcons by lazy {
+    val staffIcons by lazy {
         listOf(
             R.drawable.ic_staff_8 to 7,
             R.drawable.ic_staff_9 to 8,
@@ -45,12 +45,13 @@ class SelectForecasterActivity : BindingActivity<BannerPanelBinding>() {
         BannerPanelBinding.bind(layoutInflater.inflate(R.layout.activity_selelect_support, null, false))
     }
 
-    override fun getBinding(): BannerPanelBinding = viewBinding
+    override val binding: BannerPanelBinding
+        get() = viewBinding
 
     override fun initViews() {
-        applyLightStatusBar(viewBinding.container, isLightIcon = true)
+        applyLightStatusBar(this, viewBinding.container, true)
 
-        viewBinding.banner.setAdapter(SelectForecasterBannerAdapter(this, staffIcons.map { it.second }))
+        viewBinding.banner.setAdapter(SelectForecasterBannerAdapter(this, ArrayList(staffIcons.map { it.first })))
             .addBannerLifecycleObserver(this)
             .setBannerGalleryEffect(50, 15)
             .setIndicator(CircleIndicator(this))
@@ -73,7 +74,7 @@ class SelectForecasterActivity : BindingActivity<BannerPanelBinding>() {
 
     override fun initData() {
 
-        viewBinding.btnNext.setOnClickListener(ActivityClickHandler(this, 3))
+        viewBinding.btnNext.setOnClickListener(SelectForecasterNextHandler(this))
 
     }
 

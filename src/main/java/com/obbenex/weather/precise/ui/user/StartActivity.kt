@@ -1,5 +1,6 @@
 package com.obbenex.weather.precise.ui.user
 
+import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
 import androidx.activity.result.contract.ActivityResultContracts
@@ -7,12 +8,10 @@ import androidx.activity.viewModels
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
-import androidx.viewbinding.ViewBinding
 import com.obbenex.weather.precise.entity.AdPos
 import com.obbenex.weather.precise.entity.PopType
 import com.obbenex.weather.precise.entity.RadarType
 import com.obbenex.weather.precise.entity.ViewType
-import com.obbenex.weather.precise.ui.SelectWayActivity
 import com.google.android.ump.ConsentDebugSettings
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.ConsentRequestParameters
@@ -20,31 +19,33 @@ import com.google.android.ump.UserMessagingPlatform
 import ads.revenue.AdConfigLoader
 import analytics.AnalyticsLogger
 import app.widget.guide.BindingActivity
-import common.IconThemeApplier
-import common.needsNotificationPermission
-import common.notificationPermission
-import common.openWebPage
-import common.showReviewDialog
-import common.startCoreService
-import common.view_light_mode
+import app.widget.guide.ConstantFunctionLambda
+import app.locate.LifeIndex2
+import app.locate.Navigator
+import app.locate.applyLightStatusBar
+import app.locate.startCoreService
 import app.ui.binding.ImageProgressBinding
+import app.ui.callbacks.ReturnToMainAction
+import app.ui.callbacks.StartActivityCallback
+import app.ui.callbacks.StartActivityFlagAction
+import app.ui.callbacks.StartActivityRedirectAction
 import prefs.Prefs
 import app.network.TelemetryReporter
 import app.locate.ThemeConfig
 import app.store.SettingsStore
 import app.weather.viewmodel.FlagsVM
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import weather.startup.AdLayoutUtils
 import java.util.Locale
 
 /**
  * 软件启动页
  */
-class StartActivity : BindingActivity() {
+class StartActivity : BindingActivity<ImageProgressBinding>() {
 
-    private val binding by lazy { ImageProgressBinding.inflate(layoutInflater) }
+    override val binding by lazy { ImageProgressBinding.inflate(layoutInflater) }
 
-    private val viewModel: FlagsVM by viewModels()
+    val viewModel: FlagsVM by viewModels()
 
     /**
      * 从通知启动时传入的通知弹窗类型
@@ -63,7 +64,7 @@ class StartActivity : BindingActivity() {
     /**
      * 启动时传入的雷达类型
      */
-    private val radarType: RadarType? by lazy {
+    val radarType: RadarType? by lazy {
         intent?.getParcelableExtra("")
     }
 
@@ -100,14 +101,12 @@ class StartActivity : BindingActivity() {
         SettingsStore.weatherRecordFlag
     }
 
-    override fun createBinding(): ViewBinding = binding
-
     override fun initViews() {
-        view_light_mode(isLight = true)
-        IconThemeApplier(binding.ivLogo, this, 20)
-        if (needsNotificationPermission) {
-            if (ContextCompat.checkSelfPermission(getActivity(), notificationPermission) != PackageManager.PERMISSION_GRANTED) {
-                requestPermissionLauncher.launch(notificationPermission)
+        applyLightStatusBar(this, isLightMode = true)
+        LifeIndex2.applyRoundedOutline(binding.ivLogo, this, 20)
+        if (LifeIndex2.isApi33) {
+            if (ContextCompat.checkSelfPermission(activity, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+                requestPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
             } else {
                 viewModel.judgeEvent.value = true
             }
@@ -118,7 +117,7 @@ class StartActivity : BindingActivity() {
         popType?.let { type ->
             NotificationManagerCompat.from(ThemeConfig.getApp()).cancel(type.notificationId)
             AnalyticsLogger.logEventWithoutParams("")
-            AnalyticsLogger.logEventWithoutParams(type.popLog + "")
+            AnalyticsLogger.logEventWithoutParams(type.content + "")
             (if (eventFromTest) {
                 ""
             } else {
@@ -153,7 +152,7 @@ class StartActivity : BindingActivity() {
 
     override fun initData() {
         viewModel.moveDist.observe(this) {
-            showReviewDialog()
+            Navigator.showReviewDialog(this) {}
         }
 
         /**
@@ -201,7 +200,7 @@ class StartActivity : BindingActivity() {
         /**
          * 进度条前进的过程
          */
-        viewModel.seizePush.observe(this) {
+        viewModel.progressLive.observe(this) {
             binding.progressbar.progress = it
         }
 
@@ -210,21 +209,24 @@ class StartActivity : BindingActivity() {
          * 先完成未完成的引导页，再按启动参数跳转
          */
         viewModel.moveStarUI.observe(this) {
-            SettingsStore.weatherRecordFlag = false
-            val activity = getActivity()
-            val navigated = if (!Prefs.contains("") && ThemeConfig.getApp().isNewInstall) {
+            // 首次启动先到隐私条款页，其按钮清除首次启动标记
+            val navigated = if (SettingsStore.weatherRecordFlag) {
+                activity.startActivity(Intent(activity, FirstActivity::class.java))
+                activity.finish()
+                true
+            } else if (!Prefs.contains(SettingsStore::region.name) && ThemeConfig.getApp().isNewInstall) {
                 activity.startActivity(Intent(activity, LangActivity::class.java))
                 activity.finish()
                 true
-            } else if (!Prefs.contains("")) {
+            } else if (!Prefs.contains(SettingsStore::locale.name)) {
                 activity.startActivity(Intent(activity, SelectForecasterActivity::class.java))
                 activity.finish()
                 true
-            } else if (!Prefs.contains("")) {
+            } else if (!Prefs.contains(SettingsStore::syncFlag.name)) {
                 activity.startActivity(Intent(activity, UnitActivity::class.java))
                 activity.finish()
                 true
-            } else if (Prefs.contains("")) {
+            } else if (Prefs.contains(SettingsStore::userId.name)) {
                 false
             } else {
                 activity.startActivity(Intent(activity, ThemeListActivity::class.java))
@@ -233,62 +235,51 @@ class StartActivity : BindingActivity() {
             }
             if (!navigated) {
                 popType?.let { type ->
-                    AnalyticsLogger.logEventWithoutParams(type.popLog + "")
+                    AnalyticsLogger.logEventWithoutParams(type.content + "")
                     AnalyticsLogger.logEventWithoutParams("")
                 }
                 when (viewType) {
-                    ViewType.DAILY -> activityNavigate(OpenDailyDetailAction(this))
-                    ViewType.HOURLY -> activityNavigate(OpenHourlyDetailAction(this))
-                    ViewType.RAIN -> activityNavigate(OpenRainfallAction(this))
-                    ViewType.RADAR -> activityNavigate(OpenRadarAction(this))
+                    ViewType.DAILY -> AdLayoutUtils.routeByLocation(this, OpenDailyDetailAction(this))
+                    ViewType.HOURLY -> AdLayoutUtils.routeByLocation(this, OpenHourlyDetailAction(this))
+                    ViewType.RAIN -> AdLayoutUtils.routeByLocation(this, OpenRainfallAction(this))
+                    ViewType.RADAR -> AdLayoutUtils.routeByLocation(this, OpenRadarAction(this))
                     ViewType.NEWA -> {
-                        openWebPage(extraString ?: "", "")
+                        Navigator.openWebView(this, extraString ?: "", "")
                         eventFrom?.let {
                             AnalyticsLogger.logEvent(hashMapOf("" to it), "")
                         }
                         finish()
                     }
                     ViewType.NEWS -> openNewsPage()
-                    ViewType.WEATHER -> activityNavigate(OpenWeatherAction(this))
-                    ViewType.ALARM -> activityNavigate(OpenAlarmAction(this))
+                    ViewType.WEATHER -> AdLayoutUtils.routeByLocation(this, OpenWeatherAction(this))
+                    ViewType.ALARM -> AdLayoutUtils.routeByLocation(this, OpenAlarmAction(this))
                     else -> {
                         if (extraBoolean && extraInt == 4 && !extraString.isNullOrEmpty()) {
                             openNewsPage()
                         } else {
-                            activityNavigate(StartHomeAction(this))
+                            AdLayoutUtils.routeByLocation(this, ReturnToMainAction(this))
                         }
                     }
                 }
             }
         }
 
+        /**
+         * 开屏广告已加载：等页面可见时展示，关闭后跳转
+         */
         viewModel.resultFailEvent.observe(this) {
 
-            lifecycleScope.launch(Dispatchers.IO) {
-
+            lifecycleScope.launch {
+                StartObserverCoroutine(this@StartActivity).observe()
             }
         }
-    }
-
-    /**
-     * 已保存的城市有经纬度时执行跳转
-     * 否则跳转到添加定位页
-     */
-    private fun activityNavigate(action: () -> Unit) {
-        val location = ThemeConfig.locations.firstOrNull()
-        if (location != null && !location.location.lon.isNullOrBlank() && !location.location.lat.isNullOrBlank()) {
-            action()
-            return
-        }
-        startActivity(Intent(getActivity(), SelectWayActivity::class.java))
-        finish()
     }
 
     /**
      * 打开传入的网页并关闭启动页
      */
     private fun openNewsPage() {
-        openWebPage(extraString ?: "", "")
+        Navigator.openWebView(this, extraString ?: "", "")
         finish()
     }
 
@@ -299,7 +290,7 @@ class StartActivity : BindingActivity() {
         viewModel.animator?.cancel()
         viewModel.animator = null
         val progress = binding.progressbar.progress
-        viewModel.animate(progress, 100, (100 - progress) * 10L, onEnd = { onFinish() })
+        viewModel.animateInt(progress, 100, (100 - progress) * 10L, ConstantFunctionLambda, onFinish)
     }
 
     override fun onDestroy() {
@@ -325,11 +316,7 @@ class StartActivity : BindingActivity() {
         private fun StartActivity.startProgressAnimation() {
             viewModel.animator?.cancel()
             viewModel.animator = null
-            viewModel.animate(0, 100, 16000L, {
-                viewModel.seizePush.value = it
-            }, {
-                viewModel.moveStarUI.value = true
-            })
+            viewModel.animateInt(0, 100, 16000L, StartActivityRedirectAction(this), StartActivityFlagAction(this))
         }
 
         /**
@@ -337,15 +324,11 @@ class StartActivity : BindingActivity() {
          * 记录开屏广告事件
          */
         private fun StartActivity.loadLogAdCallback() {
-            AdConfigLoader.openSlot.ensureLoaded(getActivity()) {
-                finishProgress {
-                    viewModel.moveStarUI.value = true
-                }
-            }
-            AdConfigLoader.manageSlot.cacheAd(getActivity())
-            AdConfigLoader.searchSlot.cacheAd(getActivity())
-            AdConfigLoader.mainTopSlot.cacheAd(getActivity())
-            AdConfigLoader.mainMidSlot.cacheAd(getActivity())
+            AdConfigLoader.openSlot.ensureLoaded(activity, StartActivityCallback(this))
+            AdConfigLoader.manageSlot.cacheAd(activity)
+            AdConfigLoader.searchSlot.cacheAd(activity)
+            AdConfigLoader.mainTopSlot.cacheAd(activity)
+            AdConfigLoader.mainMidSlot.cacheAd(activity)
 
             AnalyticsLogger.logEventWithParam("", "", AdPos.OPEN.content)
         }

@@ -14,6 +14,6 @@ class StartObserverCoroutine(private val activity: StartActivity) {
     }
 
     private fun showAdWhenReady() {
-        AdConfigLoader.openSlot.showNextAd(activity.host()) { activity.viewModel.flag.value = true }
+        AdConfigLoader.openSlot.showNextAd(activity.activity) { activity.viewModel.moveStarUI.value = true }
     }
 }

@@ -16,10 +16,10 @@ import app.locate.applyLightStatusBar
 import app.locate.WeatherHelper.getResString
 import app.store.SettingsStore
 import app.ui.binding.DailyForecastBinding
-import app.ui.callbacks.ThemeActivityCallback
+import app.ui.callbacks.ReturnToMainAction
 import app.ui.callbacks.ThemeListToggleHandler
 import app.widget.guide.BindingActivity
-import weather.startup.StartupRouter
+import weather.startup.AdLayoutUtils
 
 class ThemeListActivity : BindingActivity<DailyForecastBinding>() {
 
@@ -40,13 +40,14 @@ class ThemeListActivity : BindingActivity<DailyForecastBinding>() {
     private val setupModeFlag by lazy { intent?.getBooleanExtra(Logger.decode("", ""), false) ?: false }
     val isSetupMode get() = setupModeFlag
 
-    override fun getBinding(): DailyForecastBinding = viewBinding
+    override val binding: DailyForecastBinding
+        get() = viewBinding
 
     private lateinit var themeAdapter: ThemeAdapter
-    private var selectedIndex = SettingsStore.themeIndex
+    var selectedIndex = SettingsStore.themeIndex
 
     override fun initViews() {
-        applyLightStatusBar(viewBinding.headerLayout, isLightIcon = true)
+        applyLightStatusBar(this, viewBinding.headerLayout, true)
 
         val themeList = ArrayList(ThemeType.values().asList())
 
@@ -54,12 +55,14 @@ class ThemeListActivity : BindingActivity<DailyForecastBinding>() {
         themeList.getOrNull(selectedIndex)?.checked = true
 
         themeAdapter = ThemeAdapter(
-            activity = this,
-            items = themeList,
-            onItemChecked = { SELECTED ->
+            context = this,
+            themes = themeList,
+            onCheckChange = { SELECTED ->
                 selectedIndex = SELECTED.ordinal
+                themeList.forEach { it.checked = it == SELECTED }
+                themeAdapter.notifyDataSetChanged()
             },
-            onPreviewClick = { type ->
+            onItemClick = { type ->
                 startActivity(
                     Intent(activity, ThemePreviewActivity::class.java).apply {
                         putExtra(Logger.decode("", ""), isSetupMode)
@@ -111,7 +114,7 @@ class ThemeListActivity : BindingActivity<DailyForecastBinding>() {
             if (actr.isSetupMode) {
                 Navigator.returnToMain(actr)
             } else {
-                StartupRouter.routeByLocation(actr.activity, ThemeActivityCallback(actr))
+                AdLayoutUtils.routeByLocation(actr.activity, ReturnToMainAction(actr))
             }
         }
     }

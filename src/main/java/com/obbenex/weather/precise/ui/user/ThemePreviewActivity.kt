@@ -1,8 +1,10 @@
 package com.obbenex.weather.precise.ui.user
 
-import action.ActionGate
+import app.ui.callbacks.ReturnToMainAction
 import app.ui.callbacks.ThemePreviewBannerAdapter
 import analytics.AnalyticsLogger
+import com.applovin.impl.adview.activity.b.O0oq0O00_2
+import com.applovin.impl.mediation.debugger.ui.a.Qqod
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -13,9 +15,11 @@ import com.youth.banner.Banner
 import com.youth.banner.indicator.CircleIndicator
 import app.ui.binding.BannerPageBinding
 import app.locate.Navigator
-import helper.applyLightStatusBar
+import app.locate.applyLightStatusBar
+import com.blankj.utilcode.util.ActivityUtils
 import strings.Logger
 import androidx.viewbinding.ViewBindings
+import weather.startup.AdLayoutUtils
 
 class ThemePreviewActivity : BindingActivity<BannerPageBinding>() {
 
@@ -45,28 +49,27 @@ class ThemePreviewActivity : BindingActivity<BannerPageBinding>() {
         val resourceName = view.resources.getResourceName(id)
         throw NullPointerException(Logger.decode("", "") + resourceName)
     }
-    private val themeType by lazy {
+    val themeType by lazy {
         intent?.getParcelableExtra<ThemeType>(Logger.decode("", "")) ?: ThemeType.THEME1
     }
     val fromSettings: Boolean by lazy {
         intent?.getBooleanExtra(Logger.decode("", ""), false) ?: false
     }
 
-    override fun getBinding() = viewBinding
+    override val binding: BannerPageBinding
+        get() = viewBinding
 
     fun applyTheme() {
-        com.blankj.utilcode.util.O0oq0O00_2.O0oq0O00(ThemeListActivity::class.java)
+        ActivityUtils.finishActivity(ThemeListActivity::class.java)
         if (fromSettings) {
-            Navigator.returnBackToMain(this)
+            Navigator.returnToMain(this)
         } else {
-            ActionGate.proceed(activity) {
-                Navigator.returnBackToMain(this@ThemePreviewActivity)
-            }
+            AdLayoutUtils.routeByLocation(activity, ReturnToMainAction(this))
         }
     }
 
     override fun initViews() {
-        applyLightStatusBar(this, viewBinding.appbar, true, 4)
+        applyLightStatusBar(this, viewBinding.appbar, true)
         viewBinding.banner.setAdapter(ThemePreviewBannerAdapter(this, themeType.themeList))
             .addBannerLifecycleObserver(this)
             .setBannerGalleryEffect(50, 10)
@@ -77,11 +80,13 @@ class ThemePreviewActivity : BindingActivity<BannerPageBinding>() {
     }
 
     override fun initData() {
-        viewBinding.btnApply.setOnClickListener {
-            applyTheme()
-        }
-        viewBinding.btnBack.setOnClickListener {
-            finish()
+        viewBinding.btnApply.setOnClickListener(Qqod(this, 4))
+        viewBinding.btnBack.setOnClickListener(O0oq0O00_2(this, 6))
+    }
+
+    class ThemePreviewNavigateAction(private val activity: ThemePreviewActivity) : () -> Unit {
+        override fun invoke() {
+            activity.applyTheme()
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.obbenex.weather.precise.ui.user
 
-import adapter.UnitAdCallback
 import ads.revenue.AbstractAd
 import ads.revenue.AdConfigLoader
 import analytics.AnalyticsLogger
@@ -10,13 +9,16 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
+import app.forecast.adapter.ActionClickListener
+import app.forecast.adapter.ActivityClickListener
+import app.ui.callbacks.UnitToggleHandler
 import app.widget.guide.BindingActivity
 import com.google.android.material.radiobutton.MaterialRadioButton
 import com.weather.location.radar.daily.R
 import app.ui.binding.UnitSettingsBinding
 import app.locate.Navigator
 import app.locate.WeatherHelper
-import helper.applyLightStatusBar
+import app.locate.applyLightStatusBar
 import app.store.SettingsStore
 import strings.Logger
 import androidx.viewbinding.ViewBindings
@@ -76,17 +78,18 @@ class UnitActivity : BindingActivity<UnitSettingsBinding>() {
     val fromSettings: Boolean by lazy {
         intent?.getBooleanExtra(Logger.decode("", ""), false) ?: false
     }
-    var isImperial = SettingsStore.isImperial()
+    var isImperial = !SettingsStore.isAdEnabled
     var nativeAd: AbstractAd? = null
 
-    override fun getBinding() = viewBinding
+    override val binding: UnitSettingsBinding
+        get() = viewBinding
 
     override fun initViews() {
-        applyLightStatusBar(this, viewBinding.appbar, true, 4)
+        applyLightStatusBar(this, viewBinding.appbar, true)
         updateUnitToggles()
         viewBinding.btnNext.text = WeatherHelper.getResString(if (fromSettings) R.string.sure else R.string.next)
         AdConfigLoader.searchSlot.cacheAd(activity)
-        AdConfigLoader.mainTopSlot.ensureLoaded(activity, UnitAdCallback(this))
+        AdConfigLoader.mainTopSlot.ensureLoaded(activity, UnitToggleHandler(this))
         val eventName = Logger.decode("", "")
         val paramKey = Logger.decode("", "")
         val paramValue = Logger.decode("", "")
@@ -102,13 +105,8 @@ class UnitActivity : BindingActivity<UnitSettingsBinding>() {
     }
 
     override fun initData() {
-        viewBinding.btnNext.setOnClickListener {
-            nextStep()
-        }
-        viewBinding.layoutImperial.setOnClickListener {
-            isImperial = true
-            updateUnitToggles()
-        }
+        viewBinding.btnNext.setOnClickListener(ActionClickListener(this, 3))
+        viewBinding.layoutImperial.setOnClickListener(ActivityClickListener(this, 4))
         viewBinding.layoutMetric.setOnClickListener {
             isImperial = false
             updateUnitToggles()
@@ -129,12 +127,18 @@ class UnitActivity : BindingActivity<UnitSettingsBinding>() {
         }
     }
 
-    private fun nextStep() {
+    fun nextStep() {
         if (fromSettings) {
-            Navigator.returnBackToMain(this)
+            Navigator.returnToMain(this)
         } else {
             startActivity(Intent(activity, ThemeListActivity::class.java))
             finish()
+        }
+    }
+
+    class UnitNextAction(private val activity: UnitActivity) : () -> Unit {
+        override fun invoke() {
+            activity.nextStep()
         }
     }
 }

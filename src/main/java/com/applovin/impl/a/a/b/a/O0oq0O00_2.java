@@ -15,11 +15,11 @@ import com.obbenex.weather.precise.ui.WidgetsActivity;
 import com.obbenex.weather.precise.widgets.WeatherModeDWidget;
 import com.weather.location.radar.daily.R;
 
-import adapter.DailyPopupViewHolder;
+import app.forecast.adapter.HourlyAdapter;
 
 import app.locate.WeatherHelper;
 
-import app.iter.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class O0oq0O00_2 implements View.OnClickListener {
     public final int d0;
@@ -41,31 +41,31 @@ public final class O0oq0O00_2 implements View.OnClickListener {
                 a.d0((a) oO, view);
                 return;
             case 2: {
-                DailyPopupViewHolder popup = (DailyPopupViewHolder) oO;
-                Preconditions.checkNotNull(popup, Logger.decode("", ""));
-                Preconditions.checkParameterNotNull(view, Logger.decode("", ""));
+                HourlyAdapter popup = (HourlyAdapter) oO;
+                Intrinsics.checkNotNull(popup, Logger.decode("", ""));
+                Intrinsics.checkNotNullParameter(view, Logger.decode("", ""));
                 popup.showPopup(view, WeatherHelper.getResString(R.string.apparent_temp));
                 return;
             }
             case 3: {
                 AddressManageActivity activity = (AddressManageActivity) oO;
                 int i = AddressManageActivity.INITIAL_VALUE;
-                Preconditions.checkNotNull(activity, Logger.decode("", ""));
+                kotlin.jvm.internal.Intrinsics.checkNotNull(activity, Logger.decode("", ""));
                 activity.startActivity(new Intent(activity.getActivity(), SearchActivity.class));
                 return;
             }
             case 4: {
                 SearchActivity activity = (SearchActivity) oO;
-                int i = SearchActivity.DEFAULT_INT;
-                Preconditions.checkNotNull(activity, Logger.decode("", ""));
+                int i = SearchActivity.ZERO;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(activity, Logger.decode("", ""));
                 activity.getBinding().searchInput.setText("");
                 return;
             }
             default: {
                 WidgetsActivity activity = (WidgetsActivity) oO;
                 int i = WidgetsActivity.FLAG_NONE;
-                Preconditions.checkNotNull(activity, Logger.decode("", ""));
-                activity.requestPinWidget(new ComponentName(activity, WeatherModeDWidget.class), 1004);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(activity, Logger.decode("", ""));
+                activity.requestWidgetPin(new ComponentName(activity, WeatherModeDWidget.class), 1004);
                 AnalyticsLogger.INSTANCE.logEventWithParam(Logger.decode("", ""), Logger.decode("", ""), Logger.decode("", ""));
                 return;
             }

@@ -13,11 +13,12 @@ import java.util.List;
 import history.HistoryEvent;
 import history.HistoryRepository;
 
+import transport.RequestContext;
+
 import event.AdLayoutUtils;
 import event.DefaultAdCallback;
-import event.EventOwner;
 
-public final class Oqo0dq00d_2 implements com.applovin.impl.mediation.debugger.ui.d.d.a, HistoryRepository.CursorMapper {
+public final class Oqo0dq00d_2 implements com.applovin.impl.mediation.debugger.ui.d.d.a, HistoryRepository.Function {
 
     public final Object oO;
     public final Object d0;
@@ -33,7 +34,7 @@ public final class Oqo0dq00d_2 implements com.applovin.impl.mediation.debugger.u
     public Object apply(Object cursor) {
         HistoryRepository repository = (HistoryRepository) oO;
         List list = (List) d0;
-        EventOwner eventOwner = (EventOwner) QQOd;
+        RequestContext eventOwner = (RequestContext) QQOd;
         Cursor c = (Cursor) cursor;
         SqlQuery empty = HistoryRepository.DEFAULT_QUERY;
         while (c.moveToNext()) {

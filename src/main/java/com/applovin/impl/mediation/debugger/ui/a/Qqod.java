@@ -2,7 +2,7 @@ package com.applovin.impl.mediation.debugger.ui.a;
 
 import strings.Logger;
 
-import app.iter.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.locate.Navigator;
 import app.store.SettingsStore;
 
@@ -19,6 +19,7 @@ import com.obbenex.weather.precise.ui.HourlyDetailActivity;
 import com.obbenex.weather.precise.ui.SearchActivity;
 import com.obbenex.weather.precise.ui.SelectWayActivity;
 import com.obbenex.weather.precise.ui.home.MainActivity;
+import com.obbenex.weather.precise.ui.home.RatingCheckListener;
 import com.obbenex.weather.precise.ui.user.ThemePreviewActivity;
 
 // Click listener shared by several screens; the case index selects the handler
@@ -40,38 +41,37 @@ public final class Qqod implements View.OnClickListener {
             case 1:
                 HourlyDetailActivity activity = (HourlyDetailActivity) oO;
                 int index = HourlyDetailActivity.DEFAULT_INDEX;
-                Preconditions.check(activity, Logger.decode("", ""));
+                kotlin.jvm.internal.Intrinsics.checkNotNull(activity, Logger.decode("", ""));
                 Navigator.returnToMain(activity);
                 return;
             case 2:
                 SelectWayActivity activity2 = (SelectWayActivity) oO;
                 int index2 = SelectWayActivity.INDEX;
-                Preconditions.check(activity2, Logger.decode("", ""));
+                Intrinsics.checkNotNull(activity2, Logger.decode("", ""));
                 activity2.startActivity(new Intent(activity2.getContext(), SearchActivity.class));
                 activity2.finish();
                 return;
             case 3:
                 MainActivity activity3 = (MainActivity) oO;
                 int initialPage = MainActivity.INITIAL_PAGE;
-                Preconditions.check(activity3, Logger.decode("", ""));
-                Navigator.showReviewDialog(activity3, new MainActivity.RatingCheckListener(activity3));
+                kotlin.jvm.internal.Intrinsics.checkNotNull(activity3, Logger.decode("", ""));
+                Navigator.showReviewDialog(activity3, new RatingCheckListener(activity3));
                 return;
             default:
                 ThemePreviewActivity activity4 = (ThemePreviewActivity) oO;
-                int noFlags = ThemePreviewActivity.NO_FLAGS;
-                Preconditions.check(activity4, Logger.decode("", ""));
-                if (!activity4.isPreview()) {
-                    SettingsStore.flagPreference.setValue(SettingsStore.INSTANCE, SettingsStore.delegatedProperties[16], Boolean.TRUE);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(activity4, Logger.decode("", ""));
+                if (!activity4.getFromSettings()) {
+                    SettingsStore.INSTANCE.setUserId(true);
                 }
-                int ordinal = ((ThemeType) activity4.themeType.getValue()).ordinal();
-                SettingsStore.themeTypePreference.setValue(SettingsStore.INSTANCE, SettingsStore.delegatedProperties[12], Integer.valueOf(ordinal));
+                int ordinal = activity4.getThemeType().ordinal();
+                SettingsStore.INSTANCE.setThemeIndex(ordinal);
                 if (1 == FlagConfig.mode4 && FlagConfig.isRestricted()) {
-                    AdConfigLoader.manageSlot.showNextAd(activity4.getContext(), Logger.decode("", ""), new ThemePreviewActivity.ThemePreviewNavigateAction(activity4));
+                    AdConfigLoader.manageSlot.showNextAd(activity4.getActivity(), Logger.decode("", ""), new ThemePreviewActivity.ThemePreviewNavigateAction(activity4));
                     AnalyticsLogger.logEventWithParam(Logger.decode("", ""), Logger.decode("", ""), Logger.decode("", ""));
                 } else {
-                    activity4.openThemeList();
+                    activity4.applyTheme();
                 }
-                if (!activity4.isPreview()) {
+                if (!activity4.getFromSettings()) {
                     AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""));
                 }
                 return;

@@ -1,0 +1,22 @@
+package app.ui.callbacks
+
+import ads.revenue.AdConfigLoader
+import analytics.FlagConfig
+import android.view.View
+import app.store.SettingsStore
+import com.obbenex.weather.precise.ui.user.SelectForecasterActivity
+import strings.Logger
+
+/** Keeps the avatar shown in the banner as the forecaster, marks the step done and goes on to the units. */
+class SelectForecasterNextHandler(private val activity: SelectForecasterActivity) : View.OnClickListener {
+    override fun onClick(view: View) {
+        val banner = activity.binding.banner
+        SettingsStore.count = activity.staffIcons[banner.adapter.getRealPosition(banner.currentItem)].second
+        SettingsStore.locale = true
+        if (1 == FlagConfig.mode3 && FlagConfig.isRestricted()) {
+            AdConfigLoader.searchSlot.showNextAd(activity.activity, Logger.decode("", ""), SelectForecasterActivity.OpenUnitAction(activity))
+        } else {
+            SelectForecasterActivity.OpenUnitAction(activity).invoke()
+        }
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the AppLovin SDK internals: loads an image into a view; no image is fetched here.
+package com.applovin.impl.sdk.utils;
+
+import android.view.View;
+
+public class ImageViewUtils {
+
+    public static void oO(com.applovin.impl.sdk.n sdk, String url, android.widget.ImageView view, android.net.Uri uri) {
+    }
+}

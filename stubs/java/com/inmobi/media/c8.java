@@ -1,0 +1,5 @@
+// Stand-in for the InMobi SDK internals: a native ad asset.
+package com.inmobi.media;
+
+public class c8 {
+}
