@@ -5,8 +5,8 @@ import strings.Logger
 import app.network.TelemetryReporter
 import kotlinx.coroutines.flow.FlowCollector
 
-object LoggerAction : FlowCollector<Any> {
-    override suspend fun emit(value: Any) {
+object LoggerAction : FlowCollector<Unit> {
+    override suspend fun emit(value: Unit) {
         TelemetryReporter.logEvent(
             hashMapOf(), Logger.decode("", "")
         )

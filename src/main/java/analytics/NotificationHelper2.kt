@@ -12,6 +12,7 @@ import androidx.core.app.NotificationManagerCompat
 import app.locate.LifeIndex2
 import app.locate.ThemeConfig
 import app.locate.WeatherHelper
+import com.obbenex.weather.precise.entity.WeatherSource
 import com.obbenex.weather.precise.ui.user.StartActivity
 import com.weather.location.radar.daily.R
 
@@ -22,6 +23,7 @@ object NotificationHelper2 : NotificationChannelCreator() {
         R.drawable.bg_notice_0, R.drawable.bg_notice_1, R.drawable.bg_notice_2,
         R.drawable.bg_notice_3, R.drawable.bg_notice_4, R.drawable.bg_notice_5
     )
+    private val WeatherSource.noticeBgId: Int get() = noticeBackgrounds[bgIndex]
 
     @SuppressLint("MissingPermission")
     fun showNotification(): Notification {
@@ -44,7 +46,7 @@ object NotificationHelper2 : NotificationChannelCreator() {
                 LifeIndex2.pendingFlags
             )
             remoteViews.setOnClickPendingIntent(com.mbridge.msdk.video.R.id.item, pendingIntent)
-            remoteViews.setImageViewResource(R.id.bgNoti, noticeBackgrounds[source.bgIndex])
+            remoteViews.setImageViewResource(R.id.bgNoti, source.noticeBgId)
             remoteViews.setImageViewResource(R.id.ivNotiSky, source.weatherId)
             remoteViews.setTextViewText(
                 R.id.tvNotiTemp,

@@ -24,7 +24,7 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
         Intrinsics.checkNotNull(handler, Logger.decode("", ""));
         Intrinsics.checkNotNull(nativeAd, Logger.decode("", ""));
         System.currentTimeMillis();
-        targetd.setNativeAd(nativeAd);
+        targetd.nativeAd = nativeAd;
         nativeAd.setOnPaidEventListener(new NativeAdPaidListener(targetd, nativeAd));
         handler.invoke(true, null);
     }

@@ -24,6 +24,7 @@ class NativeAdLoader(
     position: AdPos,
     item: AdItem
 ) : AbstractAd(context, position, item) {
+    @JvmField
     var nativeAd: NativeAd? = null
     override fun onReset() {
         runCatching {

@@ -23,7 +23,8 @@ import org.json.JSONObject
 abstract class AbstractAd(
     val context: Context,
     val position: AdPos,
-    @JvmField val item: AdItem,
+    @JvmField
+    val item: AdItem,
 ) {
     open fun onReset(): Unit = Unit
 
@@ -38,7 +39,7 @@ abstract class AbstractAd(
     )
 
     fun onPaidEvent(value: AdValue, item: AdItem, info: ResponseInfo?) {
-        runCatching {
+        try {
             val revenueUsd = value.valueMicros / 1_000_000.0
 
             AnalyticsLogger.logEvent(
@@ -52,9 +53,11 @@ abstract class AbstractAd(
             AnalyticsLogger.logPurchase(revenueUsd)
             trackAccumulatedRevenue(revenueUsd)
             trackRevenueMilestones(revenueUsd)
+        } catch (t: Throwable) {
+            Result.failure<Unit>(t)
         }
 
-        runCatching {
+        try {
             val payload = JSONObject()
             payload.put(Logger.decode("", ""), position.content)
             payload.put(Logger.decode("", ""), item.type)
@@ -74,14 +77,18 @@ abstract class AbstractAd(
             AppScopeHolder.getLoggingScope().launch(
                 block = AdEventSender(payload),
             )
+        } catch (t: Throwable) {
+            Result.failure<Unit>(t)
         }
 
-        runCatching {
+        try {
             val adjustRevenue = AdjustAdRevenue(Logger.decode("", ""))
             adjustRevenue.setRevenue(value.valueMicros / 1_000_000.0, value.currencyCode)
             adjustRevenue.setAdRevenueNetwork(info?.loadedAdapterResponseInfo?.adSourceName)
             Adjust.trackAdRevenue(adjustRevenue)
-        }
+       } catch (t: Throwable) {
+            Result.failure<Unit>(t)
+       }
     }
 
     companion object {

@@ -27,12 +27,12 @@ object AdConfigLoader {
     @JvmStatic
     fun apply(bean: AdBean?) {
         if(bean != null) {
-            openSlot.setAds(bean.open)
-            mainTopSlot.setAds(bean.nat_maintop)
-            mainMidSlot.setAds(bean.nat_mainmid)
-            manageSlot.setAds(bean.int_addressmanage)
-            searchSlot.setAds(bean.int_addresssearch)
-            bannerSlot.setAds(bean.banner_main)
+            openSlot.ads = bean.open
+            mainTopSlot.ads = bean.nat_maintop
+            mainMidSlot.ads = bean.nat_mainmid
+            manageSlot.ads = bean.int_addressmanage
+            searchSlot.ads = bean.int_addresssearch
+            bannerSlot.ads = bean.banner_main
 
             runCatching {
                 AdConfig.adLimitCount = bean.show_limit;

@@ -15,7 +15,7 @@ import strings.Logger
  * - 失败：resume(false) → 若为最后一项则 callback(false) → 记录日志
  * - 无法创建广告对象时按失败处理
  */
-internal suspend fun AdGroup.await(mContext: Context) {
+internal suspend fun AdGroup.fetchNext(mContext: Context) {
     val list = ArrayList(items)
     for (i in list.indices) {
         val item = list[i];

@@ -28,14 +28,16 @@ class BaseAdHelper(val position: AdPos) {
     private var isLoading = false
     private var onResult: (Boolean) -> Unit = {}
 
-    fun setAds(items: List<AdItem>?) {
-        if (items.isNullOrEmpty()) return
-        adItems.clear()
-        adItems.addAll(items)
-        if (adItems.size > 1) {
-            adItems.sortWith(Comparator { a, b -> compareValues(b.font, a.font) })
+    var ads: List<AdItem>?
+        get() = adItems
+        set(items) {
+            if (items.isNullOrEmpty()) return
+            adItems.clear()
+            adItems.addAll(items)
+            if (adItems.size > 1) {
+                adItems.sortWith(Comparator { a, b -> compareValues(b.font, a.font) })
+            }
         }
-    }
 
     fun hasLoadedAds() = loadedAds.isNotEmpty()
 
@@ -72,7 +74,7 @@ class BaseAdHelper(val position: AdPos) {
                 onResult(success)
             }
             if (group.items.isEmpty()) group.callback(false)
-            else AppScopeHolder.silentScopeLazy.value.launch { group.await(context) }
+            else AppScopeHolder.silentScopeLazy.value.launch { group.fetchNext(context) }
         }
     }
 

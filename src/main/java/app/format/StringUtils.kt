@@ -1,4 +1,4 @@
-package app.format
+package strings
 
 import time.TimeUtils
 

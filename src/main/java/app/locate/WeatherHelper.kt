@@ -30,9 +30,9 @@ object WeatherHelper {
 
     /** 提取时间 */
     @JvmStatic
-    fun extractTime(value: String): String {
+    fun extractTime(value: String): String = with(value) {
         return try {
-            value.substring(11, 16)
+            substring(11, 16)
         } catch (_: Exception) {
             ""
         }
@@ -40,9 +40,9 @@ object WeatherHelper {
 
     /** 根据 resId 获取字符串 */
     @JvmStatic
-    fun getResString(id: Int): String {
+    fun getResString(id: Int): String = with(id) {
         return try {
-            ThemeConfig.getApp().getString(id)
+            ThemeConfig.getApp().getString(this)
         } catch (_: Exception) {
             ""
         }
@@ -50,9 +50,9 @@ object WeatherHelper {
 
     /** 转换天气源类型 */
     @JvmStatic
-    fun findWeatherSource(value: String): WeatherSource {
+    fun findWeatherSource(value: String): WeatherSource = with(value) {
         return try {
-            WeatherSource.values().first { it.content == value }
+            WeatherSource.values().first { it.content == this }
         } catch (_: Exception) {
             WeatherSource.CLEAR_DAY
         }
@@ -100,7 +100,7 @@ object WeatherHelper {
 
     /** 更新 GPS 定位信息 */
     @JvmStatic
-    fun updateGpsLocation(place: Location, onDone: () -> Unit, location: android.location.Location) {
+    fun updateGpsLocation(place: Location, onDone: () -> Unit, location: android.location.Location): Unit = with(place) updateGpsLocation@{
         kotlin.runCatching {
             AppScopeHolder.getLoggingScope().launch {
                 val lon = location.longitude
@@ -113,18 +113,18 @@ object WeatherHelper {
                 }
                 if (addresses.isNullOrEmpty()) {
                     kotlin.runCatching {
-                        place.name = ""
-                        place.country = Logger.decode("", "")
-                        place.lat = lat.toString()
-                        place.lon = lon.toString()
+                        this@updateGpsLocation.name = ""
+                        this@updateGpsLocation.country = Logger.decode("", "")
+                        this@updateGpsLocation.lat = lat.toString()
+                        this@updateGpsLocation.lon = lon.toString()
                     }
                 } else {
                     kotlin.runCatching {
                         val addr = addresses[0] as Address
-                        place.name = addr.locality
-                        place.country = addr.countryName
-                        place.lat = lat.toString()
-                        place.lon = lon.toString()
+                        this@updateGpsLocation.name = addr.locality
+                        this@updateGpsLocation.country = addr.countryName
+                        this@updateGpsLocation.lat = lat.toString()
+                        this@updateGpsLocation.lon = lon.toString()
                     }
                 }
                 onDone.invoke()
@@ -134,10 +134,10 @@ object WeatherHelper {
 
     /** 格式化日期（月份 日） */
     @JvmStatic
-    fun formatMonthDay(value: String): String {
+    fun formatMonthDay(value: String): String = with(value) {
         return try {
-            val month = value.substring(5, 7)
-            val day = value.substring(8, 10)
+            val month = substring(5, 7)
+            val day = substring(8, 10)
             val monthText = when (month) {
                 Logger.decode("", "") -> Logger.decode("", "")
                 Logger.decode("", "") -> Logger.decode("", "")
@@ -165,33 +165,34 @@ object WeatherHelper {
 
     /** 错误日志输出 */
     @JvmStatic
-    fun logError(message: String?) {
+    fun logError(message: String?): Unit = with(message) {
         if (ThemeConfig.isDarkModeEnabled()) {
-            Log.e(Logger.decode("", ""), message ?: "")
+            Log.e(Logger.decode("", ""), this ?: "")
         }
     }
 
     /** 转换为华氏度或摄氏度显示 */
     @JvmStatic
-    fun formatTemperature(value: Double, showUnit: Boolean): String {
+    fun formatTemperature(value: Double, showUnit: Boolean): String = with(value) {
         val txt = if (SettingsStore.isAdEnabled) {
-            value.toInt()
+            this.toInt()
         } else {
-            ((value * 1.8) + 32).toInt()
+            ((this * 1.8) + 32).toInt()
         }
         return if (showUnit) "$txt${getTemperatureUnit()}" else "$txt"
     }
 
     /** 按当前单位换算后的温度数值 */
     @JvmStatic
-    fun toDisplayTemperature(value: Double): Int =
-        (if (SettingsStore.isAdEnabled) value else (value * 1.8) + 32).toInt()
+    fun toDisplayTemperature(value: Double): Int = with(value) {
+        (if (SettingsStore.isAdEnabled) this else (this * 1.8) + 32).toInt()
+    }
 
     /** 风向转换 */
     @JvmStatic
-    fun getWindDirection(value: Double): String {
+    fun getWindDirection(value: Double): String = with(value) {
         return try {
-            when (value) {
+            when (this) {
                 in 11.25..78.75 -> Logger.decode("", "")
                 in 78.75..101.25 -> Logger.decode("", "")
                 in 101.25..168.75 -> Logger.decode("", "")
@@ -276,8 +277,8 @@ object WeatherHelper {
 
     /** 格式化距离显示 */
     @JvmStatic
-    fun formatDistance(value: Double): String {
-        val value = if (SettingsStore.isAdEnabled) value.toInt() else (value * 0.62137).toInt()
+    fun formatDistance(value: Double): String = with(value) {
+        val value = if (SettingsStore.isAdEnabled) this.toInt() else (this * 0.62137).toInt()
         return "$value ${if (SettingsStore.isAdEnabled) Logger.decode("", "") else Logger.decode("", "")}"
     }
 

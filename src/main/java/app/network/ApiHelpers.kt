@@ -13,7 +13,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleCoroutineScopeImpl
 import androidx.lifecycle.LifecycleOwner
 import app.locate.ThemeConfig
-import com.obbenex.weather.precise.entity.BaseApiResponse
 import com.obbenex.weather.precise.entity.EmptyResponse
 import com.obbenex.weather.precise.entity.FailedResponse
 import com.obbenex.weather.precise.entity.SuccessResponse
@@ -21,6 +20,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler
 import com.google.firebase.remoteconfig.internal.FirebaseRemoteConfigValueImpl
 import java.io.EOFException
+import java.io.Serializable
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -34,9 +34,9 @@ import okio.SegmentedByteString
 
 open class ApiHelpers {
 
-    open suspend fun <T> safeCall(
-        loader: suspend () -> BaseApiResponse<T>
-    ): BaseApiResponse<T> {
+    open suspend fun safeCall(
+        loader: SumLoader
+    ): Serializable {
         val result = runCatching { loader() }
 
         return if (result.isSuccess) {
@@ -45,9 +45,9 @@ open class ApiHelpers {
                 val data = response.result
                 val isEmpty = data == null ||
                     (data is kotlin.collections.List<*> && data.isEmpty())
-                if (isEmpty) EmptyResponse<T>() else SuccessResponse(data!!)
+                if (isEmpty) EmptyResponse<Any>() else SuccessResponse(data)
             } else {
-                FailedResponse<T>(response.status)
+                FailedResponse<Any>(response.status)
             }
         } else {
             val err = result.exceptionOrNull()
@@ -55,9 +55,9 @@ open class ApiHelpers {
                 if (ThemeConfig.isDarkModeEnabled()) {
                     err.printStackTrace()
                 }
-                FailedResponse<T>(err.message)
+                FailedResponse<Any>(err.message)
             } else {
-                EmptyResponse<T>()
+                EmptyResponse<Any>()
             }
         }
     }

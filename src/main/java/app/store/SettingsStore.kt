@@ -71,7 +71,9 @@ object SettingsStore : MmkvProvider {
     }
 
     val isAdEnabled: Boolean
-        get() = adEnabled
+        get() {
+            return adEnabled
+        }
 
     fun setWeatherRecordCache(user: WeatherRecord) {
         weatherRecordCache = user

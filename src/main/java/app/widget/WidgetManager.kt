@@ -26,7 +26,7 @@ import com.obbenex.weather.precise.widgets.WeatherModeDWidget
 import com.weather.location.radar.daily.R
 import kotlinx.coroutines.launch
 import strings.Logger
-import app.format.formatDate
+import strings.formatDate
 
 object WidgetManager {
     fun updateModeAWidget(context: Context, awm: AppWidgetManager, appWidgetId: Int) {

@@ -1,24 +1,24 @@
 package app.ads.transport;
 
-import encoding.Encoder;
-import encoding.EncoderContext;
-import encoding.FieldName;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
-public final class AppInfoEncoder implements Encoder {
+public final class AppInfoEncoder implements ObjectEncoder {
     public static final AppInfoEncoder INSTANCE = new AppInfoEncoder();
-    public static final FieldName PACKAGE_NAME_DESCRIPTOR = FieldName.named("packageName");
-    public static final FieldName VERSION_NAME_DESCRIPTOR = FieldName.named("versionName");
-    public static final FieldName APP_BUILD_VERSION_DESCRIPTOR = FieldName.named("appBuildVersion");
-    public static final FieldName DEVICE_MANUFACTURER_DESCRIPTOR = FieldName.named("deviceManufacturer");
-    public static final FieldName CURRENT_PROCESS_DETAILS_DESCRIPTOR = FieldName.named("currentProcessDetails");
-    public static final FieldName APP_PROCESS_DETAILS_DESCRIPTOR = FieldName.named("appProcessDetails");
+    public static final FieldDescriptor PACKAGE_NAME_DESCRIPTOR = FieldDescriptor.of("packageName");
+    public static final FieldDescriptor VERSION_NAME_DESCRIPTOR = FieldDescriptor.of("versionName");
+    public static final FieldDescriptor APP_BUILD_VERSION_DESCRIPTOR = FieldDescriptor.of("appBuildVersion");
+    public static final FieldDescriptor DEVICE_MANUFACTURER_DESCRIPTOR = FieldDescriptor.of("deviceManufacturer");
+    public static final FieldDescriptor CURRENT_PROCESS_DETAILS_DESCRIPTOR = FieldDescriptor.of("currentProcessDetails");
+    public static final FieldDescriptor APP_PROCESS_DETAILS_DESCRIPTOR = FieldDescriptor.of("appProcessDetails");
 
     @Override
     public final void encode(Object value, Object obj) throws IOException {
         AppInfo appInfo = (AppInfo) value;
-        EncoderContext objectEncoderContext = (EncoderContext) obj;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj;
         objectEncoderContext.add(PACKAGE_NAME_DESCRIPTOR, appInfo.packageName);
         objectEncoderContext.add(VERSION_NAME_DESCRIPTOR, appInfo.versionName);
         objectEncoderContext.add(APP_BUILD_VERSION_DESCRIPTOR, appInfo.appBuildVersion);

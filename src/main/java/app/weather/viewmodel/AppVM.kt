@@ -14,6 +14,7 @@ import app.network.launchAndCollect
 import app.store.SettingsStore
 import app.widget.WidgetManager
 import app.widget.guide.IntAnimationViewModel
+import com.obbenex.weather.precise.entity.BaseApiResponse
 import com.obbenex.weather.precise.entity.Daily
 import com.obbenex.weather.precise.entity.EmptyResponse
 import com.obbenex.weather.precise.entity.FailedResponse
@@ -53,7 +54,7 @@ class AppVM : IntAnimationViewModel() {
                 EmptyResponse<SumResult>()
             } else {
                 WeatherHelper.logError(Logger.decode("", ""))
-                AppRepository.instance.safeCall(SumLoader(lon, lat))
+                AppRepository.instance.safeCall(SumLoader(lon, lat)) as BaseApiResponse<SumResult>
             }
         }
 

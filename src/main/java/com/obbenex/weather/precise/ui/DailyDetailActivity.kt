@@ -2,6 +2,7 @@ package com.obbenex.weather.precise.ui
 
 import strings.Logger
 import app.forecast.adapter.DailyAdapter
+import app.iter.applyTheme
 import app.locate.Navigator
 import app.locate.ThemeConfig
 import app.locate.WeatherHelper
@@ -49,7 +50,7 @@ class DailyDetailActivity : BindingActivity<ActivityDetailsBinding>() {
             val skycon = curDaily?.skycon ?: ""
             val weatherSource = WeatherHelper.findWeatherSource(skycon)
             // 内容背景
-            binding.contentLayout.setBackgroundResource(ThemeConfig.getThemeBackground(weatherSource))
+            binding.contentLayout.applyTheme(this, ThemeConfig.getThemeBackground(weatherSource))
             val adapter = DailyAdapter(activity,it.location.commonName,weatherDailys)
             binding.recyclerList.setAdapter(adapter)
         }

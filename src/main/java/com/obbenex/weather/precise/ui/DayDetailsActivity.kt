@@ -1,8 +1,8 @@
 package com.obbenex.weather.precise.ui
 
 import strings.Logger
-import androidx.fragment.app.Fragment
-import app.format.formatDate
+import strings.formatDate
+import app.iter.applyTheme
 import app.listener2.TodayDetailsItem
 import app.locate.Navigator
 import app.locate.ThemeConfig
@@ -56,13 +56,13 @@ class DayDetailsActivity : BindingActivity<TabPagerBinding>() {
             val curSkycon = it.daily?.skycon?.getOrNull(todayIndex)?.value ?: ""
             val weatherSource = WeatherHelper.findWeatherSource(curSkycon)
             // 内容背景
-            binding.bodyLayout.setBackgroundResource(ThemeConfig.getThemeBackground(weatherSource))
+            binding.bodyLayout.applyTheme(this, ThemeConfig.getThemeBackground(weatherSource))
             binding.textTitle.setText(it.location.commonName)
 
             val titles = listOf("${WeatherHelper.getResString(R.string.today)}\n${sToday}",
                 "${WeatherHelper.getResString(R.string.tomorrow)}\n${sTomorrow}" )
 
-            val fragments = listOf<Fragment>(
+            val fragments = listOf(
                 TodayDetailsItem(locationIndex,todayIndex),
                 TodayDetailsItem(locationIndex,tomorrowIndex)
             )

@@ -2,6 +2,7 @@ package com.obbenex.weather.precise.ui
 
 import strings.Logger
 import app.forecast.adapter.HourlyAdapter
+import app.iter.applyTheme
 import app.locate.Navigator
 import app.locate.ThemeConfig
 import app.locate.WeatherHelper
@@ -49,7 +50,7 @@ class HourlyDetailActivity : BindingActivity<ActivityDetailsBinding>() {
             val skycon = weatherHourly?.skycon ?: ""
             val weatherSource = WeatherHelper.findWeatherSource(skycon)
             // 内容背景
-            binding.contentLayout.setBackgroundResource(ThemeConfig.getThemeBackground(weatherSource))
+            binding.contentLayout.applyTheme(this, ThemeConfig.getThemeBackground(weatherSource))
 
             val adapter = HourlyAdapter(activity,it.location.commonName,weatherHourlys)
             binding.recyclerList.setAdapter(adapter)

@@ -214,19 +214,19 @@ class StartActivity : BindingActivity<ImageProgressBinding>() {
                 activity.startActivity(Intent(activity, FirstActivity::class.java))
                 activity.finish()
                 true
-            } else if (!Prefs.contains(SettingsStore::region.name) && ThemeConfig.getApp().isNewInstall) {
+            } else if (!Prefs.contains("") && ThemeConfig.getApp().isNewInstall) {
                 activity.startActivity(Intent(activity, LangActivity::class.java))
                 activity.finish()
                 true
-            } else if (!Prefs.contains(SettingsStore::locale.name)) {
+            } else if (!Prefs.contains("")) {
                 activity.startActivity(Intent(activity, SelectForecasterActivity::class.java))
                 activity.finish()
                 true
-            } else if (!Prefs.contains(SettingsStore::syncFlag.name)) {
+            } else if (!Prefs.contains("")) {
                 activity.startActivity(Intent(activity, UnitActivity::class.java))
                 activity.finish()
                 true
-            } else if (Prefs.contains(SettingsStore::userId.name)) {
+            } else if (Prefs.contains("")) {
                 false
             } else {
                 activity.startActivity(Intent(activity, ThemeListActivity::class.java))

@@ -46,9 +46,9 @@ public final class Qqod implements View.OnClickListener {
                 return;
             case 2:
                 SelectWayActivity activity2 = (SelectWayActivity) oO;
-                int index2 = SelectWayActivity.INDEX;
+                int index2 = SelectWayActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNull(activity2, Logger.decode("", ""));
-                activity2.startActivity(new Intent(activity2.getContext(), SearchActivity.class));
+                activity2.startActivity(new Intent(activity2, SearchActivity.class));
                 activity2.finish();
                 return;
             case 3:
