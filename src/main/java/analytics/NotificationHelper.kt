@@ -4,6 +4,7 @@ import ads.revenue.AdConfigLoader
 import time.TimeUtils
 import app.locate.LifeIndex2
 import app.locate.dpToPx
+import app.locate.dpToPxInt
 import app.locate.ThemeConfig
 import app.locate.WeatherHelper
 import app.store.AppStorage
@@ -785,9 +786,8 @@ object NotificationHelper {
                     val drawable =
                         Glide.with(context).load(cv.imgUrl).transform(
                             RoundedCorners(
-                                dpToPx(
-                                    ThemeConfig.getApp(),
-                                    6f
+                                ThemeConfig.getApp().dpToPxInt(
+                                    6
                                 )
                             )
                         )
@@ -812,9 +812,8 @@ object NotificationHelper {
                 val drawable =
                     Glide.with(context).load(item.iwi).transform(
                         RoundedCorners(
-                            dpToPx(
-                                ThemeConfig.getApp(),
-                                6f
+                            ThemeConfig.getApp().dpToPxInt(
+                                6
                             )
                         )
                     )
@@ -833,10 +832,7 @@ object NotificationHelper {
                 AnalyticsLogger.logEvent(
                     hashMapOf(
                         Pair(
-                            Logger.decode(
-                                "",
-                                ""
-                            ), item.ire
+                            Logger.decode("", ""), item.ire
                         )
                     ),
                     Logger.decode("", "")

@@ -44,7 +44,7 @@ class BannerAdProvider(
                 Logger.decode("", "") +
                 item.font +
                 Logger.decode("", "")
-        WeatherHelper.logError(key)
+        WeatherHelper.logError(err = key)
     }
 
     override fun load(loadResultHandler: LoadResultHandler) {
@@ -54,7 +54,7 @@ class BannerAdProvider(
                 Logger.decode("", "") +
                 item.font +
                 Logger.decode("", "")
-        WeatherHelper.logError(key)
+        WeatherHelper.logError(err = key)
         val adViews = AdView(ThemeConfig.getApp()).apply {
             adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this@BannerAdProvider.context, LifeIndex2.screenWidthDp.toInt())
             adUnitId = item.placeId

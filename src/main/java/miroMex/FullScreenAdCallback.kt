@@ -54,7 +54,7 @@ class FullScreenAdCallback(
                 instance.item.placeId +
                 Logger.decode("", "") +
                 err.orEmpty()
-        WeatherHelper.logError(key)
+        WeatherHelper.logError(err = key)
     }
 
     override fun onAdShowedFullScreenContent() {
@@ -64,7 +64,7 @@ class FullScreenAdCallback(
                 Logger.decode("", "") +
                 instance.item.font +
                 Logger.decode("", "")
-        WeatherHelper.logError(key)
+        WeatherHelper.logError(err = key)
         val ad = SettingsStore.getAdLimit()
         if (ad == null) {
             SettingsStore.setAdLimit(AdLimit())

@@ -70,7 +70,7 @@ class NativeAdLoader(
                 Logger.decode("", "") +
                 item.font +
                 Logger.decode("", "")
-        WeatherHelper.logError(key)
+        WeatherHelper.logError(err = key)
     }
 
     override fun load(loadResultHandler: LoadResultHandler) {
@@ -80,7 +80,7 @@ class NativeAdLoader(
                 Logger.decode("", "") +
                 item.font +
                 Logger.decode("", "")
-        WeatherHelper.logError(key)
+        WeatherHelper.logError(err = key)
         val options = NativeAdOptions.Builder()
             .setAdChoicesPlacement(NativeAdOptions.ADCHOICES_TOP_RIGHT)
             .build()

@@ -1,8 +1,9 @@
 package app.component;
 
+import components.ComponentFactory;
+import components.NewsActivityHolder;
+
 import com.google.firebase.abt.component.AbtRegistrar;
-import com.google.firebase.components.ComponentContainer;
-import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.sessions.FirebaseSessionsRegistrar;
 
 // Component factory; kind 0 builds the A/B testing component, any other kind the sessions component.
@@ -14,7 +15,7 @@ public final class ComponentRegistrar implements ComponentFactory {
     }
 
     @Override
-    public final Object create(ComponentContainer container) {
+    public final Object create(NewsActivityHolder container) {
         switch (kind) {
             case 0: {
                 return AbtRegistrar.O0oq0O00(container);

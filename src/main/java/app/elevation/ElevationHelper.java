@@ -18,7 +18,7 @@ public final class ElevationHelper {
         if (drawable instanceof MaterialShapeDrawable) ((MaterialShapeDrawable) drawable).setElevation(elevation);
     }
 
-    // Uses the summed elevation of all parent views when the elevation overlay is enabled
+    // Uses the summed elevation of all parent views when the shadow config is enabled
     public static void applyParentElevation(@NonNull final View view, @NonNull final MaterialShapeDrawable shadowDrawable) {
         if (!shadowDrawable.isElevationOverlayEnabled()) return;
         float elevation = 0f; for (ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) elevation += ViewCompat.getElevation((View) parent);

@@ -64,7 +64,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 ThemeListActivity this$03 = (ThemeListActivity) activity;
                 int i2 = ThemeListActivity.requestCode;
                 if (!this$03.isSetupMode()) {
-                    SettingsStore.INSTANCE.setUserId(true);
+                    SettingsStore.INSTANCE.setQuaternaryFeatureEnabled(true);
                 }
                 SettingsStore instance = SettingsStore.INSTANCE;
                 int i3 = this$03.getSelectedIndex();

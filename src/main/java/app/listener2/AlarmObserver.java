@@ -2,9 +2,13 @@ package app.listener2;
 
 import androidx.lifecycle.Observer;
 
+import com.obbenex.weather.precise.entity.Daily;
 import com.obbenex.weather.precise.ui.AlarmActivity;
 import app.weather.home.WeatherFragment;
 
+import java.util.List;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 // Forwards observed values to the callback; kind selects which screen class is touched first.
@@ -12,7 +16,7 @@ public final class AlarmObserver implements Observer {
     public final int kind;
     public final Function1 target;
 
-    public AlarmObserver(int kind, Function1 c) {
+    public AlarmObserver(int kind, Function1<? super List<Daily.AlarmInfo>, Unit> c) {
         this.kind = kind;
         this.target = c;
     }

@@ -165,7 +165,7 @@ object WeatherHelper {
 
     /** 错误日志输出 */
     @JvmStatic
-    fun logError(message: String?): Unit = with(message) {
+    fun logError(err: String?): Unit = with(err) {
         if (ThemeConfig.isDarkModeEnabled()) {
             Log.e(Logger.decode("", ""), this ?: "")
         }

@@ -1,8 +1,10 @@
 package app.network
 
 import analytics.AnalyticsLogger
+import com.obbenex.weather.precise.entity.BaseApiResponse
 import com.obbenex.weather.precise.entity.NewsF
 import com.obbenex.weather.precise.entity.SearchCity
+import com.obbenex.weather.precise.entity.SumResult
 import strings.Logger
 import java.util.Locale
 
@@ -12,7 +14,7 @@ class AppRepository : ApiHelpers() {
         val instance by lazy { AppRepository() }
     }
 
-    val weatherService: Lazy<WeatherApi> = lazy {
+    private val weatherService: Lazy<WeatherApi> = lazy {
         RetrofitHolder.clientHolder.primaryRetrofit.create(WeatherApi::class.java)
     }
 
@@ -25,7 +27,7 @@ class AppRepository : ApiHelpers() {
     }
 
     // Maps the system language to the value sent as the lookup's "lang" parameter.
-    fun resolveLanguage(): String {
+    private fun resolveLanguage(): String {
         val systemLang = Locale.getDefault().language
 
         return when {
@@ -43,9 +45,13 @@ class AppRepository : ApiHelpers() {
         }
     }
 
+    // The forecast (daily and hourly) for a longitude and latitude.
+    suspend fun getSum(lon: String, lat: String): BaseApiResponse<SumResult> =
+        weatherService.value.getForecast(lon, lat, resolveLanguage(), Logger.decode("", ""))
+
     suspend fun getNewsListOne(): NewsF? {
         return try {
-            newsService.value.fetchTripPo()
+            TripApi.TripApiCalls.fetchTripPoWithHeaders(newsService.value)
         } catch (e: Throwable) {
             null
         }
@@ -53,7 +59,7 @@ class AppRepository : ApiHelpers() {
 
     suspend fun getNewsListPo(): NewsF? {
         return try {
-            newsService.value.fetchTripsByCategory()
+            TripApi.TripApiCalls.fetchTripsByCategoryWithHeaders(newsService.value)
         } catch (e: Throwable) {
             null
         }
@@ -84,7 +90,7 @@ class AppRepository : ApiHelpers() {
 
     suspend fun getNewsListTwo(category: String): NewsF? {
         return try {
-            newsService.value.fetchTrips(category = category)
+            TripApi.TripApiCalls.fetchTripsWithHeaders(newsService.value, category)
         } catch (e: Throwable) {
             null
         }

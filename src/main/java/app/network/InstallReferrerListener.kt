@@ -7,7 +7,7 @@ import com.android.installreferrer.api.InstallReferrerStateListener
 import kotlinx.coroutines.launch
 
 class InstallReferrerListener(
-    private val client: InstallReferrerClient
+    private val client: InstallReferrerClient,
 ) : InstallReferrerStateListener {
 
     override fun onInstallReferrerSetupFinished(responseCode: Int) {

@@ -58,7 +58,7 @@ class NewsCallback(
                 // On the first page, request the following one.
                 if (geolocation.isNullOrBlank()) {
                     NewsInfoHelper.refreshNews(
-                        articleResponse!!.default?.endDateForNextRequest
+                        articleResponse!!.default?.endDateForNextRequest,
                     )
                 }
 

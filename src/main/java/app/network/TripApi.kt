@@ -17,4 +17,13 @@ interface TripApi {
 
     @GET
     suspend fun fetchTrips(@Url url: String = Logger.decode("", ""), @Query("category") category: String): NewsF
+
+    // The repository's calls, each on its own address.
+    object TripApiCalls {
+        suspend fun fetchTripPoWithHeaders(api: TripApi): NewsF = api.fetchTripPo()
+
+        suspend fun fetchTripsByCategoryWithHeaders(api: TripApi): NewsF = api.fetchTripsByCategory()
+
+        suspend fun fetchTripsWithHeaders(api: TripApi, category: String): NewsF = api.fetchTrips(category = category)
+    }
 }

@@ -24,6 +24,7 @@ import com.google.android.gms.tasks.Task;
 import com.itxca.spannablex.interfaces.OnSpanClickListener;
 
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
 
 /**
 * Unified adapter for listeners

@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import encoders.JsonEncoder;
 
+import model.NewsActivityHolder;
 import model.Report;
-import model.RolloutAssignment;
 import model.RolloutVariant;
 
 import reporting.ReportJsonTransform;
@@ -61,7 +61,7 @@ public final class RolloutAdapter
   @Override
   public Object read(JsonReader reader) throws IOException {
     JsonEncoder read = ReportJsonTransform.JSON_ENCODER;
-    RolloutAssignment.Builder builder = new RolloutAssignment.Builder();
+    NewsActivityHolder.Builder builder = new NewsActivityHolder.Builder();
     // Keys may come in any order and unknown keys are skipped. templateVersion must be a JSON
     // number that fits in a long.
     reader.beginObject();

@@ -154,10 +154,10 @@ class AdLayoutUtils : StackTraceTrimmer, UrlValidator {
         @JvmStatic
         fun getFeatureFlag(featureEnmu: String): Boolean {
             when (featureEnmu) {
-                Logger.decode("", "") -> return SettingsStore.region
-                Logger.decode("", "") -> return SettingsStore.syncFlag
-                Logger.decode("", "") -> return SettingsStore.userId
-                Logger.decode("", "") -> return SettingsStore.locale
+                Logger.decode("", "") -> return SettingsStore.primaryFeatureEnabled
+                Logger.decode("", "") -> return SettingsStore.tertiaryFeatureEnabled
+                Logger.decode("", "") -> return SettingsStore.quaternaryFeatureEnabled
+                Logger.decode("", "") -> return SettingsStore.secondaryFeatureEnabled
             }
 
             return true

@@ -63,7 +63,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 UnitActivity unitActivity = (UnitActivity) this.target;
                 Intrinsics.checkNotNull(unitActivity, Logger.decode("", ""));
                 if (!unitActivity.getFromSettings()) {
-                    SettingsStore.INSTANCE.setSyncFlag(true);
+                    SettingsStore.INSTANCE.setTertiaryFeatureEnabled(true);
                 }
                 SettingsStore.INSTANCE.setAdEnabled(!unitActivity.isImperial());
                 if (1 == FlagConfig.mode5 && FlagConfig.isRestricted()) {

@@ -58,7 +58,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 LangActivity this$03 = (LangActivity) this.target;
                 Intrinsics.checkNotNull(this$03, Logger.decode("", ""));
                 if (!this$03.isSelectMode()) {
-                    SettingsStore.INSTANCE.setRegion(true);
+                    SettingsStore.INSTANCE.setPrimaryFeatureEnabled(true);
                 }
                 MultiLanguages.setAppLanguage(ThemeConfig.getApp(), this$03.getCurrentLocale());
                 String language = this$03.getCurrentLocale().getLanguage();

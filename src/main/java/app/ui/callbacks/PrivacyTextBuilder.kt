@@ -10,13 +10,17 @@ class PrivacyTextBuilder(val firstActivity: FirstActivity) : (SpanDsl) -> Unit {
     override fun invoke(dsl: SpanDsl) {
         firstActivity.activateAllTextViewClick(false)
         with(dsl) {
-            (WeatherHelper.getResString(R.string.read_and_agree) + " ").text()
+            (
+                WeatherHelper.getResString(R.string.read_and_agree) + " "
+            ).text()
             WeatherHelper.getResString(R.string.privacy_policy).span(
                 span = FirstActivityLinkSpan(firstActivity)
             )
-            " ${WeatherHelper.getResString(R.string.and)} ".text()
+            (
+                " ${WeatherHelper.getResString(R.string.and)} "
+            ).text()
             WeatherHelper.getResString(R.string.terms_of_service).span(
-                span = FirstActivityLinkSpan(firstActivity)
+                span = UnderlineClickBuilder(firstActivity)
             )
         }
     }

@@ -1,10 +1,10 @@
 package app.ui.callbacks
 
-import android.app.Activity
 import app.locate.Navigator
+import com.obbenex.weather.precise.ui.user.ThemeListActivity
 
-class ReturnToMainAction(val activity: Activity) : () -> Unit {
+class ReturnToMainAction(val themeActivity: ThemeListActivity) : () -> Unit {
     override fun invoke() {
-        Navigator.returnToMain(activity)
+        Navigator.returnToMain(themeActivity)
     }
 }

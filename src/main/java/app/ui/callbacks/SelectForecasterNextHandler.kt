@@ -10,9 +10,8 @@ import strings.Logger
 /** Keeps the avatar shown in the banner as the forecaster, marks the step done and goes on to the units. */
 class SelectForecasterNextHandler(private val activity: SelectForecasterActivity) : View.OnClickListener {
     override fun onClick(view: View) {
-        val banner = activity.binding.banner
-        SettingsStore.count = activity.staffIcons[banner.adapter.getRealPosition(banner.currentItem)].second
-        SettingsStore.locale = true
+        SettingsStore.count = activity.currentStaffIndex()
+        SettingsStore.secondaryFeatureEnabled = true
         if (1 == FlagConfig.mode3 && FlagConfig.isRestricted()) {
             AdConfigLoader.searchSlot.showNextAd(activity.activity, Logger.decode("", ""), SelectForecasterActivity.OpenUnitAction(activity))
         } else {

@@ -8,6 +8,6 @@ import kotlinx.coroutines.launch
 class SelectForecasterToggleHandler(private val activity: SelectForecasterActivity) : (Boolean) -> Unit {
     
     override fun invoke(isChecked: Boolean) {
-        activity.lifecycleScope.launch(Dispatchers.Main) { showNativeAd(activity) }
+        activity.lifecycleScope.launch(Dispatchers.Main, block = ShowNativeAdCoroutine(activity))
     }
 }

@@ -2,6 +2,7 @@ package app.ui.callbacks
 
 import ads.revenue.AdConfigLoader
 import com.obbenex.weather.precise.ui.user.SelectForecasterActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import strings.Logger
 
@@ -19,4 +20,9 @@ suspend fun showNativeAd(selectActivity: SelectForecasterActivity) {
     ) {
         selectActivity.adLoader = it
     }
+}
+
+// The coroutine block that shows the native ad, for launch(block = ...).
+fun ShowNativeAdCoroutine(selectActivity: SelectForecasterActivity): suspend CoroutineScope.() -> Unit = {
+    showNativeAd(selectActivity)
 }

@@ -1,11 +1,13 @@
 package app.weather.home
 
+import strings.Logger
+
 import ads.revenue.AdConfigLoader
 import analytics.AnalyticsLogger
 import com.obbenex.weather.precise.entity.AdPos
 import com.obbenex.weather.precise.ui.home.MainActivity
 import kotlinx.coroutines.delay
-import strings.Logger
+import strings.Logger as StringDecoder
 
 class BannerAdCoroutine(private val activity: MainActivity) {
 

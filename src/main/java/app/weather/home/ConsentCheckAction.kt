@@ -1,9 +1,11 @@
 package app.weather.home
 
+import strings.Logger
+
 import ads.revenue.AdConfigLoader
 import analytics.AnalyticsLogger
 import analytics.FlagConfig
-import strings.Logger
+import strings.Logger.decode as text
 
 internal class ConsentCheckAction(private val fragment: WeatherFragment) : () -> Unit {
   override fun invoke() {

@@ -1,8 +1,10 @@
 package app.weather.home
 
+import strings.Logger
+
 import android.content.Intent
 import analytics.AnalyticsLogger
-import strings.Logger
+import strings.Logger.decode as text
 import com.obbenex.weather.precise.ui.DailyDetailActivity
 
 internal class DailyDetailLauncher(

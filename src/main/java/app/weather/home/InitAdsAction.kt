@@ -1,8 +1,10 @@
 package app.weather.home
 
+import strings.Logger
+
 import ads.revenue.AdConfigLoader
 import analytics.AnalyticsLogger
-import strings.Logger
+import strings.Logger.decode as text
 
 class InitAdsAction(private val fragment: WeatherFragment) : () -> Unit {
   override fun invoke() {

@@ -1,9 +1,11 @@
 package app.weather.home
 
+import strings.Logger
+
 import ads.revenue.AdConfigLoader
 import ads.revenue.BaseAdHelper
 import analytics.AnalyticsLogger
-import strings.Logger
+import strings.Logger.decode as text
 import app.ui.binding.MainWeatherBinding
 import kotlinx.coroutines.delay
 

@@ -1,7 +1,9 @@
 package app.weather.home
 
-import android.content.Intent
 import strings.Logger
+
+import android.content.Intent
+import strings.Logger.decode as text
 import com.obbenex.weather.precise.ui.RainfallDetailsActivity
 
 internal class RainfallDetailsLauncher(

@@ -1,9 +1,11 @@
 package app.weather.home
 
+import strings.Logger
+
 import analytics.AnalyticsLogger
 import analytics.FlagConfig
 import app.store.LocationTaskRunner
-import strings.Logger
+import strings.Logger as StringDecoder
 
 class RatingPromptAction(private val fragment: WeatherFragment) : (Number) -> Unit {
     override fun invoke(rating: Number) {

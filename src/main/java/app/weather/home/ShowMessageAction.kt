@@ -1,7 +1,9 @@
 package app.weather.home
 
-import app.locate.Navigator
 import strings.Logger
+
+import app.locate.Navigator
+import strings.Logger.decode as text
 
 internal class ShowMessageAction(
     private val fragment: WeatherFragment,

@@ -26,10 +26,10 @@ abstract class BindingActivity<VL : ViewBinding> : AppCompatActivity() {
     // 摘要: onResume 之后、onPause / onStart / onStop 之前为 true
     private var resumed = false
 
-    private lateinit var activeActivity: BindingActivity<*>
+    private lateinit var activeActivity: AppCompatActivity
 
     val activity: BindingActivity<*>
-        get() = activeActivity
+        get() = activeActivity as BindingActivity<*>
 
     private val helperLazy = lazy { WeatherHelper.getViewModel() }
 

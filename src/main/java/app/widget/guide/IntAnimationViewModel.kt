@@ -17,7 +17,7 @@ open class IntAnimationViewModel : ViewModel() {
 
     // 摘要: 从 [from] 到 [to] 播放一段线性整型动画，时长 [durationMs] 毫秒。
     // 回调 [onStep] 与 [onEnd] 交由更新监听器处理。
-    fun animateInt(from: Int, to: Int, durationMs: Long, onStep: () -> Unit, onEnd: () -> Unit) {
+    fun animate(from: Int, to: Int, durationMs: Long, onStep: () -> Unit = ConstantFunctionLambda, onEnd: () -> Unit) {
         // Cancel any running animation.
         this.animator?.cancel()
         this.animator = null

@@ -2,10 +2,10 @@
 // so the component is a plain object with nothing behind it.
 package com.google.firebase.sessions;
 
-import com.google.firebase.components.ComponentContainer;
+import components.NewsActivityHolder;
 
 public final class FirebaseSessionsRegistrar {
-    public static Object oO(ComponentContainer container) {
+    public static Object oO(NewsActivityHolder container) {
         return new Object();
     }
 }

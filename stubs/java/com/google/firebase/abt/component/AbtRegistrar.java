@@ -2,10 +2,10 @@
 // here, so the component is a plain object with nothing behind it.
 package com.google.firebase.abt.component;
 
-import com.google.firebase.components.ComponentContainer;
+import components.NewsActivityHolder;
 
 public final class AbtRegistrar {
-    public static Object O0oq0O00(ComponentContainer container) {
+    public static Object O0oq0O00(NewsActivityHolder container) {
         return new Object();
     }
 }

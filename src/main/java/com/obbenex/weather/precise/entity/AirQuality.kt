@@ -1,6 +1,5 @@
 package com.obbenex.weather.precise.entity
 
-import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import strings.Logger
@@ -40,7 +39,7 @@ data class AirQuality(
                 val size = parcel.readInt()
                 list = ArrayList(size)
                 for (i in 0 until size) {
-                    list.add(parcelableCreator<DataItem>().createFromParcel(parcel))
+                    list.add(DataItem.CREATOR.createFromParcel(parcel))
                 }
             }
             return AirQuality(list)

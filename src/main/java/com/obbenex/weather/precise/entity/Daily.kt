@@ -1,6 +1,5 @@
 package com.obbenex.weather.precise.entity
 
-import kotlinx.parcelize.parcelableCreator
 import strings.Logger
 
 import android.os.Parcel
@@ -443,7 +442,7 @@ data class Daily(
             } else {
                 val size = parcel.readInt()
                 val list = ArrayList<DataItem>(size)
-                repeat(size) { list.add(parcelableCreator<DataItem>().createFromParcel(parcel)) }
+                repeat(size) { list.add(DataItem.CREATOR.createFromParcel(parcel)) }
                 list
             }
             val lifeIndex: LifeIndex? = if (parcel.readInt() == 0) null else LifeIndex.CREATOR.createFromParcel(parcel)
@@ -468,7 +467,7 @@ data class Daily(
             } else {
                 val size = parcel.readInt()
                 val list = ArrayList<DataItem>(size)
-                repeat(size) { list.add(parcelableCreator<DataItem>().createFromParcel(parcel)) }
+                repeat(size) { list.add(DataItem.CREATOR.createFromParcel(parcel)) }
                 list
             }
             val windList: ArrayList<Wind>? = if (parcel.readInt() == 0) {
@@ -484,7 +483,7 @@ data class Daily(
             } else {
                 val size = parcel.readInt()
                 val list = ArrayList<DataItem>(size)
-                repeat(size) { list.add(parcelableCreator<DataItem>().createFromParcel(parcel)) }
+                repeat(size) { list.add(DataItem.CREATOR.createFromParcel(parcel)) }
                 list
             }
             val cloudrateList: ArrayList<DataItem>? = if (parcel.readInt() == 0) {
@@ -492,7 +491,7 @@ data class Daily(
             } else {
                 val size = parcel.readInt()
                 val list = ArrayList<DataItem>(size)
-                repeat(size) { list.add(parcelableCreator<DataItem>().createFromParcel(parcel)) }
+                repeat(size) { list.add(DataItem.CREATOR.createFromParcel(parcel)) }
                 list
             }
             val temperature08hList: ArrayList<DataItem>? = if (parcel.readInt() == 0) {
@@ -500,7 +499,7 @@ data class Daily(
             } else {
                 val size = parcel.readInt()
                 val list = ArrayList<DataItem>(size)
-                repeat(size) { list.add(parcelableCreator<DataItem>().createFromParcel(parcel)) }
+                repeat(size) { list.add(DataItem.CREATOR.createFromParcel(parcel)) }
                 list
             }
             val temperature20hList: ArrayList<DataItem>? = if (parcel.readInt() == 0) {
@@ -508,7 +507,7 @@ data class Daily(
             } else {
                 val size = parcel.readInt()
                 val list = ArrayList<DataItem>(size)
-                repeat(size) { list.add(parcelableCreator<DataItem>().createFromParcel(parcel)) }
+                repeat(size) { list.add(DataItem.CREATOR.createFromParcel(parcel)) }
                 list
             }
             val humidityList: ArrayList<DataItem>? = if (parcel.readInt() == 0) {
@@ -516,7 +515,7 @@ data class Daily(
             } else {
                 val size = parcel.readInt()
                 val list = ArrayList<DataItem>(size)
-                repeat(size) { list.add(parcelableCreator<DataItem>().createFromParcel(parcel)) }
+                repeat(size) { list.add(DataItem.CREATOR.createFromParcel(parcel)) }
                 list
             }
             val dswrfList: ArrayList<DataItem>? = if (parcel.readInt() == 0) {
@@ -524,7 +523,7 @@ data class Daily(
             } else {
                 val size = parcel.readInt()
                 val list = ArrayList<DataItem>(size)
-                repeat(size) { list.add(parcelableCreator<DataItem>().createFromParcel(parcel)) }
+                repeat(size) { list.add(DataItem.CREATOR.createFromParcel(parcel)) }
                 list
             }
             val airQuality: AirQuality? = if (parcel.readInt() == 0) null else AirQuality.CREATOR.createFromParcel(parcel)

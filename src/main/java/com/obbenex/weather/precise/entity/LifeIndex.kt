@@ -1,6 +1,5 @@
 package com.obbenex.weather.precise.entity
 
-import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -22,23 +21,23 @@ data class LifeIndex(
             return LifeIndex(
                 if (`in`.readInt() == 0) null else ArrayList<LifeDescItem>().also {
                     val n = `in`.readInt()
-                    for (i in 0..<n) it.add(parcelableCreator<LifeDescItem>().createFromParcel(`in`))
+                    for (i in 0..<n) it.add(LifeDescItem.CREATOR.createFromParcel(`in`))
                 },
                 if (`in`.readInt() == 0) null else ArrayList<LifeDescItem>().also {
                     val n = `in`.readInt()
-                    for (i in 0 ..<n) it.add(parcelableCreator<LifeDescItem>().createFromParcel(`in`))
+                    for (i in 0 ..<n) it.add(LifeDescItem.CREATOR.createFromParcel(`in`))
                 },
                 if (`in`.readInt() == 0) null else ArrayList<LifeDescItem>().also {
                     val n = `in`.readInt()
-                    for (i in 0..<n) it.add(parcelableCreator<LifeDescItem>().createFromParcel(`in`))
+                    for (i in 0..<n) it.add(LifeDescItem.CREATOR.createFromParcel(`in`))
                 },
                 if (`in`.readInt() == 0) null else ArrayList<LifeDescItem>().also {
                     val n = `in`.readInt()
-                    for (i in 0..<n) it.add(parcelableCreator<LifeDescItem>().createFromParcel(`in`))
+                    for (i in 0..<n) it.add(LifeDescItem.CREATOR.createFromParcel(`in`))
                 },
                 if (`in`.readInt() == 0) null else ArrayList<LifeDescItem>().also {
                     val n = `in`.readInt()
-                    for (i in 0..<n) it.add(parcelableCreator<LifeDescItem>().createFromParcel(`in`))
+                    for (i in 0..<n) it.add(LifeDescItem.CREATOR.createFromParcel(`in`))
                 }
             )
         }

@@ -54,7 +54,7 @@ class AlarmActivity : BindingActivity<HourlyListBinding>() {
         binding.btnBack.setOnClickListener(TipClickListener(this, 1))
 
         alarmInfoLiveData.observe(this, AlarmObserver(0) { list ->
-            adapter = AlarmAdapter(activity, list as List<Daily.AlarmInfo>)
+            adapter = AlarmAdapter(activity, list)
             binding.list.adapter = adapter
         })
     }

@@ -13,7 +13,7 @@ import app.ui.binding.WebPageBinding
 import strings.Logger
 import app.locate.applyLightStatusBar
 import app.locate.WeatherHelper.logError
-import app.locate.Navigator
+import app.locate.Navigator.returnToMain
 
 /**
  * description: 打开网页的容器
@@ -114,13 +114,13 @@ class WebViewActivity : BindingActivity<WebPageBinding>() {
                     binding.webView.goBack()
                     return
                 }
-                Navigator.returnToMain(this)
+                returnToMain(this)
             }
             Logger.decode("", "") -> {
                 super.onBackPressed()
             }
             else -> {
-                Navigator.returnToMain(this)
+                returnToMain(this)
             }
         }
     }

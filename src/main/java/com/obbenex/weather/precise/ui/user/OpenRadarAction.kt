@@ -1,9 +1,11 @@
 package com.obbenex.weather.precise.ui.user
 
+import strings.Logger
+
 import com.obbenex.weather.precise.entity.RadarType
 import app.locate.Navigator
 import app.locate.ThemeConfig
-import strings.Logger
+import strings.Logger as StringCodec
 
 class OpenRadarAction(private val activity: StartActivity) : () -> Unit {
     override fun invoke(): Unit = with(activity) {
@@ -19,7 +21,7 @@ class OpenRadarAction(private val activity: StartActivity) : () -> Unit {
             Navigator.openRadar(
                 this,
                 url,
-                Logger.decode("", "")
+                Logger.decode("", ""),
             )
             finish()
         } else {

@@ -22,7 +22,7 @@ class SelectForecasterActivity : BindingActivity<BannerPanelBinding>() {
     }
 
     //banner item
-    val staffIcons by lazy {
+    private val staffIcons by lazy {
         listOf(
             R.drawable.ic_staff_8 to 7,
             R.drawable.ic_staff_9 to 8,
@@ -79,6 +79,13 @@ class SelectForecasterActivity : BindingActivity<BannerPanelBinding>() {
     }
 
     var adLoader: AbstractAd? = null
+
+    // 横幅当前所示头像对应的预报员序号
+    fun currentStaffIndex(): Int {
+        val banner = viewBinding.banner
+        return staffIcons[banner.adapter.getRealPosition(banner.currentItem)].second
+    }
+
     class OpenUnitAction(private val activity: SelectForecasterActivity) : () -> Unit {
         override fun invoke() {
             val actr = activity

@@ -8,10 +8,12 @@ import androidx.activity.viewModels
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
+import androidx.viewbinding.ViewBinding
 import com.obbenex.weather.precise.entity.AdPos
 import com.obbenex.weather.precise.entity.PopType
 import com.obbenex.weather.precise.entity.RadarType
 import com.obbenex.weather.precise.entity.ViewType
+import com.obbenex.weather.precise.ui.SelectWayActivity
 import com.google.android.ump.ConsentDebugSettings
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.ConsentRequestParameters
@@ -19,23 +21,20 @@ import com.google.android.ump.UserMessagingPlatform
 import ads.revenue.AdConfigLoader
 import analytics.AnalyticsLogger
 import app.widget.guide.BindingActivity
-import app.widget.guide.ConstantFunctionLambda
 import app.locate.LifeIndex2
 import app.locate.Navigator
 import app.locate.applyLightStatusBar
 import app.locate.startCoreService
 import app.ui.binding.ImageProgressBinding
-import app.ui.callbacks.ReturnToMainAction
 import app.ui.callbacks.StartActivityCallback
-import app.ui.callbacks.StartActivityFlagAction
 import app.ui.callbacks.StartActivityRedirectAction
 import prefs.Prefs
 import app.network.TelemetryReporter
 import app.locate.ThemeConfig
 import app.store.SettingsStore
 import app.weather.viewmodel.FlagsVM
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import weather.startup.AdLayoutUtils
 import java.util.Locale
 
 /**
@@ -105,8 +104,8 @@ class StartActivity : BindingActivity<ImageProgressBinding>() {
         applyLightStatusBar(this, isLightMode = true)
         LifeIndex2.applyRoundedOutline(binding.ivLogo, this, 20)
         if (LifeIndex2.isApi33) {
-            if (ContextCompat.checkSelfPermission(activity, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
-                requestPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
+            if (ContextCompat.checkSelfPermission(activity, notificationPermission) != PackageManager.PERMISSION_GRANTED) {
+                requestPermissionLauncher.launch(notificationPermission)
             } else {
                 viewModel.judgeEvent.value = true
             }
@@ -239,10 +238,10 @@ class StartActivity : BindingActivity<ImageProgressBinding>() {
                     AnalyticsLogger.logEventWithoutParams("")
                 }
                 when (viewType) {
-                    ViewType.DAILY -> AdLayoutUtils.routeByLocation(this, OpenDailyDetailAction(this))
-                    ViewType.HOURLY -> AdLayoutUtils.routeByLocation(this, OpenHourlyDetailAction(this))
-                    ViewType.RAIN -> AdLayoutUtils.routeByLocation(this, OpenRainfallAction(this))
-                    ViewType.RADAR -> AdLayoutUtils.routeByLocation(this, OpenRadarAction(this))
+                    ViewType.DAILY -> activityNavigate(OpenDailyDetailAction(this))
+                    ViewType.HOURLY -> activityNavigate(OpenHourlyDetailAction(this))
+                    ViewType.RAIN -> activityNavigate(OpenRainfallAction(this))
+                    ViewType.RADAR -> activityNavigate(OpenRadarAction(this))
                     ViewType.NEWA -> {
                         Navigator.openWebView(this, extraString ?: "", "")
                         eventFrom?.let {
@@ -251,13 +250,13 @@ class StartActivity : BindingActivity<ImageProgressBinding>() {
                         finish()
                     }
                     ViewType.NEWS -> openNewsPage()
-                    ViewType.WEATHER -> AdLayoutUtils.routeByLocation(this, OpenWeatherAction(this))
-                    ViewType.ALARM -> AdLayoutUtils.routeByLocation(this, OpenAlarmAction(this))
+                    ViewType.WEATHER -> activityNavigate(OpenWeatherAction(this))
+                    ViewType.ALARM -> activityNavigate(OpenAlarmAction(this))
                     else -> {
                         if (extraBoolean && extraInt == 4 && !extraString.isNullOrEmpty()) {
                             openNewsPage()
                         } else {
-                            AdLayoutUtils.routeByLocation(this, ReturnToMainAction(this))
+                            activityNavigate(StartHomeAction(this))
                         }
                     }
                 }
@@ -269,10 +268,24 @@ class StartActivity : BindingActivity<ImageProgressBinding>() {
          */
         viewModel.resultFailEvent.observe(this) {
 
-            lifecycleScope.launch {
+            lifecycleScope.launch(Dispatchers.Main) {
                 StartObserverCoroutine(this@StartActivity).observe()
             }
         }
+    }
+
+    /**
+     * 已保存的城市有经纬度时执行跳转
+     * 否则跳转到添加定位页
+     */
+    private fun activityNavigate(action: () -> Unit) {
+        val location = ThemeConfig.locations.firstOrNull()
+        if (location != null && !location.location.lon.isNullOrBlank() && !location.location.lat.isNullOrBlank()) {
+            action()
+            return
+        }
+        startActivity(Intent(activity, SelectWayActivity::class.java))
+        finish()
     }
 
     /**
@@ -290,7 +303,7 @@ class StartActivity : BindingActivity<ImageProgressBinding>() {
         viewModel.animator?.cancel()
         viewModel.animator = null
         val progress = binding.progressbar.progress
-        viewModel.animateInt(progress, 100, (100 - progress) * 10L, ConstantFunctionLambda, onFinish)
+        viewModel.animate(progress, 100, (100 - progress) * 10L, onEnd = { onFinish() })
     }
 
     override fun onDestroy() {
@@ -308,7 +321,11 @@ class StartActivity : BindingActivity<ImageProgressBinding>() {
     }
 
     companion object {
+        const val START_PAGE = 0
+
         private const val NO_VALUE = 0
+
+        private const val notificationPermission = Manifest.permission.POST_NOTIFICATIONS
 
         /**
          * 启动16秒的进度条动画
@@ -316,7 +333,11 @@ class StartActivity : BindingActivity<ImageProgressBinding>() {
         private fun StartActivity.startProgressAnimation() {
             viewModel.animator?.cancel()
             viewModel.animator = null
-            viewModel.animateInt(0, 100, 16000L, StartActivityRedirectAction(this), StartActivityFlagAction(this))
+            viewModel.animate(0, 100, 16000L, {
+                StartActivityRedirectAction(this).invoke()
+            }, {
+                viewModel.moveStarUI.value = true
+            })
         }
 
         /**

@@ -1,6 +1,7 @@
 package com.obbenex.weather.precise.ui.user
 
 import ads.revenue.AdConfigLoader
+import ads.revenue.BaseAdHelper
 import kotlinx.coroutines.delay
 
 class StartObserverCoroutine(private val activity: StartActivity) {

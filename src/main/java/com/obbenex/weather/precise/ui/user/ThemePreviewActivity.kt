@@ -1,9 +1,7 @@
 package com.obbenex.weather.precise.ui.user
 
-import app.ui.callbacks.ReturnToMainAction
 import app.ui.callbacks.ThemePreviewBannerAdapter
 import analytics.AnalyticsLogger
-import com.applovin.impl.adview.activity.b.O0oq0O00_2
 import com.applovin.impl.mediation.debugger.ui.a.Qqod
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
@@ -18,6 +16,7 @@ import app.locate.Navigator
 import app.locate.applyLightStatusBar
 import com.blankj.utilcode.util.ActivityUtils
 import strings.Logger
+import strings.Logger as StringCodec
 import androidx.viewbinding.ViewBindings
 import weather.startup.AdLayoutUtils
 
@@ -64,7 +63,9 @@ class ThemePreviewActivity : BindingActivity<BannerPageBinding>() {
         if (fromSettings) {
             Navigator.returnToMain(this)
         } else {
-            AdLayoutUtils.routeByLocation(activity, ReturnToMainAction(this))
+            AdLayoutUtils.routeByLocation(activity) {
+                Navigator.returnToMain(this@ThemePreviewActivity)
+            }
         }
     }
 
@@ -81,7 +82,9 @@ class ThemePreviewActivity : BindingActivity<BannerPageBinding>() {
 
     override fun initData() {
         viewBinding.btnApply.setOnClickListener(Qqod(this, 4))
-        viewBinding.btnBack.setOnClickListener(O0oq0O00_2(this, 6))
+        viewBinding.btnBack.setOnClickListener {
+            finish()
+        }
     }
 
     class ThemePreviewNavigateAction(private val activity: ThemePreviewActivity) : () -> Unit {

@@ -10,7 +10,6 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.forecast.adapter.ActionClickListener
-import app.forecast.adapter.ActivityClickListener
 import app.ui.callbacks.UnitToggleHandler
 import app.widget.guide.BindingActivity
 import com.google.android.material.radiobutton.MaterialRadioButton
@@ -21,6 +20,7 @@ import app.locate.WeatherHelper
 import app.locate.applyLightStatusBar
 import app.store.SettingsStore
 import strings.Logger
+import strings.Logger as StringCodec
 import androidx.viewbinding.ViewBindings
 
 class UnitActivity : BindingActivity<UnitSettingsBinding>() {
@@ -106,7 +106,10 @@ class UnitActivity : BindingActivity<UnitSettingsBinding>() {
 
     override fun initData() {
         viewBinding.btnNext.setOnClickListener(ActionClickListener(this, 3))
-        viewBinding.layoutImperial.setOnClickListener(ActivityClickListener(this, 4))
+        viewBinding.layoutImperial.setOnClickListener {
+            isImperial = true
+            updateUnitToggles()
+        }
         viewBinding.layoutMetric.setOnClickListener {
             isImperial = false
             updateUnitToggles()
@@ -127,7 +130,7 @@ class UnitActivity : BindingActivity<UnitSettingsBinding>() {
         }
     }
 
-    fun nextStep() {
+    private fun nextStep() {
         if (fromSettings) {
             Navigator.returnToMain(this)
         } else {

@@ -61,7 +61,7 @@ public final class Qqod implements View.OnClickListener {
                 ThemePreviewActivity activity4 = (ThemePreviewActivity) oO;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(activity4, Logger.decode("", ""));
                 if (!activity4.getFromSettings()) {
-                    SettingsStore.INSTANCE.setUserId(true);
+                    SettingsStore.INSTANCE.setQuaternaryFeatureEnabled(true);
                 }
                 int ordinal = activity4.getThemeType().ordinal();
                 SettingsStore.INSTANCE.setThemeIndex(ordinal);

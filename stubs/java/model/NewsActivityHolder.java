@@ -1,14 +1,14 @@
-// Stand-in for Firebase Crashlytics internals: a rollout assignment that a crash report carries, and its
-// builder.
+// Stand-in for Firebase Crashlytics internals: a rollout assignment that a crash report carries (under
+// the name the app's code gives it), and its builder.
 package model;
 
-public final class RolloutAssignment {
+public final class NewsActivityHolder {
     public final RolloutVariant rolloutVariant;
     public final String parameterKey;
     public final String parameterValue;
     public final long templateVersion;
 
-    RolloutAssignment(Builder builder) {
+    NewsActivityHolder(Builder builder) {
         this.rolloutVariant = builder.rolloutVariant;
         this.parameterKey = builder.parameterKey;
         this.parameterValue = builder.parameterValue;
@@ -21,8 +21,8 @@ public final class RolloutAssignment {
         public String parameterValue;
         public long templateVersion;
 
-        public RolloutAssignment build() {
-            return new RolloutAssignment(this);
+        public NewsActivityHolder build() {
+            return new NewsActivityHolder(this);
         }
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Firebase components: builds one component from the container.
-package com.google.firebase.components;
+package components;
 
 public interface ComponentFactory {
-    Object create(ComponentContainer container);
+    Object create(NewsActivityHolder container);
 }

@@ -1,0 +1,12 @@
+package app.ui.callbacks
+
+import com.obbenex.weather.precise.ui.user.StartActivity
+
+class StartActivityPrefsAction(private val activity: StartActivity) : () -> Unit {
+    
+    override fun invoke() {
+        with(activity) {
+            viewModel.moveStarUI.value = true
+        }
+    }
+}
