@@ -69,7 +69,7 @@ object NotificationHelper {
             ThemeConfig.getApp(),
             WeatherHelper.randomId(),
             intent,
-            LifeIndex2.pendingFlags
+            LifeIndex2.getPendingFlags()
         )
     }
 
@@ -616,7 +616,7 @@ object NotificationHelper {
             }
         }
         if (record.seventh == 0) {
-            if (daily.getWeekAlarmInfo().isEmpty()) {
+            if (daily.weekAlarmInfo.isEmpty()) {
                 return false
             }
             postTipNotification(
@@ -737,7 +737,7 @@ object NotificationHelper {
                     context,
                     requestCode,
                     intent,
-                    LifeIndex2.pendingFlags
+                    LifeIndex2.getPendingFlags()
                 )
 
                 val smallNoticeView = buildTimeView(activity, option, false)
@@ -768,7 +768,7 @@ object NotificationHelper {
                     context,
                     requestCode,
                     intent,
-                    LifeIndex2.pendingFlags
+                    LifeIndex2.getPendingFlags()
                 )
 
                 val smallNoticeView = buildRadarView(activity, option, false)
@@ -843,7 +843,7 @@ object NotificationHelper {
             PopType.PRESENT -> {
                 val find = ThemeConfig.locations.firstOrNull { it.location.isDefault }
                     ?: return false
-                val hourDetailList = find.hourly?.getHourDetailList() ?: return false
+                val hourDetailList = find.hourly?.hourDetailList ?: return false
                 val activity = createPendingIntent(popType, ViewType.WEATHER, null, null)
                 // Each view gets its own copy because building a view may sort the list
                 val smallNoticeView = buildDailyDialogView(

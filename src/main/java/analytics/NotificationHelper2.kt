@@ -43,7 +43,7 @@ object NotificationHelper2 : NotificationChannelCreator() {
                 Intent(ThemeConfig.getApp(), StartActivity::class.java).also {
                     it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 },
-                LifeIndex2.pendingFlags
+                LifeIndex2.getPendingFlags()
             )
             remoteViews.setOnClickPendingIntent(com.mbridge.msdk.video.R.id.item, pendingIntent)
             remoteViews.setImageViewResource(R.id.bgNoti, source.noticeBgId)

@@ -1,5 +1,6 @@
 package app.listener2
 
+import app.forecast.adapter.AddressAdapter
 import app.locate.ThemeConfig
 import app.locate.WeatherHelper
 import app.store.SettingsStore

@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer;
 import com.applovin.exoplayer2.e.a_2;
 import com.applovin.exoplayer2.e.p;
 import com.obbenex.weather.precise.ui.NewsActivity;
+import com.obbenex.weather.precise.ui.user.StartActivity;
 
 import kotlin.jvm.functions.Function1;
 
@@ -29,6 +30,7 @@ public final class PlayerClockObserver implements Observer, a_2.d {
             }
             default: {
                 Function1 c2 = (Function1) this.value;
+                int i2 = StartActivity.NO_VALUE;
                 c2.invoke(result);
                 return;
             }

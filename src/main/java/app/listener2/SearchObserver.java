@@ -22,7 +22,7 @@ public final class SearchObserver implements Observer {
         switch (kind) {
             case 0: {
                 Function1 c = this.target;
-                int i = SearchActivity.ZERO;
+                int i = SearchActivity.DEFAULT_INT;
                 c.invoke(result);
                 return;
             }

@@ -1,5 +1,6 @@
 package app.locate;
 
+import app.weather.home.ConsentCheckAction;
 import strings.Logger;
 
 import android.view.View;
@@ -26,7 +27,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
         action.invoke();
     }
 
-    public DialogActionClickListener(MaterialDialog dialog, Function0 action) {
+    public DialogActionClickListener(MaterialDialog dialog, ConsentCheckAction action) {
         this.dialog = dialog;
         this.action = action;
     }

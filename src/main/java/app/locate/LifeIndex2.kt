@@ -36,7 +36,7 @@ object LifeIndex2 {
     }
 
     // Android 12+ requires an explicit mutability flag on PendingIntents
-    val pendingFlags: Int by lazy {
+    fun getPendingFlags(): Int = run {
         if (isApi31) PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT
     }
 

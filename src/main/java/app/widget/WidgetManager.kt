@@ -13,7 +13,7 @@ import app.locate.ThemeConfig
 import app.locate.WeatherHelper
 import app.locate.dpToPx
 import app.locate.WeatherHelper.getWeekdayName
-import app.locate.LifeIndex2.pendingFlags
+import app.locate.LifeIndex2.getPendingFlags
 import app.locate.WeatherHelper.randomId
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -31,7 +31,7 @@ import strings.formatDate
 object WidgetManager {
     fun updateModeAWidget(context: Context, awm: AppWidgetManager, appWidgetId: Int) {
         val widgetInfos =
-            ThemeConfig.locations.firstOrNull()?.hourly?.getWidgetInfos()
+            ThemeConfig.locations.firstOrNull()?.hourly?.widgetInfos
         if (widgetInfos == null) {
             WeatherHelper.getViewModel().refresh()
             return
@@ -73,7 +73,7 @@ object WidgetManager {
         appWidgetId: Int
     ) {
         val widgetInfos =
-            ThemeConfig.locations.firstOrNull()?.hourly?.getWidgetInfos()
+            ThemeConfig.locations.firstOrNull()?.hourly?.widgetInfos
         if (widgetInfos == null) {
             WeatherHelper.getViewModel().refresh()
             return
@@ -121,7 +121,7 @@ object WidgetManager {
     ) {
         AppScopeHolder.getLoggingScope().launch {
             val widgetInfos =
-                ThemeConfig.locations.firstOrNull()?.hourly?.getWidgetInfos()
+                ThemeConfig.locations.firstOrNull()?.hourly?.widgetInfos
             if (widgetInfos == null) {
                 WeatherHelper.getViewModel().refresh()
                 return@launch
@@ -200,7 +200,7 @@ object WidgetManager {
         appWidgetId: Int
     ) {
         val widgetInfos =
-            ThemeConfig.locations.firstOrNull()?.hourly?.getWidgetInfos()
+            ThemeConfig.locations.firstOrNull()?.hourly?.widgetInfos
         if (widgetInfos == null) {
             WeatherHelper.getViewModel().refresh()
             return
@@ -303,7 +303,7 @@ object WidgetManager {
             ThemeConfig.getApp(),
             randomId(),
             intent,
-            pendingFlags
+            getPendingFlags()
         )
     }
 }

@@ -61,6 +61,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
             default:
                 UnitActivity unitActivity = (UnitActivity) this.target;
+                int i3 = UnitActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNull(unitActivity, Logger.decode("", ""));
                 if (!unitActivity.getFromSettings()) {
                     SettingsStore.INSTANCE.setTertiaryFeatureEnabled(true);

@@ -45,6 +45,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 return;
             case 1:
                 WebViewActivity this$0 = (WebViewActivity) this.target;
+                int i = WebViewActivity.FLAG_NONE;
                 Intrinsics.checkNotNull(this$0, Logger.decode("", ""));
                 this$0.onBackPressed();
                 return;
@@ -56,6 +57,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 return;
             case 3:
                 LangActivity this$03 = (LangActivity) this.target;
+                int homeNotificationItem = LangActivity.defaultFlag;
                 Intrinsics.checkNotNull(this$03, Logger.decode("", ""));
                 if (!this$03.isSelectMode()) {
                     SettingsStore.INSTANCE.setPrimaryFeatureEnabled(true);
@@ -88,6 +90,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 return;
             case 4:
                 UnitActivity this$04 = (UnitActivity) this.target;
+                int i3 = UnitActivity.INITIAL_UNIT;
                 Intrinsics.checkNotNull(this$04, Logger.decode("", ""));
                 this$04.setImperial(true);
                 this$04.updateUnitToggles();

@@ -64,7 +64,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             case 2:
                 SearchActivity this$02 = (SearchActivity) this.target;
-                int i2 = SearchActivity.ZERO;
+                int i2 = SearchActivity.DEFAULT_INT;
                 Intrinsics.checkNotNull(this$02, Logger.decode("", ""));
                 this$02.search();
                 return;

@@ -13,7 +13,7 @@ import com.youth.banner.adapter.BannerAdapter
 
 class NewsBannerAdapter(
     bindingActivity: BindingActivity<*>,
-    newsList: ArrayList<NewsChild>
+    newsList: MutableList<NewsChild>
 ) : BannerAdapter<NewsChild, NewsBannerAdapter.BannerHolder>(newsList) {
 
     val activity: Activity = bindingActivity
@@ -27,6 +27,7 @@ class NewsBannerAdapter(
     }
 
     override fun onBindView(holder: BannerHolder, child: NewsChild, position: Int, size: Int) {
+        // Downsample strategy and bitmap transformation applied to the news image
         Glide.with(activity).load(child.imgUrl).centerCrop().into(holder.binding.avatar)
         holder.binding.detailText.text = Html.fromHtml(child.title ?: "")
         holder.binding.nameText.text = child.source + " " + child.timeAgo

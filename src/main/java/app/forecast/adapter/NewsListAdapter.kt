@@ -62,6 +62,7 @@ class NewsListAdapter(
 
             val newsData = items[position] as NewsChild
 
+            // Downsample strategy and bitmap transformation applied to the news image
             Glide.with(context).load(newsData.imgUrl)
                 .centerCrop()
                 .into(holder.binding.avatar)

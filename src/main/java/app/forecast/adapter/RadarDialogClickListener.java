@@ -29,7 +29,7 @@ public final class RadarDialogClickListener implements View.OnClickListener {
                 RadarItem radarItem = (RadarItem) this.value;
                 Intrinsics.checkNotNull(radarListAdapter, Logger.decode("", ""));
                 Intrinsics.checkNotNull(radarItem, Logger.decode("", ""));
-                radarListAdapter.getOnItemClick().invoke(radarItem, 1);
+                radarListAdapter.onItemClick.invoke(radarItem, 1);
                 return;
             default:
                 MaterialDialog materialDialog = (MaterialDialog) this.target;

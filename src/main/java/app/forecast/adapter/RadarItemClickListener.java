@@ -12,6 +12,12 @@ public final class RadarItemClickListener implements View.OnClickListener {
     public final RadarItem item;
     public final int index;
 
+    public RadarItemClickListener(RadarListAdapter radarListAdapter, RadarItem radarItem) {
+        this.owner = radarListAdapter;
+        this.item = radarItem;
+        this.index = 2;
+    }
+
     public RadarItemClickListener(RadarListAdapter radarListAdapter, RadarItem radarItem, int index) {
         this.owner = radarListAdapter;
         this.item = radarItem;
@@ -24,6 +30,6 @@ public final class RadarItemClickListener implements View.OnClickListener {
         RadarItem radarItem = this.item;
         Intrinsics.checkNotNull(radarListAdapter, Logger.decode("", ""));
         Intrinsics.checkNotNull(radarItem, Logger.decode("", ""));
-        radarListAdapter.getOnItemClick().invoke(radarItem, this.index);
+        radarListAdapter.onItemClick.invoke(radarItem, this.index);
     }
 }

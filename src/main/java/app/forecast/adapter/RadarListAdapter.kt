@@ -16,6 +16,7 @@ class RadarListAdapter(
 
     val radarItems: List<RadarItem>,
 
+    @JvmField
     val onItemClick: (RadarItem, Int) -> Unit
 
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -2,12 +2,15 @@ package app.forecast.adapter;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import kotlin.jvm.internal.Intrinsics;
 import strings.Logger;
 
 import com.obbenex.weather.precise.entity.ThemeType;
 import com.inmobi.media.c8;
 import com.inmobi.media.o8;
+import com.youth.banner.adapter.BannerAdapter;
 
 public final class ThemeBannerClickListener implements View.OnClickListener {
     public final int action;

@@ -36,7 +36,7 @@ public final class ActivityLaunchClickListener implements View.OnClickListener {
                 int i2 = WeatherFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNull(weatherFragment, Logger.decode("", ""));
                 Intent intent2 = new Intent(weatherFragment.getHostActivity(), AlarmActivity.class);
-                intent2.putExtra(Logger.decode("", ""), weatherFragment.getLocationIndex());
+                intent2.putExtra(Logger.decode("", ""), weatherFragment.locationIndex);
                 weatherFragment.startActivity(intent2);
                 AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""));
                 return;

@@ -21,8 +21,8 @@ class BannerAdCoroutine(private val activity: MainActivity) {
                     val ad = nativeAd.loadedAds.removeFirstOrNull()
                     if (ad != null) {
                         ad.show(activity.activity, activity.binding.appBar.contentLayout)
-                        AnalyticsLogger.logEventWithParam(Logger.decode("", ""),
-                            Logger.decode("", ""), AdPos.BANNER.content)
+                        AnalyticsLogger.logEventWithParam(StringDecoder.decode("", ""),
+                            StringDecoder.decode("", ""), AdPos.BANNER.content)
                     }
                 }
 

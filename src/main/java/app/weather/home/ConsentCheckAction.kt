@@ -5,6 +5,7 @@ import strings.Logger
 import ads.revenue.AdConfigLoader
 import analytics.AnalyticsLogger
 import analytics.FlagConfig
+import app.weather.home.WeatherFragment.Companion.openRadarLink
 import strings.Logger.decode as text
 
 internal class ConsentCheckAction(private val fragment: WeatherFragment) : () -> Unit {
@@ -13,17 +14,17 @@ internal class ConsentCheckAction(private val fragment: WeatherFragment) : () ->
       // 展示广告
       AdConfigLoader.searchSlot.showNextAd(
           fragment.hostActivity,
-          Logger.decode("", ""),
+          text("", ""),
           OwnerDetachAction(fragment),
       )
       AnalyticsLogger.logEventWithParam(
-          Logger.decode("", ""),
-          Logger.decode("", ""), Logger.decode("", ""),
+          text("", ""),
+          text("", ""), text("", ""),
       )
     } else {
       // 不展示广告，直接打开
-      WeatherFragment.openRadarLink(fragment)
+      openRadarLink(fragment)
     }
-    AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""))
+    AnalyticsLogger.logEventWithoutParams(text("", ""))
   }
 }

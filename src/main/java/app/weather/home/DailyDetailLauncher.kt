@@ -12,8 +12,8 @@ internal class DailyDetailLauncher(
 ) : () -> Unit {
   override fun invoke() {
     val intent = Intent(fragment.hostActivity, DailyDetailActivity::class.java)
-    intent.putExtra(Logger.decode("", ""), fragment.locationIndex)
+    intent.putExtra(text("", ""), fragment.locationIndex)
     fragment.startActivity(intent)
-    AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""))
+    AnalyticsLogger.logEventWithoutParams(text("", ""))
   }
 }

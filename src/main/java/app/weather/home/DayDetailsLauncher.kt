@@ -1,7 +1,5 @@
 package app.weather.home
 
-import strings.Logger
-
 import android.content.Intent
 import strings.Logger.decode as text
 import com.obbenex.weather.precise.ui.DayDetailsActivity
@@ -9,7 +7,7 @@ import com.obbenex.weather.precise.ui.DayDetailsActivity
 internal class DayDetailsLauncher(private val fragment: WeatherFragment) : () -> Unit {
   override fun invoke() {
     val intent = Intent(fragment.hostActivity, DayDetailsActivity::class.java)
-    intent.putExtra(Logger.decode("", ""), fragment.locationIndex)
+    intent.putExtra(text("", ""), fragment.locationIndex)
     fragment.startActivity(intent)
   }
 }

@@ -12,8 +12,8 @@ internal class HourlyDetailLauncher(
 ) : () -> Unit {
   override fun invoke() {
     val intent = Intent(fragment.hostActivity, HourlyDetailActivity::class.java)
-    intent.putExtra(Logger.decode("", ""), fragment.locationIndex)
+    intent.putExtra(text("", ""), fragment.locationIndex)
     fragment.startActivity(intent)
-    AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""))
+    AnalyticsLogger.logEventWithoutParams(text("", ""))
   }
 }

@@ -8,10 +8,10 @@ import strings.Logger.decode as text
 
 class InitAdsAction(private val fragment: WeatherFragment) : () -> Unit {
   override fun invoke() {
-    AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""))
+    AnalyticsLogger.logEventWithoutParams(text("", ""))
     AdConfigLoader.manageSlot.showAd(
         fragment.hostActivity,
-        HourlyDetailLauncher(fragment),
+        OpenHourlyDetailAction(fragment),
     )
   }
 }

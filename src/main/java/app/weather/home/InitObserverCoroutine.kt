@@ -29,7 +29,7 @@ internal class InitObserverCoroutine(
         adView,
         onShown = AdLoadedCallback(fragment),
       )
-      AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""))
+      AnalyticsLogger.logEventWithoutParams(text("", ""))
     }
   }
 }

@@ -15,7 +15,7 @@ internal class RadarItemClickHandler(
 ) : (RadarItem, Int) -> Unit {
   override fun invoke(item: RadarItem, imageIndex: Int) {
     // 统计点击
-    AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""))
+    AnalyticsLogger.logEventWithoutParams(text("", ""))
 
     // 请求打开雷达
     Navigator.openRadar(

@@ -1,7 +1,5 @@
 package app.weather.home
 
-import strings.Logger
-
 import android.content.Intent
 import strings.Logger.decode as text
 import com.obbenex.weather.precise.ui.RainfallDetailsActivity
@@ -11,7 +9,7 @@ internal class RainfallDetailsLauncher(
 ) : () -> Unit {
   override fun invoke() {
     val intent = Intent(fragment.hostActivity, RainfallDetailsActivity::class.java)
-    intent.putExtra(Logger.decode("", ""), fragment.locationIndex)
+    intent.putExtra(text("", ""), fragment.locationIndex)
     fragment.startActivity(intent)
   }
 }

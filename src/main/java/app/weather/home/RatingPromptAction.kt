@@ -11,8 +11,8 @@ class RatingPromptAction(private val fragment: WeatherFragment) : (Number) -> Un
     override fun invoke(rating: Number) {
         if (rating.toFloat() >= 4.5f || !FlagConfig.isRestricted()) {
             LocationTaskRunner.fetchLocation(fragment.hostActivity)
-            AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""))
+            AnalyticsLogger.logEventWithoutParams(StringDecoder.decode("", ""))
         }
-        AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""))
+        AnalyticsLogger.logEventWithoutParams(StringDecoder.decode("", ""))
     }
 }

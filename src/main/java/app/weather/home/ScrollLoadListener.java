@@ -29,11 +29,11 @@ public final class ScrollLoadListener implements View.OnScrollChangeListener {
             int height = nestedScrollView.getHeight();
             // Less than 500dp left below the visible area.
             if (bottom - (nestedScrollView.getScrollY() + height) < ScreenKtKt.dpToPxInt(weatherFragment.getHostActivity(), 500)) {
-                weatherFragment.getLocationReady().setValue(Boolean.TRUE);
+                weatherFragment.locationReady.setValue(Boolean.TRUE);
             }
             // Scrolled more than 200dp from the top.
             if (nestedScrollView.getScrollY() > ScreenKtKt.dpToPxInt(weatherFragment.getHostActivity(), 200)) {
-                weatherFragment.getRadarLoaded().setValue(Boolean.TRUE);
+                weatherFragment.radarLoaded.setValue(Boolean.TRUE);
             }
         }
     }

@@ -8,7 +8,7 @@ import strings.Logger as StringDecoder
 
 class ShowBannerAdAction(private val fragment:WeatherFragment):()->Unit{
     override fun invoke() {
-        AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""))
+        AnalyticsLogger.logEventWithoutParams(StringDecoder.decode("", ""))
         AdConfigLoader.manageSlot.showAd(fragment.hostActivity, DailyDetailLauncher(fragment))
     }
 }

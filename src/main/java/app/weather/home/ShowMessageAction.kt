@@ -1,7 +1,5 @@
 package app.weather.home
 
-import strings.Logger
-
 import app.locate.Navigator
 import strings.Logger.decode as text
 
@@ -11,7 +9,7 @@ internal class ShowMessageAction(
   override fun invoke() {
     Navigator.openRadar(
       fragment.hostActivity,
-      Logger.decode("", ""),
+      text("", ""),
     )
   }
 }

@@ -8,7 +8,7 @@ import strings.Logger as StringDecoder
 
 class ShowNativeAdAction(private val fragment: WeatherFragment) : () -> Unit {
     override fun invoke() {
-        AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""))
+        AnalyticsLogger.logEventWithoutParams(StringDecoder.decode("", ""))
         AdConfigLoader.searchSlot.showAd(fragment.hostActivity,RainfallDetailsLauncher(fragment))
     }
 }

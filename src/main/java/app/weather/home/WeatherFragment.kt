@@ -57,7 +57,7 @@ import strings.Logger
 import sunarc.SunArcUpdateListener
 import time.TimeUtils
 
-class WeatherFragment(val locationIndex: Int) : BindingFragment<MainWeatherBinding>() {
+class WeatherFragment(@JvmField val locationIndex: Int) : BindingFragment<MainWeatherBinding>() {
     var dailyAdapter: DailyForecastAdapter? = null
     var observeJob: AbstractAd? = null
     lateinit var radarAdapter: RadarListAdapter
@@ -67,7 +67,9 @@ class WeatherFragment(val locationIndex: Int) : BindingFragment<MainWeatherBindi
     val dailyItems: Lazy<MutableList<Daily.DailyItem>> = lazy { mutableListOf() }
     val hourlyItems: Lazy<MutableList<Hourly.HourItem>> = lazy { mutableListOf() }
     val resumed = MutableLiveData<Boolean>()
+    @JvmField
     val locationReady = MutableLiveData<Boolean>()
+    @JvmField
     val radarLoaded = MutableLiveData<Boolean>()
     val dailyData = MutableLiveData<Daily>()
     val hourlyData = MutableLiveData<Hourly>()
@@ -88,9 +90,8 @@ class WeatherFragment(val locationIndex: Int) : BindingFragment<MainWeatherBindi
         }
         lazyState.value.loading.observe(this) {
             lifecycleScope.launch(
-                Dispatchers.Main, block = {
-                    RefreshStopCoroutine(this@WeatherFragment).invokeSuspend()
-                }
+                Dispatchers.Main, block =
+                    { RefreshStopCoroutine(this@WeatherFragment).invokeSuspend() }
             )
         }
         viewModel.isLoadingMore.observe(this) {
@@ -357,7 +358,7 @@ class WeatherFragment(val locationIndex: Int) : BindingFragment<MainWeatherBindi
                     }
                 }
             }
-            daily.getWeekAlarmInfo().apply {
+            daily.weekAlarmInfo.apply {
                 if (isEmpty()) {
                     binding.ivAlarm.visibility = View.GONE
                     //无预警
@@ -405,7 +406,7 @@ class WeatherFragment(val locationIndex: Int) : BindingFragment<MainWeatherBindi
 
             // Hourly details, at most five items
             val limitItems =
-                hourly.getHourDetailList().let { it.subList(0, it.size.coerceAtMost(5)) }
+                hourly.hourDetailList.let { it.subList(0, it.size.coerceAtMost(5)) }
 
             val hourlyForecastAdapter = HourlyForecastAdapter(
                 hostActivity,
@@ -607,10 +608,10 @@ class WeatherFragment(val locationIndex: Int) : BindingFragment<MainWeatherBindi
                     .setAdapter(
                         NewsBannerAdapter(
                             hostActivity,
-                            ArrayList(ThemeConfig.pendingLocations.subList(
+                            ThemeConfig.pendingLocations.subList(
                                 0,
                                 4
-                            ))
+                            ).toMutableList()
                         )
                     )
                 binding.layoutNewsBanner.visibility = View.VISIBLE

@@ -44,7 +44,7 @@ class EntityTest {
     fun hourlyStartsAtTheCurrentHourAndSummarisesTodayInTheChosenUnits() {
         val hourly = hourly(listOf(1.0, 2.0, 10.0, 20.0, 30.0), -2)
         assertEquals(2, hourly.findCurIndex())
-        assertEquals(listOf(10.0, 20.0, 30.0), hourly.getHourDetailList().map { it.temperature })
+        assertEquals(listOf(10.0, 20.0, 30.0), hourly.hourDetailList.map { it.temperature })
 
         SettingsStore.adEnabled = true
         val metric = hourly.getNotificationItem()!!
@@ -73,13 +73,13 @@ class EntityTest {
     @Test
     fun weekAlarmsFollowTheirThresholds() {
         val calm = daily(List(7) { Triple(10.0, 15.0, 20.0) }, List(7) { 10.0 })
-        assertTrue(calm.getWeekAlarmInfo().isEmpty())
+        assertTrue(calm.weekAlarmInfo.isEmpty())
 
         val stormy = daily(
             listOf(Triple(-5.0, 1.0, 5.0)) + List(3) { Triple(25.0, 28.0, 33.0) } + List(3) { Triple(10.0, 15.0, 20.0) },
             listOf(50.0) + List(6) { 10.0 }
         )
-        val titles = stormy.getWeekAlarmInfo().map { it.title }
+        val titles = stormy.weekAlarmInfo.map { it.title }
         val warning = WeatherHelper.getResString(R.string.warning)
         assertTrue(titles.contains(WeatherHelper.getResString(R.string.strong_wind) + " " + warning))
         assertTrue(titles.contains(WeatherHelper.getResString(R.string.heat_wave_warning)))

@@ -80,7 +80,8 @@ data class Daily(
         }
     }
 
-    fun getWeekAlarmInfo(): MutableList<AlarmInfo> {
+    val weekAlarmInfo: MutableList<AlarmInfo>
+        get() {
         val alarmList = mutableListOf<AlarmInfo>()
         val weekInfo = getWeekInfo()
         runCatching {

@@ -59,7 +59,8 @@ data class Hourly(
         return 0
     }
 
-    fun getHourDetailList(): List<HourlyDetails> {
+    val hourDetailList: List<HourlyDetails>
+        get() {
         if (temperature.isNullOrEmpty()) {
             return arrayListOf()
         }
@@ -145,7 +146,8 @@ data class Hourly(
         return null
     }
 
-    fun getWidgetInfos(): WidgetInfo? {
+    val widgetInfos: WidgetInfo?
+        get() {
         val hourItemList = getHourItemList(findCurIndex())
         if (hourItemList.isNullOrEmpty()) {
             return null

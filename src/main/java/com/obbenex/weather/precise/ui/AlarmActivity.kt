@@ -38,7 +38,7 @@ class AlarmActivity : BindingActivity<HourlyListBinding>() {
         lifecycleScope.launch(Dispatchers.IO) {
             ThemeConfig.locations.getOrNull(locationIndex)?.let { location ->
                 location.daily?.let { daily ->
-                    daily.getWeekAlarmInfo().let { weekAlarmInfo ->
+                    daily.weekAlarmInfo.let { weekAlarmInfo ->
                         alarmInfoLiveData.postValue(weekAlarmInfo)
                     }
                 }

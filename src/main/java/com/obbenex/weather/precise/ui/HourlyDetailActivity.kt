@@ -45,7 +45,7 @@ class HourlyDetailActivity : BindingActivity<ActivityDetailsBinding>() {
 
         // 获取选择的定位的索引index 对应的天气数据
         ThemeConfig.locations.getOrNull(locationIndex)?.let {
-            val weatherHourlys = it.hourly?.getHourDetailList() ?: mutableListOf()
+            val weatherHourlys = it.hourly?.hourDetailList ?: mutableListOf()
             val weatherHourly = weatherHourlys.firstOrNull()
             val skycon = weatherHourly?.skycon ?: ""
             val weatherSource = WeatherHelper.findWeatherSource(skycon)

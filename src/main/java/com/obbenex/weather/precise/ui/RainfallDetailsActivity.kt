@@ -33,7 +33,7 @@ class RainfallDetailsActivity : BindingActivity<ListGridBinding>() {
         binding.bottomPanel.applyTheme(this, ThemeConfig.getThemeBackground(WeatherSource.LIGHT_RAIN))
         val locationList = ThemeConfig.locations
         locationList.getOrNull(rainfallIndex)?.let { location ->
-            val hourList = location.hourly?.getHourDetailList() ?: ArrayList()
+            val hourList = location.hourly?.hourDetailList ?: ArrayList()
             val hourlyList =
                 hourList.subList(0, min(12, hourList.size))
             val hourForecastAdapter =

@@ -151,7 +151,7 @@ class SearchActivity : BindingActivity<CitySearchBinding>() {
     var adWrapper: AbstractAd? = null
 
     companion object {
-        const val ZERO = 0
+        const val DEFAULT_INT = 0
     }
 
     override fun onBackPressed() {

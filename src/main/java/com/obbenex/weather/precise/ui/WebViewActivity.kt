@@ -129,4 +129,8 @@ class WebViewActivity : BindingActivity<WebPageBinding>() {
         binding.webView.destroy()
         super.onDestroy()
     }
+
+    companion object {
+        const val FLAG_NONE = 0
+    }
 }

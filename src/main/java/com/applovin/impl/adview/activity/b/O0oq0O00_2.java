@@ -84,6 +84,7 @@ public final class O0oq0O00_2 implements View.OnClickListener {
                 return;
             case 5:
                 FirstActivity firstActivity = (FirstActivity) this.oO;
+                int firstIndex = FirstActivity.defaultIndex;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(firstActivity, Logger.decode("", ""));
                 SettingsStore value = SettingsStore.INSTANCE;
                 value.setWeatherRecordFlag(false);
@@ -97,6 +98,7 @@ public final class O0oq0O00_2 implements View.OnClickListener {
                 return;
             case 6:
                 ThemePreviewActivity themePreviewActivity = (ThemePreviewActivity) this.oO;
+                int previewFlags = ThemePreviewActivity.NO_FLAGS;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(themePreviewActivity, Logger.decode("", ""));
                 themePreviewActivity.onBackPressed();
                 return;

@@ -49,4 +49,7 @@ class FirstActivity : BindingActivity<ButtonCheckBinding>() {
         binding.button.setOnClickListener(O0oq0O00_2(this, 5))
     }
 
+    companion object {
+        const val defaultIndex = 0
+    }
 }

@@ -109,4 +109,7 @@ class LangActivity : BindingActivity<ListFrameBinding>() {
 
     private lateinit var adapter: LangAdapter
 
+    companion object {
+        const val defaultFlag = 0
+    }
 }

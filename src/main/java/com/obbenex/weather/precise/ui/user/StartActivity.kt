@@ -323,7 +323,7 @@ class StartActivity : BindingActivity<ImageProgressBinding>() {
     companion object {
         const val START_PAGE = 0
 
-        private const val NO_VALUE = 0
+        const val NO_VALUE = 0
 
         private const val notificationPermission = Manifest.permission.POST_NOTIFICATIONS
 

@@ -92,4 +92,8 @@ class ThemePreviewActivity : BindingActivity<BannerPageBinding>() {
             activity.applyTheme()
         }
     }
+
+    companion object {
+        const val NO_FLAGS = 0
+    }
 }

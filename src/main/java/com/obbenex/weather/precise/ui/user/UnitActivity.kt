@@ -144,4 +144,9 @@ class UnitActivity : BindingActivity<UnitSettingsBinding>() {
             activity.nextStep()
         }
     }
+
+    companion object {
+        const val INITIAL_UNIT = 0
+        const val DEFAULT_VALUE = 0
+    }
 }

@@ -56,7 +56,7 @@ public final class O0oq0O00_2 implements View.OnClickListener {
             }
             case 4: {
                 SearchActivity activity = (SearchActivity) oO;
-                int i = SearchActivity.ZERO;
+                int i = SearchActivity.DEFAULT_INT;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(activity, Logger.decode("", ""));
                 activity.getBinding().searchInput.setText("");
                 return;
