@@ -23,8 +23,9 @@ object ThemeConfig {
     }
 
     var lastUpdateTime = 0L
-    var currentIndex = 0
-    var currentCount = 0
+    @JvmField
+    var styleIndex = 0
+    var themeIndex = 0
 
     var isReady: Boolean = false
     var isLoaded: Boolean = false

@@ -46,10 +46,10 @@ class MainActivity : BindingActivity<DrawerScreenBinding>() {
             visibility = if (ThemeConfig.isDarkModeEnabled()) View.VISIBLE else View.GONE
         }
 
-        ThemeConfig.currentIndex = Random.nextInt(0, 2)
-        binding.appBar.prevIcon.setImageResource(ThemeConfig.iconIdsLazy.value.getOrNull(ThemeConfig.currentIndex) ?: R.drawable.ic_game_2)
+        ThemeConfig.styleIndex = Random.nextInt(0, 2)
+        binding.appBar.prevIcon.setImageResource(ThemeConfig.iconIdsLazy.value.getOrNull(ThemeConfig.styleIndex) ?: R.drawable.ic_game_2)
         val event = Logger.decode("", "")
-        AnalyticsLogger.logEvent(hashMapOf(Logger.decode("", "") to ThemeConfig.currentIndex + 1), event)
+        AnalyticsLogger.logEvent(hashMapOf(Logger.decode("", "") to ThemeConfig.styleIndex + 1), event)
         setupViewPager()
 
         AdConfigLoader.bannerSlot.ensureLoaded(activity, BannerLaunchAction(this))
