@@ -56,6 +56,7 @@ import kotlinx.coroutines.launch
 import strings.Logger
 import sunarc.SunArcUpdateListener
 import time.TimeUtils
+import app.forecast.adapter.HourlyAdapter
 
 class WeatherFragment(@JvmField val locationIndex: Int) : BindingFragment<MainWeatherBinding>() {
     var dailyAdapter: DailyForecastAdapter? = null
