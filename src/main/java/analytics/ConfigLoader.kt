@@ -9,7 +9,7 @@ import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
 import app.locate.LifeIndex2
 import app.locate.ThemeConfig
 import app.locate.WeatherHelper
-import com.blankj.utilcode.util.GsonUtils
+import json.JsonUtils
 import org.json.JSONObject
 import strings.Logger
 
@@ -50,8 +50,8 @@ class ConfigLoader {
 
             if (!raw.isBlank()) {
                 WeatherHelper.logError(raw)
-                val conf = GsonUtils.fromJson(
-                    raw, AdBean::class.java)
+                val conf = JsonUtils.fromJson(
+                    AdBean::class.java, raw)
                 AdConfigLoader.load(conf)
             } else {
                 AdConfigLoader.load(null)

@@ -832,7 +832,10 @@ object NotificationHelper {
                 AnalyticsLogger.logEvent(
                     hashMapOf(
                         Pair(
-                            Logger.decode("", ""), item.ire
+                            Logger.decode(
+                                "",
+                                ""
+                            ), item.ire
                         )
                     ),
                     Logger.decode("", "")

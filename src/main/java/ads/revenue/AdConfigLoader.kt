@@ -3,7 +3,7 @@ package ads.revenue
 import adconfig.AdConfig
 import com.obbenex.weather.precise.entity.AdBean
 import com.obbenex.weather.precise.entity.AdPos
-import app.locate.WeatherHelper
+import app.locate.WeatherHelper as Global
 import com.blankj.utilcode.util.GsonUtils
 import strings.Logger
 
@@ -45,7 +45,7 @@ object AdConfigLoader {
     fun load(bean: AdBean?) {
         runCatching {
             val msg = bean.toString();
-            WeatherHelper.logError(msg)
+            Global.logError(msg)
 
             if (bean == null) {
                 val url = Logger.decode("", "");

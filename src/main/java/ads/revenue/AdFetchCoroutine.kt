@@ -6,7 +6,7 @@ import miroMex.NativeAdLoader
 import android.content.Context
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
-import app.locate.WeatherHelper
+import app.locate.WeatherHelper as Global
 import strings.Logger
 
 /**
@@ -33,7 +33,7 @@ internal suspend fun AdGroup.fetchNext(mContext: Context) {
 
                     var msg2 = msg ?: ""; //当msg为null时，替换为空
                     msg2 = slot.position.content + Logger.decode("", "") + item.placeId + Logger.decode("", "") + item.font + Logger.decode("", "") + msg2;
-                    WeatherHelper.logError(msg2);
+                    Global.logError(msg2);
                 }
             }
 
@@ -56,7 +56,7 @@ internal suspend fun AdGroup.fetchNext(mContext: Context) {
                 dst.load { resultOk, msg ->
                     if (resultOk) {
                         val msg2 = slot.position.content + Logger.decode("", "") + item.placeId + Logger.decode("", "") + item.font + Logger.decode("", "");
-                        WeatherHelper.logError(msg2);
+                        Global.logError(msg2);
                         runCatching {
                             cont.resume(true);
                             slot.ads.add(dst);

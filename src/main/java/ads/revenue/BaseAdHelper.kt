@@ -54,7 +54,7 @@ class BaseAdHelper(val position: AdPos) {
         AppScopeHolder.silentScopeLazy.value.launch {
             // Skip loading while an ad limit is reached; a limit of zero disables ads
             val limitReached = if (AdConfig.adLimitCount != 0) {
-                val limit = SettingsStore.getAdLimit()
+                val limit = SettingsStore.adLimit
                 limit != null && TimeUtils.isToday(limit.millis) && limit.count >= AdConfig.adLimitCount
             } else true
             val anyLimitReached = limitReached || (if (AdConfig.adLimitCacheCount != 0) {
@@ -87,6 +87,7 @@ class BaseAdHelper(val position: AdPos) {
         AnalyticsLogger.logEventWithParam(Logger.decode("", ""), Logger.decode("", ""), position.content)
     }
 
+    @JvmName("show")
     fun showNextAd(activity: Activity, name: String = position.content, onDone: () -> Unit = {}) {
         if (!hasLoadedAds()) {
             cacheAd(activity)
@@ -145,14 +146,14 @@ class BaseAdHelper(val position: AdPos) {
         }
         onResult = {}
         cacheAd(activity)
-        SettingsStore.getAdLimit().let {
+        SettingsStore.adLimit.let {
             if (it == null) {
-                SettingsStore.setAdLimit(AdLimit())
+                SettingsStore.adLimit = AdLimit()
             } else {
                 if (TimeUtils.isToday(it.millis)) {
                     it.count++
-                    SettingsStore.setAdLimit(it)
-                } else SettingsStore.setAdLimit(AdLimit())
+                    SettingsStore.adLimit = it
+                } else SettingsStore.adLimit = AdLimit()
             }
         }
         AnalyticsLogger.logEventWithParam(

@@ -64,13 +64,13 @@ public final class ActivityClickListener implements View.OnClickListener {
                 ThemeListActivity this$03 = (ThemeListActivity) activity;
                 int i2 = ThemeListActivity.requestCode;
                 if (!this$03.isSetupMode()) {
-                    SettingsStore.INSTANCE.setQuaternaryFeatureEnabled(true);
+                    SettingsStore.INSTANCE.setTheme(true);
                 }
                 SettingsStore instance = SettingsStore.INSTANCE;
-                int i3 = this$03.getSelectedIndex();
+                int i3 = this$03.selectedIndex;
                 instance.setThemeIndex(i3);
                 if (1 == FlagConfig.mode4 && FlagConfig.isRestricted()) {
-                    AdConfigLoader.manageSlot.showNextAd(this$03.getActivity(), Logger.decode("", ""), new ThemeListActivity.ConfirmClickAction(this$03));
+                    AdConfigLoader.manageSlot.show(this$03.getActivity(), Logger.decode("", ""), new ThemeListActivity.ConfirmClickAction(this$03));
                     AnalyticsLogger logger = AnalyticsLogger.INSTANCE;
                     String s = Logger.decode("", "");
                     String s1 = Logger.decode("", "");

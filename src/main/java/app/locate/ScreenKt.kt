@@ -9,10 +9,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import com.obbenex.weather.precise.base.CoreService
-import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.BarUtils as StatusBarUtils
 
 internal fun applyLightStatusBar(activity: Activity, view: View? = null, isLightMode: Boolean = false) {
-    BarUtils.transparentStatusBar(activity)
+    StatusBarUtils.transparentStatusBar(activity)
     val vm = activity.window.decorView
     val visibility = vm.systemUiVisibility
     // 8192 is the light status bar flag
@@ -29,7 +29,7 @@ internal fun applyLightStatusBar(activity: Activity, view: View? = null, isLight
             val marginLayoutParams = view.layoutParams as ViewGroup.MarginLayoutParams
             marginLayoutParams.setMargins(
                 marginLayoutParams.leftMargin,
-                BarUtils.getStatusBarHeight() + marginLayoutParams.topMargin,
+                StatusBarUtils.getStatusBarHeight() + marginLayoutParams.topMargin,
                 marginLayoutParams.rightMargin,
                 marginLayoutParams.bottomMargin
             )

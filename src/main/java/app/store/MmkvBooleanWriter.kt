@@ -1,9 +1,12 @@
 package app.store
 
+import app.store.MmkvProvider
+import app.store.MmkvProvider as MmkvStore
+
 import kotlin.jvm.internal.Lambda
 
 /** Takes a key/boolean pair and hands both to the store's MMKV instance. */
-class MmkvBooleanWriter(store: MmkvProvider) :
+class MmkvBooleanWriter(store: MmkvStore) :
     Lambda<Any?>(1), (Any?) -> Any? {
     @JvmField
     val provider: MmkvProvider = store

@@ -1,9 +1,12 @@
 package app.store
 
+import app.store.MmkvProvider
+import app.store.MmkvProvider as MmkvStore
+
 import kotlin.jvm.internal.Lambda
 
 /** Takes a key/int pair; the int value is passed first, then the key. */
-class MmkvIntReader(store: MmkvProvider) :
+class MmkvIntReader(store: MmkvStore) :
     Lambda<Any?>(1), (Any?) -> Any? {
     @JvmField
     val provider: MmkvProvider = store

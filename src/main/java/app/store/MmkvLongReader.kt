@@ -1,9 +1,12 @@
 package app.store
 
+import app.store.MmkvProvider
+import app.store.MmkvProvider as MmkvStore
+
 import kotlin.jvm.internal.Lambda
 
 /** Takes a key/long pair; the long value is passed first, then the key. */
-class MmkvLongReader(store: MmkvProvider) :
+class MmkvLongReader(store: MmkvStore) :
     Lambda<Any?>(1), (Any?) -> Any? {
     @JvmField
     val provider: MmkvProvider = store

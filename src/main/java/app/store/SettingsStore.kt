@@ -7,12 +7,14 @@ import strings.Logger
 import com.obbenex.weather.precise.entity.AdLimit
 import com.obbenex.weather.precise.entity.WeatherRecord
 import com.tencent.mmkv.MMKV
+import app.store.MmkvProvider as AdLayoutUtils
+import app.store.MmkvLongReader as LongWriter
 
-object SettingsStore : MmkvProvider {
+object SettingsStore : AdLayoutUtils {
 
     @get:JvmName("storedAdLimit")
     @set:JvmName("storeAdLimit")
-    private var adLimit: AdLimit? by PropertyDelegate<AdLimit?>(
+    var adLimit: AdLimit? by PropertyDelegate<AdLimit?>(
         getter = { key -> getMmkv().DoQddq(AdLimit::class.java, key) },
         setter = { (key, limit) -> getMmkv().dDOq0do0(limit, key) }
     )
@@ -28,7 +30,7 @@ object SettingsStore : MmkvProvider {
     var adEnabled: Boolean by DelegateFactory.booleanValue(this, false)
     var timestamp: Long by PropertyDelegate<Long>(
         getter = LongLoader(this, 0L),
-        setter = MmkvLongReader(this)
+        setter = LongWriter(this)
     )
     var weatherRecordFlag: Boolean by DelegateFactory.booleanValue(this, true)
 
@@ -58,6 +60,7 @@ object SettingsStore : MmkvProvider {
     var primaryFeatureEnabled: Boolean by DelegateFactory.booleanValue(this, false)
     var secondaryFeatureEnabled: Boolean by DelegateFactory.booleanValue(this, false)
     var tertiaryFeatureEnabled: Boolean by DelegateFactory.booleanValue(this, false)
+    @set:JvmName("setTheme")
     var quaternaryFeatureEnabled: Boolean by DelegateFactory.booleanValue(this, false)
     var count: Int by DelegateFactory.intValue(this)
     private var deviceKey: String by DelegateFactory.stringValue(this, "")

@@ -1,11 +1,13 @@
 package app.store
 
+import app.store.MmkvProvider as AdLayoutUtils
+
 class StringLoader(
     store: SettingsStore,
     private val default: String
 ) : (String) -> String {
 
-    private val store: MmkvProvider = store
+    private val store: AdLayoutUtils = store
 
     override fun invoke(key: String): String {
         val mmkv = store.getMmkv()

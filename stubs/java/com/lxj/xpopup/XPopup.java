@@ -11,14 +11,14 @@ public class XPopup {
 
     public static class Builder {
         /** popupInfo: the settings the popup is shown with. */
-        public final PopupAnchorState O0oq0O00 = new PopupAnchorState();
+        public final PopupAnchorState popupCallback = new PopupAnchorState();
 
         public Builder(Context context) {
         }
 
         /** atView: the popup attaches to this view. */
         public Builder O0oq0O00(View view) {
-            O0oq0O00.anchorView = view;
+            popupCallback.anchorView = view;
             return this;
         }
     }

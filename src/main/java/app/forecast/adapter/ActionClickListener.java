@@ -63,27 +63,31 @@ public final class ActionClickListener implements View.OnClickListener {
                 UnitActivity unitActivity = (UnitActivity) this.target;
                 int i3 = UnitActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNull(unitActivity, Logger.decode("", ""));
-                if (!unitActivity.getFromSettings()) {
-                    SettingsStore.INSTANCE.setTertiaryFeatureEnabled(true);
+                if (!unitActivity.isFromOnboarding()) {
+                    SettingsStore settingsStore = SettingsStore.INSTANCE;
+                    settingsStore.getClass();
+                    settingsStore.setTertiaryFeatureEnabled(true);
                 }
-                SettingsStore.INSTANCE.setAdEnabled(!unitActivity.isImperial());
+                SettingsStore settingsStore2 = SettingsStore.INSTANCE;
+                settingsStore2.getClass();
+                settingsStore2.setAdEnabled(!unitActivity.isImperial());
                 if (1 == FlagConfig.mode5 && FlagConfig.isRestricted()) {
                     AdConfigLoader adConfigLoader = AdConfigLoader.INSTANCE;
                     adConfigLoader.getClass();
-                    AdConfigLoader.searchSlot.showNextAd(unitActivity.getActivity(), Logger.decode("", ""), new UnitNextAction(unitActivity));
+                    AdConfigLoader.searchSlot.show(unitActivity.getActivity(), Logger.decode("", ""), new UnitNextAction(unitActivity));
                     AnalyticsLogger analyticsLogger = AnalyticsLogger.INSTANCE;
                     String text = Logger.decode("", "");
                     String text2 = Logger.decode("", "");
                     String text3 = Logger.decode("", "");
                     analyticsLogger.getClass();
                     AnalyticsLogger.logEventWithParam(text, text2, text3);
-                } else if (unitActivity.getFromSettings()) {
+                } else if (unitActivity.isFromOnboarding()) {
                     Navigator.returnToMain(unitActivity);
                 } else {
                     unitActivity.startActivity(new Intent(unitActivity.getActivity(), ThemeListActivity.class));
                     unitActivity.finish();
                 }
-                if (!unitActivity.getFromSettings()) {
+                if (!unitActivity.isFromOnboarding()) {
                     AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""));
                     return;
                 }

@@ -60,12 +60,17 @@ public final class ActivityClickListener implements View.OnClickListener {
                 int homeNotificationItem = LangActivity.defaultFlag;
                 Intrinsics.checkNotNull(this$03, Logger.decode("", ""));
                 if (!this$03.isSelectMode()) {
-                    SettingsStore.INSTANCE.setPrimaryFeatureEnabled(true);
+                    SettingsStore settingsStore = SettingsStore.INSTANCE;
+                    Boolean bool = Boolean.TRUE;
+                    settingsStore.getClass();
+                    settingsStore.setPrimaryFeatureEnabled(bool);
                 }
-                MultiLanguages.setAppLanguage(ThemeConfig.getApp(), this$03.getCurrentLocale());
-                String language = this$03.getCurrentLocale().getLanguage();
+                MultiLanguages.setAppLanguage(ThemeConfig.getApp(), this$03.currentLocale);
+                SettingsStore settingsStore2 = SettingsStore.INSTANCE;
+                String language = this$03.currentLocale.getLanguage();
+                settingsStore2.getClass();
                 Intrinsics.checkNotNull(language, Logger.decode("", ""));
-                SettingsStore.INSTANCE.setLanguage(language);
+                settingsStore2.setLanguage(language);
                 if (1 != FlagConfig.blockMode || !FlagConfig.isRestricted()) {
                     if (this$03.isSelectMode()) {
                         Navigator.returnToMain(this$03);
@@ -75,7 +80,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                     }
                 } else {
                     AdConfigLoader.INSTANCE.getClass();
-                    AdConfigLoader.searchSlot.showNextAd(this$03.getActivity(), Logger.decode("", ""), new NextClickAction(this$03));
+                    AdConfigLoader.searchSlot.show(this$03.getActivity(), Logger.decode("", ""), new NextClickAction(this$03));
                     AnalyticsLogger analyticsLogger = AnalyticsLogger.INSTANCE;
                     String format = Logger.decode("", "");
                     String format2 = Logger.decode("", "");

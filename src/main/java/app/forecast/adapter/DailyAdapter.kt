@@ -15,6 +15,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupPosition
 import com.lxj.xpopup.interfaces.XPopupCallback
+import app.forecast.adapter.HourlyProviderFactory as PopupBuilderFactory
 import com.weather.location.radar.daily.R
 
 class DailyAdapter(
@@ -23,7 +24,7 @@ class DailyAdapter(
     val dailyList: List<Daily.DailyDetails>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val popupLazy: Lazy<XPopup.Builder> =
-        lazy(PageModelProvider(activity))
+        lazy(PopupBuilderFactory(this))
 
     var popup: PopupWindow? = null
     class DailyViewHolder(val binding: ForecastSummaryBinding) :
@@ -38,7 +39,7 @@ class DailyAdapter(
         popup?.Qqod()
         popup = PopupWindow(context, details)
         popupLazy.value.apply {
-            O0oq0O00.apply {
+            popupCallback.apply {
                 anchorView = anchor
                 hasShadow = false
                 alarmSettings = PopupPosition.Top
@@ -46,14 +47,14 @@ class DailyAdapter(
                 touchThrough = true
             }
             O0oq0O00(anchor)
-            O0oq0O00.popupCallback = object : XPopupCallback {
+            popupCallback.popupCallback = object : XPopupCallback {
                 override fun onDismiss() {
                     this@DailyAdapter.anchorView = null
                 }
             }
         }.also {
             val basePopup: BasePopupView = popup!!
-            basePopup.d0 = it.O0oq0O00
+            basePopup.d0 = it.popupCallback
             basePopup.Qo()
         }
     }

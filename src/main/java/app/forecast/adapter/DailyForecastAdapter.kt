@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.locate.LifeIndex2
 import app.locate.WeatherHelper
-import app.ui.binding.TemperatureChartBinding
+import app.ui.binding.TemperatureChartBinding as DailyBinding
 import app.weather.home.ShowBannerAdAction
 import app.widget.guide.BindingActivity
 import com.obbenex.weather.precise.entity.Daily
@@ -28,7 +28,7 @@ class DailyForecastAdapter(
     var minTempOfAll = 0
     var maxTempOfAll = 0
 
-    class DailyViewHolder(val binding: TemperatureChartBinding) : RecyclerView.ViewHolder(binding.rootLayout)
+    class DailyViewHolder(val binding: DailyBinding) : RecyclerView.ViewHolder(binding.rootLayout)
 
     override fun getItemCount(): Int = dailyItems.size
 
@@ -87,6 +87,6 @@ class DailyForecastAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflate = LayoutInflater.from(context).inflate(R.layout.item_daily, parent, false)
 
-        return DailyViewHolder(TemperatureChartBinding.bind(inflate))
+        return DailyViewHolder(DailyBinding.bind(inflate))
     }
 }

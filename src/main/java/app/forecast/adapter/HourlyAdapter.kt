@@ -10,8 +10,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.locate.WeatherHelper
 import app.ui.binding.ForecastDetailsBinding
-import com.lxj.xpopup.enums.PopupPosition
-import com.lxj.xpopup.interfaces.XPopupCallback
+import com.lxj.xpopup.enums.PopupPosition as AlarmSettings
+import com.lxj.xpopup.interfaces.XPopupCallback as OnDismissListener
 import com.obbenex.weather.precise.base.widget.PopupWindow
 import com.obbenex.weather.precise.entity.Hourly
 import com.weather.location.radar.daily.R
@@ -135,15 +135,21 @@ class HourlyAdapter(
 
 
 
-        popupConfig.value.O0oq0O00.anchorView = anchor
+        popupConfig.value.popupCallback.anchorView = anchor
 
-        popupConfig.value.O0oq0O00.hasShadow = false
+        popupConfig.value.popupCallback.hasShadow = false
 
-        popupConfig.value.O0oq0O00.alarmSettings = PopupPosition.Top
+        popupConfig.value.popupCallback.isDestroyed = false
 
-        popupConfig.value.O0oq0O00.autoDismiss = true
+        popupConfig.value.popupCallback.alarmSettings = AlarmSettings.Top
 
-        popupConfig.value.O0oq0O00.touchThrough = true
+        popupConfig.value.popupCallback.anchorGravity = 0x01
+
+        popupConfig.value.popupCallback.isHandled = true
+
+        popupConfig.value.popupCallback.autoDismiss = true
+
+        popupConfig.value.popupCallback.touchThrough = true
 
 
 
@@ -151,7 +157,7 @@ class HourlyAdapter(
 
 
 
-        val listener = object : XPopupCallback {
+        val listener = object : OnDismissListener {
 
             override fun onDismiss() {
 
@@ -163,11 +169,11 @@ class HourlyAdapter(
 
 
 
-        popupConfig.value.O0oq0O00.popupCallback = listener
+        popupConfig.value.popupCallback.popupCallback = listener
 
 
 
-        popupWindow?.d0 = popupConfig.value.O0oq0O00
+        popupWindow?.d0 = popupConfig.value.popupCallback
 
         popupWindow?.Qo()
 

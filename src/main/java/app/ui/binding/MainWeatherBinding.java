@@ -52,7 +52,7 @@ public final class MainWeatherBinding implements ViewBinding {
   public final WeatherRecyclerView dailyList;
 
   /**
-   * The five dividers are plain Views. divider1 through divider5 take the order in which the caller
+   * The six dividers are plain Views. divider1 through divider6 take the order in which the caller
    * passes them, and nothing else distinguishes them.
    */
   @NonNull
@@ -69,6 +69,9 @@ public final class MainWeatherBinding implements ViewBinding {
 
   @NonNull
   public final View divider5;
+
+  @NonNull
+  public final View divider6;
 
   @NonNull
   public final LinearLayoutCompat goDailyDetail;
@@ -93,7 +96,7 @@ public final class MainWeatherBinding implements ViewBinding {
   public final AppCompatImageView ivAlarm;
 
   @NonNull
-  public final AppCompatImageView ivTodaySky;
+  public final AppCompatImageView weatherIcon;
 
   @NonNull
   public final AppCompatImageView ivTomorrowSky;
@@ -105,7 +108,7 @@ public final class MainWeatherBinding implements ViewBinding {
   public final LinearLayoutCompat layoutAlarm;
 
   @NonNull
-  public final LinearLayoutCompat layoutBodyTemp;
+  public final LinearLayoutCompat feelsLikeLayout;
 
   @NonNull
   public final LinearLayoutCompat layoutJpAlarm;
@@ -121,9 +124,6 @@ public final class MainWeatherBinding implements ViewBinding {
 
   @NonNull
   public final LinearLayoutCompat layoutTips;
-
-  @NonNull
-  public final View lineWind;
 
   @NonNull
   public final Banner newsBanner;
@@ -149,13 +149,13 @@ public final class MainWeatherBinding implements ViewBinding {
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final SunArcView sunView;
+  public final SunArcView sunArcView;
 
   @NonNull
   public final AppCompatTextView tvAlarm;
 
   @NonNull
-  public final AppCompatTextView tvBodyTemp;
+  public final AppCompatTextView feelsLikeText;
 
   @NonNull
   public final AppCompatTextView tvCarWash;
@@ -170,22 +170,22 @@ public final class MainWeatherBinding implements ViewBinding {
   public final AppCompatTextView tvDressing;
 
   @NonNull
-  public final AppCompatTextView tvHumidity;
+  public final AppCompatTextView humidityText;
 
   @NonNull
   public final AppCompatTextView tvHumidityTop;
 
   @NonNull
-  public final AppCompatTextView tvPressure;
+  public final AppCompatTextView pressureText;
 
   @NonNull
-  public final AppCompatTextView tvRainPro;
+  public final AppCompatTextView rainChanceText;
 
   @NonNull
-  public final AppCompatTextView tvSkyCon;
+  public final AppCompatTextView descriptionText;
 
   @NonNull
-  public final AppCompatTextView tvTemp;
+  public final AppCompatTextView temperatureText;
 
   @NonNull
   public final AppCompatTextView tvTempUnit;
@@ -200,13 +200,13 @@ public final class MainWeatherBinding implements ViewBinding {
   public final AppCompatTextView tvTomorrowTemp;
 
   @NonNull
-  public final AppCompatTextView tvUv;
+  public final AppCompatTextView uvIndexText;
 
   @NonNull
-  public final AppCompatTextView tvVisible;
+  public final AppCompatTextView visibilityText;
 
   @NonNull
-  public final AppCompatTextView tvWind;
+  public final AppCompatTextView windSpeedText;
 
   /**
    * A misordered call still compiles because parameters share types: twenty-two
@@ -215,32 +215,32 @@ public final class MainWeatherBinding implements ViewBinding {
    * so a mistake shows only when the wrong view is updated on screen.
    */
   public MainWeatherBinding(@NonNull ConstraintLayout rootLayout,
-      @NonNull AppCompatTextView airContent, @NonNull AppCompatTextView airDesc,
-      @NonNull AppCompatImageView airImg, @NonNull AppCompatTextView btnMore,
-      @NonNull FrameLayout adContainer, @NonNull FrameLayout cardContainer,
-      @NonNull WeatherRecyclerView dailyList, @NonNull View divider1, @NonNull View divider2,
-      @NonNull View divider3, @NonNull View divider4, @NonNull View divider5,
-      @NonNull LinearLayoutCompat goDailyDetail, @NonNull LinearLayoutCompat goHourlyDetail,
-      @NonNull WeatherRecyclerView hourlyList, @NonNull AppCompatImageView imgTips,
+      @NonNull AppCompatTextView tvTodayTemp, @NonNull AppCompatTextView temperatureText,
+      @NonNull AppCompatImageView weatherIcon, @NonNull AppCompatTextView descriptionText,
+      @NonNull WeatherRecyclerView hourlyList, @NonNull LinearLayoutCompat goHourlyDetail,
+      @NonNull LinearLayoutCompat goDailyDetail, @NonNull WeatherRecyclerView dailyList,
+      @NonNull AppCompatImageView airImg, @NonNull AppCompatImageView imgTips,
       @NonNull AppCompatImageView imgWind, @NonNull AppCompatImageView ivAlarm,
-      @NonNull AppCompatImageView ivTodaySky, @NonNull AppCompatImageView ivTomorrowSky,
-      @NonNull ConstraintLayout layoutAir, @NonNull LinearLayoutCompat layoutAlarm,
-      @NonNull LinearLayoutCompat layoutBodyTemp, @NonNull LinearLayoutCompat layoutJpAlarm,
-      @NonNull LinearLayoutCompat layoutNewsBanner, @NonNull ConstraintLayout layoutRainData,
-      @NonNull ConstraintLayout layoutTemp, @NonNull LinearLayoutCompat layoutTips,
-      @NonNull View lineWind, @NonNull Banner newsBanner, @NonNull WeatherRecyclerView radarList,
+      @NonNull AppCompatImageView ivTomorrowSky, @NonNull ConstraintLayout layoutAir,
+      @NonNull LinearLayoutCompat layoutAlarm, @NonNull LinearLayoutCompat layoutJpAlarm,
+      @NonNull LinearLayoutCompat layoutNewsBanner, @NonNull LinearLayoutCompat layoutTips,
+      @NonNull ConstraintLayout layoutRainData, @NonNull ConstraintLayout layoutTemp,
+      @NonNull LinearLayoutCompat feelsLikeLayout, @NonNull View divider1, @NonNull View divider2,
+      @NonNull View divider3, @NonNull View divider4, @NonNull View divider5, @NonNull View divider6,
+      @NonNull FrameLayout adContainer, @NonNull FrameLayout cardContainer,
+      @NonNull Banner newsBanner, @NonNull WeatherRecyclerView radarList,
       @NonNull RecyclerView rainList, @NonNull SwipeRefreshLayout refreshLayout,
-      @NonNull NestedScrollView scrollView, @NonNull SunArcView sunView,
-      @NonNull AppCompatTextView tvAlarm, @NonNull AppCompatTextView tvBodyTemp,
+      @NonNull NestedScrollView scrollView, @NonNull SunArcView sunArcView,
+      @NonNull AppCompatTextView tvTomorrowTemp, @NonNull AppCompatTextView tvHumidityTop,
+      @NonNull AppCompatTextView tvTempUnit, @NonNull AppCompatTextView uvIndexText,
+      @NonNull AppCompatTextView humidityText, @NonNull AppCompatTextView windSpeedText,
+      @NonNull AppCompatTextView pressureText, @NonNull AppCompatTextView visibilityText,
+      @NonNull AppCompatTextView tvTips, @NonNull AppCompatTextView feelsLikeText,
+      @NonNull AppCompatTextView airDesc, @NonNull AppCompatTextView airContent,
       @NonNull AppCompatTextView tvCarWash, @NonNull AppCompatTextView tvColdIndex,
-      @NonNull AppCompatTextView tvComfort, @NonNull AppCompatTextView tvDressing,
-      @NonNull AppCompatTextView tvHumidity, @NonNull AppCompatTextView tvHumidityTop,
-      @NonNull AppCompatTextView tvPressure, @NonNull AppCompatTextView tvRainPro,
-      @NonNull AppCompatTextView tvSkyCon, @NonNull AppCompatTextView tvTemp,
-      @NonNull AppCompatTextView tvTempUnit, @NonNull AppCompatTextView tvTips,
-      @NonNull AppCompatTextView tvTodayTemp, @NonNull AppCompatTextView tvTomorrowTemp,
-      @NonNull AppCompatTextView tvUv, @NonNull AppCompatTextView tvVisible,
-      @NonNull AppCompatTextView tvWind) {
+      @NonNull AppCompatTextView tvComfort, @NonNull AppCompatTextView rainChanceText,
+      @NonNull AppCompatTextView tvAlarm, @NonNull AppCompatTextView tvDressing,
+      @NonNull AppCompatTextView btnMore) {
     this.rootLayout = rootLayout;
     this.airContent = airContent;
     this.airDesc = airDesc;
@@ -260,42 +260,42 @@ public final class MainWeatherBinding implements ViewBinding {
     this.imgTips = imgTips;
     this.imgWind = imgWind;
     this.ivAlarm = ivAlarm;
-    this.ivTodaySky = ivTodaySky;
+    this.weatherIcon = weatherIcon;
     this.ivTomorrowSky = ivTomorrowSky;
     this.layoutAir = layoutAir;
     this.layoutAlarm = layoutAlarm;
-    this.layoutBodyTemp = layoutBodyTemp;
+    this.feelsLikeLayout = feelsLikeLayout;
     this.layoutJpAlarm = layoutJpAlarm;
     this.layoutNewsBanner = layoutNewsBanner;
     this.layoutRainData = layoutRainData;
     this.layoutTemp = layoutTemp;
     this.layoutTips = layoutTips;
-    this.lineWind = lineWind;
+    this.divider6 = divider6;
     this.newsBanner = newsBanner;
     this.radarList = radarList;
     this.rainList = rainList;
     this.refreshLayout = refreshLayout;
     this.scrollView = scrollView;
-    this.sunView = sunView;
+    this.sunArcView = sunArcView;
     this.tvAlarm = tvAlarm;
-    this.tvBodyTemp = tvBodyTemp;
+    this.feelsLikeText = feelsLikeText;
     this.tvCarWash = tvCarWash;
     this.tvColdIndex = tvColdIndex;
     this.tvComfort = tvComfort;
     this.tvDressing = tvDressing;
-    this.tvHumidity = tvHumidity;
+    this.humidityText = humidityText;
     this.tvHumidityTop = tvHumidityTop;
-    this.tvPressure = tvPressure;
-    this.tvRainPro = tvRainPro;
-    this.tvSkyCon = tvSkyCon;
-    this.tvTemp = tvTemp;
+    this.pressureText = pressureText;
+    this.rainChanceText = rainChanceText;
+    this.descriptionText = descriptionText;
+    this.temperatureText = temperatureText;
     this.tvTempUnit = tvTempUnit;
     this.tvTips = tvTips;
     this.tvTodayTemp = tvTodayTemp;
     this.tvTomorrowTemp = tvTomorrowTemp;
-    this.tvUv = tvUv;
-    this.tvVisible = tvVisible;
-    this.tvWind = tvWind;
+    this.uvIndexText = uvIndexText;
+    this.visibilityText = visibilityText;
+    this.windSpeedText = windSpeedText;
   }
 
   @NonNull
@@ -465,14 +465,14 @@ public final class MainWeatherBinding implements ViewBinding {
       id = R.id.tvWind;
       AppCompatTextView tvWind = ViewBindings.findChildViewById(root, id);
       if (tvWind == null) break lookup;
-      return new MainWeatherBinding((ConstraintLayout) root, airContent, airDesc, airImg, btnMore,
-          adContainer, cardContainer, dailyList, divider1, divider2, divider3, divider4, divider5,
-          goDailyDetail, goHourlyDetail, hourlyList, imgTips, imgWind, ivAlarm, ivTodaySky,
-          ivTomorrowSky, layoutAir, layoutAlarm, layoutBodyTemp, layoutJpAlarm, layoutNewsBanner,
-          layoutRainData, layoutTemp, layoutTips, lineWind, newsBanner, radarList, rainList,
-          refreshLayout, scrollView, sunView, tvAlarm, tvBodyTemp, tvCarWash, tvColdIndex,
-          tvComfort, tvDressing, tvHumidity, tvHumidityTop, tvPressure, tvRainPro, tvSkyCon, tvTemp,
-          tvTempUnit, tvTips, tvTodayTemp, tvTomorrowTemp, tvUv, tvVisible, tvWind);
+      return new MainWeatherBinding((ConstraintLayout) root, tvTodayTemp, tvTemp, ivTodaySky,
+          tvSkyCon, hourlyList, goHourlyDetail, goDailyDetail, dailyList, airImg, imgTips, imgWind,
+          ivAlarm, ivTomorrowSky, layoutAir, layoutAlarm, layoutJpAlarm, layoutNewsBanner,
+          layoutTips, layoutRainData, layoutTemp, layoutBodyTemp, divider1, divider2, divider3,
+          divider4, divider5, lineWind, adContainer, cardContainer, newsBanner, radarList, rainList,
+          refreshLayout, scrollView, sunView, tvTomorrowTemp, tvHumidityTop, tvTempUnit, tvUv,
+          tvHumidity, tvWind, tvPressure, tvVisible, tvTips, tvBodyTemp, airDesc, airContent,
+          tvCarWash, tvColdIndex, tvComfort, tvRainPro, tvAlarm, tvDressing, btnMore);
     }
     String missingId = root.getResources().getResourceName(id);
     throw new NullPointerException(Logger.decode("", "").concat(missingId));

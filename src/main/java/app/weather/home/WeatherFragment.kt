@@ -151,7 +151,7 @@ class WeatherFragment(@JvmField val locationIndex: Int) : BindingFragment<MainWe
                     val source = WeatherHelper.findWeatherSource(item.value)
                     Glide.with(hostActivity)
                         .load(source.weatherId)
-                        .into(binding.ivTodaySky)
+                        .into(binding.weatherIcon)
                     val time = TimeUtils.getDateFormat(Logger.decode("", "")).format(Date(System.currentTimeMillis()))
                     val timeInt = time.toIntOrNull() ?: 0
                     if (timeInt < 12) {
@@ -192,7 +192,7 @@ class WeatherFragment(@JvmField val locationIndex: Int) : BindingFragment<MainWe
                 items.getOrNull(
                     curIndex
                 )?.let { item ->
-                    binding.tvRainPro.text = item.probability.toString() + ""
+                    binding.rainChanceText.text = item.probability.toString() + ""
                 }
             }
             daily.life_index?.let { lifeIndex ->
@@ -200,7 +200,7 @@ class WeatherFragment(@JvmField val locationIndex: Int) : BindingFragment<MainWe
                     items.getOrNull(
                         curIndex
                     )?.let { item ->
-                        binding.tvUv.text = LifeIndex2.uvItems[item.index]?.let {
+                        binding.uvIndexText.text = LifeIndex2.uvItems[item.index]?.let {
                             WeatherHelper.getResString(it)
                         } ?: WeatherHelper.getResString(R.string.default_value)
 
@@ -253,7 +253,7 @@ class WeatherFragment(@JvmField val locationIndex: Int) : BindingFragment<MainWe
             }
             daily.astro?.let { items ->
                 items.getOrNull(curIndex)?.let { item ->
-                    val view: SunArcView = binding.sunView
+                    val view: SunArcView = binding.sunArcView
                     val sunrise = item.sunrise.time
                     val sunset = item.sunset.time
                     val date = SimpleDateFormat(Logger.decode("", "")).format(Date())
@@ -422,7 +422,7 @@ class WeatherFragment(@JvmField val locationIndex: Int) : BindingFragment<MainWe
             )
             hourly.temperature?.let { temps ->
                 temps.getOrNull(curIndex)?.let { item ->
-                    binding.tvTemp.text =
+                    binding.temperatureText.text =
                         WeatherHelper.formatTemperature(item.value, false)
                     binding.tvTempUnit.text = WeatherHelper.getTemperatureUnit()
                 }
@@ -430,7 +430,7 @@ class WeatherFragment(@JvmField val locationIndex: Int) : BindingFragment<MainWe
             hourly.skycon?.let { conditions ->
                 conditions.getOrNull(curIndex)?.let { item ->
                     val mainData = WeatherHelper.findWeatherSource(item.value)
-                    binding.tvSkyCon.text = WeatherHelper.getResString(
+                    binding.descriptionText.text = WeatherHelper.getResString(
                         mainData.descriptionId
                     ).uppercase(Locale.ROOT)
                     viewModel.pageNumber.value = ThemeConfig.getThemeBackground(mainData)
@@ -439,39 +439,39 @@ class WeatherFragment(@JvmField val locationIndex: Int) : BindingFragment<MainWe
             hourly.apparent_temperature?.let { temps ->
                 temps.getOrNull(curIndex)
             }?.let { item ->
-                binding.tvBodyTemp.text = WeatherHelper.formatTemperature(item.value, true)
-                binding.layoutBodyTemp.visibility = View.VISIBLE
-            } ?: { binding.layoutBodyTemp.visibility = View.GONE }.invoke()
+                binding.feelsLikeText.text = WeatherHelper.formatTemperature(item.value, true)
+                binding.feelsLikeLayout.visibility = View.VISIBLE
+            } ?: { binding.feelsLikeLayout.visibility = View.GONE }.invoke()
             hourly.humidity?.let { items ->
                 items.getOrNull(curIndex)
             }?.let { item ->
                 val humidityValue = "${(item.value * 100).toInt()}%"
-                binding.tvHumidity.text = humidityValue
+                binding.humidityText.text = humidityValue
                 binding.tvHumidityTop.text = WeatherHelper.getResString(R.string.humidity) + Logger.decode("", "") + humidityValue
                 binding.tvHumidityTop.visibility = View.VISIBLE
             }
             hourly.wind?.let { items ->
                 items.getOrNull(curIndex)
             }?.let { item ->
-                binding.tvWind.text = WeatherHelper.formatDistance(item.speed) + Logger.decode("", "") + WeatherHelper.getWindDirection(item.direction)
+                binding.windSpeedText.text = WeatherHelper.formatDistance(item.speed) + Logger.decode("", "") + WeatherHelper.getWindDirection(item.direction)
                 binding.imgWind.visibility = View.VISIBLE
-                binding.lineWind.visibility = View.VISIBLE
-                binding.tvWind.visibility = View.VISIBLE
+                binding.divider6.visibility = View.VISIBLE
+                binding.windSpeedText.visibility = View.VISIBLE
             } ?: {
                 binding.imgWind.visibility = View.GONE
-                binding.lineWind.visibility = View.GONE
-                binding.tvWind.visibility = View.GONE
+                binding.divider6.visibility = View.GONE
+                binding.windSpeedText.visibility = View.GONE
             }.invoke()
 
             hourly.visibility?.let { items ->
                 items.getOrNull(curIndex)
             }?.let { item ->
-                binding.tvVisible.text = WeatherHelper.formatDistance(item.value)
+                binding.visibilityText.text = WeatherHelper.formatDistance(item.value)
             }
             hourly.pressure?.let { items ->
                 items.getOrNull(curIndex)
             }?.let { item ->
-                binding.tvPressure.text =
+                binding.pressureText.text =
                     (item.value / 100).toInt().toString() + Logger.decode("", "")
             }
 

@@ -8,9 +8,9 @@ import strings.Logger
 import app.locate.ThemeConfig
 import app.locate.WeatherHelper
 import app.network.AppRepository
-import app.network.ResponseCallbacks
+import app.network.ResponseCallbacks as Callbacks
 import app.network.SumLoader
-import app.network.launchAndCollect
+import app.network.launchAndCollect as requestAndCollect
 import app.store.SettingsStore
 import app.widget.WidgetManager
 import app.widget.guide.IntAnimationViewModel
@@ -58,7 +58,7 @@ class AppVM : IntAnimationViewModel() {
             }
         }
 
-        val callbacks: ResponseCallbacks<SumResult>.() -> Unit = {
+        val callbacks: Callbacks<SumResult>.() -> Unit = {
             onItem = { result ->
                 if (result != null) {
                     location.hourly = result.hourly
@@ -86,7 +86,7 @@ class AppVM : IntAnimationViewModel() {
         }
 
         AppScopeHolder.getLoggingScope().launch {
-            launchAndCollect(request, callbacks)
+            requestAndCollect(request, callbacks)
         }
     }
 

@@ -13,13 +13,13 @@ import com.airbnb.lottie.LottieAnimationView
 import com.hjq.language.MultiLanguages
 import com.weather.location.radar.daily.R
 import app.locate.WeatherHelper
-import androidx.viewbinding.ViewBinding
+import androidx.viewbinding.ViewBinding as BindingRoot
 import app.weather.viewmodel.AppVM
 import app.widget.WidgetManager
-import kotlin.jvm.internal.Ref
+import kotlin.jvm.internal.Ref.BooleanRef as DialogState
 
 // 类摘要: 持有绑定实例的 Activity 基类。
-abstract class BindingActivity<VL : ViewBinding> : AppCompatActivity() {
+abstract class BindingActivity<VL : BindingRoot> : AppCompatActivity() {
     // 摘要: 获取绑定实例
     abstract val binding: VL
 
@@ -43,7 +43,7 @@ abstract class BindingActivity<VL : ViewBinding> : AppCompatActivity() {
 
     // 摘要: 显示小部件添加指南对话框
     fun showWidgetsGuideDialog() {
-        val dialogState = Ref.BooleanRef()
+        val dialogState = DialogState()
         dialogState.element = true
         val materialDialog = MaterialDialog(this)
         materialDialog.customView(viewRes = R.layout.dialog_widgets_guide, noVerticalPadding = true)

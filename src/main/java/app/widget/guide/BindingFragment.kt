@@ -8,10 +8,10 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import app.locate.WeatherHelper
-import androidx.viewbinding.ViewBinding
+import androidx.viewbinding.ViewBinding as BindingRoot
 
 // 类摘要: 持有绑定实例的 Fragment 基类。
-abstract class BindingFragment<VL : ViewBinding> : Fragment() {
+abstract class BindingFragment<VL : BindingRoot> : Fragment() {
     // 摘要: 获取绑定实例
     val binding: VL
         get() = _binding

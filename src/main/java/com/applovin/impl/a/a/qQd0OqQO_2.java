@@ -62,7 +62,7 @@ public final class qQd0OqQO_2 implements View.OnClickListener {
                 WidgetsActivity activity = (WidgetsActivity) oO;
                 int i = WidgetsActivity.FLAG_NONE;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(activity, Logger.decode("", ""));
-                activity.requestWidgetPin(new ComponentName(activity, WeatherModeAWidget.class), 1001);
+                activity.requestPinWidget(new ComponentName(activity, WeatherModeAWidget.class), 1001);
                 AnalyticsLogger.INSTANCE.logEventWithParam(Logger.decode("", ""), Logger.decode("", ""), Logger.decode("", ""));
                 return;
             }

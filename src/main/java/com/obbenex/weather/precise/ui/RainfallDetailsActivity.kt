@@ -12,7 +12,7 @@ import app.widget.guide.BindingActivity
 import app.listener2.RainfallNativeAdLauncher
 import com.obbenex.weather.precise.entity.WeatherSource
 import app.ui.binding.ListGridBinding
-import app.iter.applyTheme
+import app.iter.applyTheme as applyBackground
 import app.locate.ThemeConfig
 import app.locate.applyLightStatusBar
 import strings.Logger
@@ -30,7 +30,7 @@ class RainfallDetailsActivity : BindingActivity<ListGridBinding>() {
 
     override fun initViews() {
         applyLightStatusBar(this, binding.topPanel)
-        binding.bottomPanel.applyTheme(this, ThemeConfig.getThemeBackground(WeatherSource.LIGHT_RAIN))
+        binding.bottomPanel.applyBackground(this, ThemeConfig.getThemeBackground(WeatherSource.LIGHT_RAIN))
         val locationList = ThemeConfig.locations
         locationList.getOrNull(rainfallIndex)?.let { location ->
             val hourList = location.hourly?.hourDetailList ?: ArrayList()

@@ -9,7 +9,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.core.view.isGone
 import app.widget.guide.BindingActivity
-import app.ui.binding.WebPageBinding
+import app.ui.binding.WebPageBinding as ActivityWebviewBinding
 import strings.Logger
 import app.locate.applyLightStatusBar
 import app.locate.WeatherHelper.logError
@@ -19,10 +19,10 @@ import app.locate.Navigator.returnToMain
  * description: 打开网页的容器
  */
 
-class WebViewActivity : BindingActivity<WebPageBinding>() {
+class WebViewActivity : BindingActivity<ActivityWebviewBinding>() {
 
-    override val binding: WebPageBinding by lazy {
-        WebPageBinding.inflate(layoutInflater)
+    override val binding: ActivityWebviewBinding by lazy {
+        ActivityWebviewBinding.inflate(layoutInflater)
     }
     private val typeExtra by lazy {
         intent?.getStringExtra(Logger.decode("", ""))

@@ -8,10 +8,10 @@ import android.os.Build
 import android.os.Bundle
 import app.widget.guide.BindingActivity
 import com.obbenex.weather.precise.widgets.AddWidgetsReceiver
-import com.obbenex.weather.precise.widgets.WeatherModeAWidget
-import com.obbenex.weather.precise.widgets.WeatherModeBWidget
-import com.obbenex.weather.precise.widgets.WeatherModeCWidget
-import com.obbenex.weather.precise.widgets.WeatherModeDWidget
+import com.obbenex.weather.precise.widgets.WeatherModeAWidget as WidgetATypeProvider
+import com.obbenex.weather.precise.widgets.WeatherModeBWidget as WidgetBTypeProvider
+import com.obbenex.weather.precise.widgets.WeatherModeCWidget as WidgetCTypeProvider
+import com.obbenex.weather.precise.widgets.WeatherModeDWidget as WidgetDTypeProvider
 import app.ui.binding.IconGridBinding
 import strings.Logger
 import app.locate.applyLightStatusBar
@@ -31,6 +31,7 @@ class WidgetsActivity : BindingActivity<IconGridBinding>() {
         AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""))
     }
 
+    @JvmName("requestPinWidget")
     fun requestWidgetPin(cls: ComponentName, id: Int) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val result = widgetManagerLazy.value.requestPinAppWidget(
@@ -69,7 +70,7 @@ class WidgetsActivity : BindingActivity<IconGridBinding>() {
             requestWidgetPin(
                 ComponentName(
                     this,
-                    WeatherModeAWidget::class.java
+                    WidgetATypeProvider::class.java
                 ), 0
             )
         }
@@ -80,7 +81,7 @@ class WidgetsActivity : BindingActivity<IconGridBinding>() {
             requestWidgetPin(
                 ComponentName(
                     this,
-                    WeatherModeBWidget::class.java
+                    WidgetBTypeProvider::class.java
                 ), 1
             )
         }
@@ -91,7 +92,7 @@ class WidgetsActivity : BindingActivity<IconGridBinding>() {
             requestWidgetPin(
                 ComponentName(
                     this,
-                    WeatherModeCWidget::class.java
+                    WidgetCTypeProvider::class.java
                 ), 2
             )
         }
@@ -102,7 +103,7 @@ class WidgetsActivity : BindingActivity<IconGridBinding>() {
             requestWidgetPin(
                 ComponentName(
                     this,
-                    WeatherModeDWidget::class.java
+                    WidgetDTypeProvider::class.java
                 ), 3
             )
         }

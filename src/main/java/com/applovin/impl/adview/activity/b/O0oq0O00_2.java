@@ -89,7 +89,7 @@ public final class O0oq0O00_2 implements View.OnClickListener {
                 SettingsStore value = SettingsStore.INSTANCE;
                 value.setWeatherRecordFlag(false);
                 if (FlagConfig.isRestricted()) {
-                    AdConfigLoader.manageSlot.showNextAd(firstActivity.getActivity(), Logger.decode("", ""), new NextButtonAction(firstActivity));
+                    AdConfigLoader.manageSlot.show(firstActivity.getActivity(), Logger.decode("", ""), new NextButtonAction(firstActivity));
                     AnalyticsLogger.logEventWithParam(Logger.decode("", ""), Logger.decode("", ""), Logger.decode("", ""));
                 } else {
                     firstActivity.navigateNext();

@@ -24,6 +24,7 @@ class LangActivity : BindingActivity<ListFrameBinding>() {
     private val showNext by lazy {
         intent?.getBooleanExtra(Logger.decode("", ""), false) ?: false
     }
+    @JvmField
     var currentLocale = Locale(SettingsStore.language)
 
     fun isSelectMode(): Boolean {

@@ -16,10 +16,10 @@ import app.locate.applyLightStatusBar
 import app.locate.WeatherHelper.getResString
 import app.store.SettingsStore
 import app.ui.binding.DailyForecastBinding
-import app.ui.callbacks.ReturnToMainAction
+import app.ui.callbacks.ReturnToMainAction as ThemeActivityCallback
 import app.ui.callbacks.ThemeListToggleHandler
 import app.widget.guide.BindingActivity
-import weather.startup.AdLayoutUtils
+import weather.startup.AdLayoutUtils as StartupRouter
 
 class ThemeListActivity : BindingActivity<DailyForecastBinding>() {
 
@@ -44,6 +44,7 @@ class ThemeListActivity : BindingActivity<DailyForecastBinding>() {
         get() = viewBinding
 
     private lateinit var themeAdapter: ThemeAdapter
+    @JvmField
     var selectedIndex = SettingsStore.themeIndex
 
     override fun initViews() {
@@ -114,7 +115,7 @@ class ThemeListActivity : BindingActivity<DailyForecastBinding>() {
             if (actr.isSetupMode) {
                 Navigator.returnToMain(actr)
             } else {
-                AdLayoutUtils.routeByLocation(actr.activity, ReturnToMainAction(actr))
+                StartupRouter.routeByLocation(actr.activity, ThemeActivityCallback(actr))
             }
         }
     }

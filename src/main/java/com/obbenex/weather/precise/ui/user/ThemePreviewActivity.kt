@@ -51,6 +51,7 @@ class ThemePreviewActivity : BindingActivity<BannerPageBinding>() {
     val themeType by lazy {
         intent?.getParcelableExtra<ThemeType>(Logger.decode("", "")) ?: ThemeType.THEME1
     }
+    @get:JvmName("isPreview")
     val fromSettings: Boolean by lazy {
         intent?.getBooleanExtra(Logger.decode("", ""), false) ?: false
     }

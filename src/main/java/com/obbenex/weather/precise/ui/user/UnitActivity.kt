@@ -75,6 +75,7 @@ class UnitActivity : BindingActivity<UnitSettingsBinding>() {
         val resourceName = view.resources.getResourceName(id)
         throw NullPointerException(Logger.decode("", "") + resourceName)
     }
+    @get:JvmName("isFromOnboarding")
     val fromSettings: Boolean by lazy {
         intent?.getBooleanExtra(Logger.decode("", ""), false) ?: false
     }

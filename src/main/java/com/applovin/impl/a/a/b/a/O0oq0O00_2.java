@@ -65,7 +65,7 @@ public final class O0oq0O00_2 implements View.OnClickListener {
                 WidgetsActivity activity = (WidgetsActivity) oO;
                 int i = WidgetsActivity.FLAG_NONE;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(activity, Logger.decode("", ""));
-                activity.requestWidgetPin(new ComponentName(activity, WeatherModeDWidget.class), 1004);
+                activity.requestPinWidget(new ComponentName(activity, WeatherModeDWidget.class), 1004);
                 AnalyticsLogger.INSTANCE.logEventWithParam(Logger.decode("", ""), Logger.decode("", ""), Logger.decode("", ""));
                 return;
             }

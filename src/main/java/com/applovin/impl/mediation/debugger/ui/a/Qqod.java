@@ -59,19 +59,20 @@ public final class Qqod implements View.OnClickListener {
                 return;
             default:
                 ThemePreviewActivity activity4 = (ThemePreviewActivity) oO;
+                int noFlags = ThemePreviewActivity.NO_FLAGS;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(activity4, Logger.decode("", ""));
-                if (!activity4.getFromSettings()) {
-                    SettingsStore.INSTANCE.setQuaternaryFeatureEnabled(true);
+                if (!activity4.isPreview()) {
+                    SettingsStore.INSTANCE.setTheme(true);
                 }
                 int ordinal = activity4.getThemeType().ordinal();
                 SettingsStore.INSTANCE.setThemeIndex(ordinal);
                 if (1 == FlagConfig.mode4 && FlagConfig.isRestricted()) {
-                    AdConfigLoader.manageSlot.showNextAd(activity4.getActivity(), Logger.decode("", ""), new ThemePreviewActivity.ThemePreviewNavigateAction(activity4));
+                    AdConfigLoader.manageSlot.show(activity4.getActivity(), Logger.decode("", ""), new ThemePreviewActivity.ThemePreviewNavigateAction(activity4));
                     AnalyticsLogger.logEventWithParam(Logger.decode("", ""), Logger.decode("", ""), Logger.decode("", ""));
                 } else {
                     activity4.applyTheme();
                 }
-                if (!activity4.getFromSettings()) {
+                if (!activity4.isPreview()) {
                     AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""));
                 }
                 return;
