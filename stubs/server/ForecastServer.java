@@ -6,7 +6,7 @@
 //   GET  /{CC}[yyyyMMdd]                        trending headlines of a country, two days a page, going back
 //   GET  /[?category=][&page=1&size=10]         trip lists, base64(bytes xor 0x35)
 //   GET  /img/{SKYCON}.png, /article/{id}       images and pages the headlines link to
-//   POST /events                                the app's event posts, answered with a count
+//   POST /events[/…]                            the app's event posts, answered with the count on that path
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -26,6 +26,7 @@ import java.time.format.DateTimeFormatter;
 import java.time.format.TextStyle;
 import java.time.temporal.ChronoUnit;
 import java.util.*;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.ToDoubleFunction;
@@ -41,7 +42,7 @@ public class ForecastServer {
     static final Pattern NEWS = Pattern.compile("/([A-Z]{2})([0-9]{8})?");
     static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mmxxx");
     static final DateTimeFormatter YMD = DateTimeFormatter.BASIC_ISO_DATE;
-    static final AtomicLong events = new AtomicLong();
+    static final Map<String, AtomicLong> events = new ConcurrentHashMap<>();
     static List<City> cities;
 
     record City(String id, String name, String country, String cc, String adm1, String adm2, double lat, double lon, ZoneId zone) {}
@@ -79,7 +80,7 @@ public class ForecastServer {
             Matcher m = FORECAST.matcher(path);
             if (method.equals("POST") && path.startsWith("/events")) {
                 ex.getRequestBody().readAllBytes();
-                body = json(map("code", 0, "count", events.incrementAndGet()));
+                body = json(map("code", 0, "count", events.computeIfAbsent(path, k -> new AtomicLong()).incrementAndGet()));
             } else if (!method.equals("GET")) {
                 code = 405;
                 body = json(map("error", "method not allowed"));
