@@ -1,20 +1,28 @@
 package com.obbenex.weather.precise
 
+import analytics.NotificationHelper
 import analytics.NotificationHelper2
+import android.app.NotificationManager
 import android.app.Application
 import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.core.app.NotificationCompat
 import androidx.test.core.app.ApplicationProvider
 import app.locate.ThemeConfig
 import app.store.SettingsStore
+import com.obbenex.weather.precise.entity.Daily
 import com.obbenex.weather.precise.entity.Hourly
 import com.obbenex.weather.precise.entity.Location
+import com.obbenex.weather.precise.entity.PopType
+import com.obbenex.weather.precise.entity.SkyCon
 import com.obbenex.weather.precise.entity.SkyConH
 import com.obbenex.weather.precise.entity.TemperatureH
 import com.obbenex.weather.precise.entity.WeatherLocation
+import com.obbenex.weather.precise.entity.WeatherRecord
 import com.obbenex.weather.precise.ui.user.StartActivity
 import com.weather.location.radar.daily.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +32,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/** The ongoing notification: the default place's temperature in the chosen units; a tap opens the app. */
+/** The ongoing notification (the default place's temperature, a tap opens the app) and the rain tip. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationTest {
 
@@ -42,5 +50,23 @@ class NotificationTest {
 
         view.findViewById<android.view.View>(R.id.item).performClick()
         assertEquals(StartActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun rainTomorrowPostsItsTipOncePerDay() {
+        val daily = Daily("ok", mutableListOf(SkyCon("d0", "CLEAR_DAY"), SkyCon("d1", "MODERATE_RAIN")),
+            null, null, null, null, null, null, null, null, null, null, null, null, null)
+        ThemeConfig.locations = mutableListOf(WeatherLocation(Location("1", "Oslo", isDefault = true), daily = daily))
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val tip = { NotificationHelper.fillNotification(PopType.TOMORROW, NotificationCompat.Builder(app, "tips")) }
+
+        assertTrue(tip())
+        assertEquals(listOf(1, 1), listOf(SettingsStore.weatherRecordCache.first, posted.allNotifications.size))
+        repeat(7) { tip() } // the day's other tips, each once
+        assertFalse(tip())
+
+        SettingsStore.weatherRecordCache = WeatherRecord(System.currentTimeMillis() - 86_400_000L, first = 1)
+        assertTrue(tip())
     }
 }

@@ -1,10 +1,19 @@
 package com.obbenex.weather.precise
 
+import android.Manifest
+import android.app.Activity
+import android.app.Application
 import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
 import app.locate.ThemeConfig
 import app.store.SettingsStore
 import com.obbenex.weather.precise.entity.ThemeType
 import com.obbenex.weather.precise.entity.WeatherSource
+import com.obbenex.weather.precise.ui.SelectWayActivity
+import com.obbenex.weather.precise.ui.user.FirstActivity
+import com.obbenex.weather.precise.ui.user.LangActivity
+import com.obbenex.weather.precise.ui.user.SelectForecasterActivity
+import com.obbenex.weather.precise.ui.user.StartActivity
 import com.obbenex.weather.precise.ui.user.ThemeListActivity
 import com.obbenex.weather.precise.ui.user.UnitActivity
 import org.junit.Assert.assertEquals
@@ -15,29 +24,47 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
-/** The onboarding's unit and theme steps: the choice is kept and the next step opens. */
+/** A first start: the privacy step, then language, forecaster, units and theme in turn, then the place step. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
 
-    @Test
-    fun theUnitChoiceIsKeptAndTheThemeStepFollows() {
-        SettingsStore.adEnabled = true
-        val activity = Robolectric.buildActivity(UnitActivity::class.java).setup().get()
-        activity.binding.layoutImperial.performClick()
-        activity.binding.btnNext.performClick()
+    private fun next(activity: Activity): String {
         shadowOf(Looper.getMainLooper()).idle()
-        assertFalse(SettingsStore.isAdEnabled)
-        assertTrue(SettingsStore.tertiaryFeatureEnabled)
-        assertEquals(ThemeListActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        return shadowOf(activity).nextStartedActivity.component!!.className
     }
 
     @Test
-    fun theChosenThemeIsKept() {
-        val activity = Robolectric.buildActivity(ThemeListActivity::class.java).setup().get()
-        activity.selectedIndex = 9
-        activity.binding.titleText.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+    fun aFirstStartWalksTheStepsInOrderKeepingEachChoice() {
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val start = Robolectric.buildActivity(StartActivity::class.java).setup().get()
+        repeat(17) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
+        assertEquals(FirstActivity::class.java.name, next(start))
+
+        val lang = Robolectric.buildActivity(LangActivity::class.java).setup().get()
+        lang.binding.searchField.performClick()
+        assertEquals(SelectForecasterActivity::class.java.name, next(lang))
+        assertTrue(SettingsStore.primaryFeatureEnabled)
+
+        val forecaster = Robolectric.buildActivity(SelectForecasterActivity::class.java).setup().get()
+        forecaster.binding.banner.currentItem = 3
+        forecaster.binding.btnNext.performClick()
+        assertEquals(UnitActivity::class.java.name, next(forecaster))
+        assertEquals(forecaster.currentStaffIndex(), SettingsStore.count)
+
+        SettingsStore.adEnabled = true
+        val unit = Robolectric.buildActivity(UnitActivity::class.java).setup().get()
+        unit.binding.layoutImperial.performClick()
+        unit.binding.btnNext.performClick()
+        assertEquals(ThemeListActivity::class.java.name, next(unit))
+        assertFalse(SettingsStore.isAdEnabled)
+        assertTrue(SettingsStore.tertiaryFeatureEnabled)
+
+        val theme = Robolectric.buildActivity(ThemeListActivity::class.java).setup().get()
+        theme.selectedIndex = 9
+        theme.binding.titleText.performClick()
+        assertEquals(SelectWayActivity::class.java.name, next(theme)) // no place yet: the place step
         assertEquals(9, SettingsStore.themeIndex)
         assertEquals(ThemeType.THEME2.themeList[WeatherSource.CLOUDY.bgIndex], ThemeConfig.getThemeBackground(WeatherSource.CLOUDY))
     }

@@ -1,0 +1,74 @@
+package com.obbenex.weather.precise
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.lifecycle.MutableLiveData
+import app.locate.Navigator
+import app.locate.ThemeConfig
+import app.locate.WeatherHelper
+import app.store.SettingsStore
+import com.obbenex.weather.precise.entity.Daily
+import com.obbenex.weather.precise.entity.Hourly
+import com.obbenex.weather.precise.entity.Location
+import com.obbenex.weather.precise.entity.WeatherLocation
+import com.obbenex.weather.precise.ui.AddressManageActivity
+import com.obbenex.weather.precise.ui.AlarmActivity
+import com.obbenex.weather.precise.ui.DailyDetailActivity
+import com.obbenex.weather.precise.ui.DayDetailsActivity
+import com.obbenex.weather.precise.ui.HourlyDetailActivity
+import com.obbenex.weather.precise.ui.RadarActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The detail screens show the place's forecast figures; the radar screen loads the page it is given. */
+@RunWith(RobolectricTestRunner::class)
+class DetailsTest {
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun <T : Activity> shown(type: Class<T>): T = Robolectric.buildActivity(type).setup().get()
+        .also { shadowOf(Looper.getMainLooper()).idle() }
+
+    @Test
+    fun detailScreensShowThePlaceFiguresAndTheRadarLoadsItsPage() {
+        TestServer.start()
+        val place = WeatherLocation(Location("1", "Paris", lat = "48.8566", lon = "2.3522", isDefault = true))
+        WeatherHelper.getViewModel().fetchSummary(place, MutableLiveData<Hourly>(), MutableLiveData<Daily>(), true)
+        val end = System.currentTimeMillis() + 20_000
+        while (place.daily == null && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        ThemeConfig.locations = mutableListOf(place)
+        SettingsStore.adEnabled = true
+        val daily = place.daily!!
+        fun range(min: Double, max: Double, unitOnMin: Boolean) =
+            WeatherHelper.formatTemperature(min, unitOnMin) + "~" + WeatherHelper.formatTemperature(max, true)
+
+        val hour = place.hourly!!.hourDetailList.first()
+        assertTrue(texts(shown(HourlyDetailActivity::class.java).window.decorView)
+            .contains(WeatherHelper.formatTemperature(hour.temperature, true)))
+        val day = daily.getDailyDetailList().first()
+        assertTrue(texts(shown(DailyDetailActivity::class.java).window.decorView).contains(range(day.min, day.max, true)))
+        val today = daily.temperature!![daily.findCurIndex()]
+        assertTrue(texts(shown(DayDetailsActivity::class.java).window.decorView).contains(range(today.min, today.max, false)))
+        assertEquals(daily.weekAlarmInfo.size, shown(AlarmActivity::class.java).binding.list.adapter?.itemCount ?: 0)
+
+        val host = shown(AddressManageActivity::class.java)
+        Navigator.openRadar(host, TestServer.URL + "radar")
+        val radar = Robolectric.buildActivity(RadarActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        assertEquals(TestServer.URL + "radar", shadowOf(radar.binding.radarView).lastLoadedUrl)
+    }
+}
