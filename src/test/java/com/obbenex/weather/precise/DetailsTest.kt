@@ -2,14 +2,18 @@ package com.obbenex.weather.precise
 
 import android.app.Activity
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
+import app.forecast.adapter.DailyAdapter
 import app.locate.Navigator
 import app.locate.ThemeConfig
 import app.locate.WeatherHelper
 import app.store.SettingsStore
+import app.ui.binding.ForecastSummaryBinding
 import com.obbenex.weather.precise.entity.Daily
 import com.obbenex.weather.precise.entity.Hourly
 import com.obbenex.weather.precise.entity.Location
@@ -28,7 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The detail screens show the place's forecast figures; the radar screen loads the page it is given. */
+/** The detail screens show the place's forecast figures and their tooltips; the radar screen loads its page. */
 @RunWith(RobolectricTestRunner::class)
 class DetailsTest {
 
@@ -41,8 +45,7 @@ class DetailsTest {
     private fun <T : Activity> shown(type: Class<T>): T = Robolectric.buildActivity(type).setup().get()
         .also { shadowOf(Looper.getMainLooper()).idle() }
 
-    @Test
-    fun detailScreensShowThePlaceFiguresAndTheRadarLoadsItsPage() {
+    private fun forecastPlace(): WeatherLocation {
         TestServer.start()
         val place = WeatherLocation(Location("1", "Paris", lat = "48.8566", lon = "2.3522", isDefault = true))
         WeatherHelper.getViewModel().fetchSummary(place, MutableLiveData<Hourly>(), MutableLiveData<Daily>(), true)
@@ -53,6 +56,12 @@ class DetailsTest {
         }
         ThemeConfig.locations = mutableListOf(place)
         SettingsStore.adEnabled = true
+        return place
+    }
+
+    @Test
+    fun detailScreensShowThePlaceFiguresAndTheRadarLoadsItsPage() {
+        val place = forecastPlace()
         val daily = place.daily!!
         fun range(min: Double, max: Double, unitOnMin: Boolean) =
             WeatherHelper.formatTemperature(min, unitOnMin) + "~" + WeatherHelper.formatTemperature(max, true)
@@ -70,5 +79,24 @@ class DetailsTest {
         Navigator.openRadar(host, TestServer.URL + "radar")
         val radar = Robolectric.buildActivity(RadarActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         assertEquals(TestServer.URL + "radar", shadowOf(radar.binding.radarView).lastLoadedUrl)
+    }
+
+    @Test
+    fun aTooltipShowsAboveItsAnchorAndATouchOutsideDismissesIt() {
+        forecastPlace()
+        val list = shown(DailyDetailActivity::class.java).binding.recyclerList
+        val adapter = list.adapter as DailyAdapter
+        val anchor = ForecastSummaryBinding.bind(list.getChildAt(0)).layoutSun
+        anchor.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val popup = adapter.popup!!
+        val content = popup.popupContentView
+        val anchorAt = IntArray(2).also { anchor.getLocationInWindow(it) }
+        val contentAt = IntArray(2).also { content.getLocationInWindow(it) }
+        assertEquals(listOf(2, anchorAt[1]), listOf(popup.DoDQ0oqd0, contentAt[1] + content.height))
+
+        val t = SystemClock.uptimeMillis()
+        popup.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, popup.width - 1f, popup.height - 1f, 0))
+        assertEquals(listOf(0, null), listOf(popup.DoDQ0oqd0, adapter.anchorView))
     }
 }
