@@ -6,7 +6,6 @@ import analytics.AnalyticsLogger
 import analytics.ConfigLoader
 import analytics.FlagConfig
 import analytics.PopupManager
-import android.os.Looper
 import app.store.SettingsStore
 import com.google.android.gms.ads.MobileAds
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -18,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.atomic.AtomicLong
 
 /** Remote config into the ad slots, flags and popups; a slot's show limit, a failed load, event posts. */
@@ -37,13 +35,6 @@ class AdsTest {
     private fun posts(path: String) = ((Class.forName("ForecastServer").getDeclaredField("events")
         .apply { isAccessible = true }.get(null) as Map<String, AtomicLong>)[path]?.get() ?: 0L)
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
 
     @Before
     fun noAdShownYet() {

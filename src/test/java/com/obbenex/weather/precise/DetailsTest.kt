@@ -49,11 +49,7 @@ class DetailsTest {
         TestServer.start()
         val place = WeatherLocation(Location("1", "Paris", lat = "48.8566", lon = "2.3522", isDefault = true))
         WeatherHelper.getViewModel().fetchSummary(place, MutableLiveData<Hourly>(), MutableLiveData<Daily>(), true)
-        val end = System.currentTimeMillis() + 20_000
-        while (place.daily == null && System.currentTimeMillis() < end) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        waitFor { place.daily != null }
         ThemeConfig.locations = mutableListOf(place)
         SettingsStore.adEnabled = true
         return place

@@ -1,6 +1,5 @@
 package com.obbenex.weather.precise
 
-import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import app.locate.WeatherHelper
 import app.network.AppRepository
@@ -19,7 +18,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** Forecasts and city search over the app's own network path, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,11 +32,7 @@ class NetworkTest {
         val hourly = MutableLiveData<Hourly>()
         val daily = MutableLiveData<Daily>()
         WeatherHelper.getViewModel().fetchSummary(place, hourly, daily, true)
-        val end = System.currentTimeMillis() + 20_000
-        while (place.daily == null && System.currentTimeMillis() < end) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        waitFor { place.daily != null }
         assertEquals(15, place.daily!!.temperature!!.size)
         assertEquals(72, place.hourly!!.temperature!!.size)
         assertEquals(0, place.hourly!!.findCurIndex())

@@ -39,11 +39,7 @@ class PlacesTest {
         val activity = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
         activity.binding.searchInput.setText("par")
         activity.binding.micIcon.performClick()
-        val end = System.currentTimeMillis() + 20_000
-        while (activity.binding.refreshLayout.isRefreshing && System.currentTimeMillis() < end) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        waitFor { !activity.binding.refreshLayout.isRefreshing }
         val found = activity.adapter.items[0].location
         activity.adapter.itemAt(0, FrameLayout(activity)).itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()

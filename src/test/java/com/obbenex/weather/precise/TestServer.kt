@@ -1,5 +1,7 @@
 package com.obbenex.weather.precise
 
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
 import java.net.BindException
 
 /** The stand-in server of stubs/server, started once per test run on a fixed local port. */
@@ -15,5 +17,14 @@ object TestServer {
         } catch (e: java.lang.reflect.InvocationTargetException) {
             if (e.cause !is BindException) throw e // already running for an earlier test class
         }
+    }
+}
+
+/** Runs the main looper until [done] holds (answers from the server come in on other threads), 20 s at most. */
+fun waitFor(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 20_000
+    while (!done() && System.currentTimeMillis() < end) {
+        Thread.sleep(20)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }
