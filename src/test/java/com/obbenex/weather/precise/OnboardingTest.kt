@@ -4,9 +4,11 @@ import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.locate.ThemeConfig
 import app.store.SettingsStore
+import com.hjq.language.MultiLanguages
 import com.obbenex.weather.precise.entity.ThemeType
 import com.obbenex.weather.precise.entity.WeatherSource
 import com.obbenex.weather.precise.ui.SelectWayActivity
@@ -25,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import java.util.Locale
 
 /** A first start: the privacy step, then language, forecaster, units and theme in turn, then the place step. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,9 +46,14 @@ class OnboardingTest {
         assertEquals(FirstActivity::class.java.name, next(start))
 
         val lang = Robolectric.buildActivity(LangActivity::class.java).setup().get()
+        @Suppress("UNCHECKED_CAST")
+        val languages = lang.binding.recyclerView.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        languages.createViewHolder(lang.binding.recyclerView, 0).also { languages.bindViewHolder(it, 2) }.itemView.performClick()
         lang.binding.searchField.performClick()
         assertEquals(SelectForecasterActivity::class.java.name, next(lang))
         assertTrue(SettingsStore.primaryFeatureEnabled)
+        assertEquals(listOf("ja", "ja"), listOf(SettingsStore.language, lang.resources.configuration.locales[0].language))
+        MultiLanguages.setAppLanguage(lang, Locale.US) // the other tests run in the system language
 
         val forecaster = Robolectric.buildActivity(SelectForecasterActivity::class.java).setup().get()
         forecaster.binding.banner.currentItem = 3
