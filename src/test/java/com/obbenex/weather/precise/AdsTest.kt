@@ -44,16 +44,17 @@ class AdsTest {
 
     @Test
     fun aRemoteDocumentSetsSlotsFlagsAndPopupsAndABrokenOrMissingOneKeepsThem() {
+        fun settings() = listOf(FlagConfig.blockMode, PopupManager.displayLimit, AdConfig.adLimitCount,
+            AdConfig.adLimitCacheCount, AdConfigLoader.manageSlot.ads!!.map { it.placeId })
+        val before = settings()
         remoteConfig("{")
-        assertEquals(listOf(1, 2, 0), listOf(FlagConfig.blockMode, PopupManager.displayLimit, AdConfigLoader.manageSlot.ads!!.size))
+        assertEquals(before, settings())
         remoteConfig(managedAd(5))
         val applied = listOf(3, 3, 5, 4, listOf("manage-1"))
-        assertEquals(applied, listOf(FlagConfig.blockMode, PopupManager.displayLimit, AdConfig.adLimitCount,
-            AdConfig.adLimitCacheCount, AdConfigLoader.manageSlot.ads!!.map { it.placeId }))
+        assertEquals(applied, settings())
         remoteConfig("")
         remoteConfig("{")
-        assertEquals(applied, listOf(FlagConfig.blockMode, PopupManager.displayLimit, AdConfig.adLimitCount,
-            AdConfig.adLimitCacheCount, AdConfigLoader.manageSlot.ads!!.map { it.placeId }))
+        assertEquals(applied, settings())
     }
 
     @Test

@@ -40,6 +40,7 @@ class OnboardingTest {
 
     @Test
     fun aFirstStartWalksTheStepsInOrderKeepingEachChoice() {
+        ThemeConfig.locations = mutableListOf() // a first start: no place yet
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val start = Robolectric.buildActivity(StartActivity::class.java).setup().get()
         repeat(17) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
