@@ -61,6 +61,7 @@ class OnboardingTest {
         forecaster.binding.btnNext.performClick()
         assertEquals(UnitActivity::class.java.name, next(forecaster))
         assertEquals(forecaster.currentStaffIndex(), SettingsStore.count)
+        assertTrue(SettingsStore.count > 0) // not the default: the avatar on show
 
         SettingsStore.adEnabled = true
         val unit = Robolectric.buildActivity(UnitActivity::class.java).setup().get()
