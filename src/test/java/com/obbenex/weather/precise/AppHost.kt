@@ -18,7 +18,8 @@ import java.time.Duration
 /**
  * The app's host for the start command (README): launches the manifest's launcher activity through
  * its MAIN/LAUNCHER intent, runs the main looper as the app runs, starts each activity the app
- * starts, and saves a PNG of each screen that comes up under target/screens/. Not part of the tests.
+ * starts, and saves a PNG of each screen that comes up under target/screens/; when the app stops with an
+ * exception, it says where and why and ends. Not part of the tests.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,18 +36,24 @@ class AppHost {
         val seconds = System.getProperty("run.seconds", "60").toLong()
         var shown = 0
         var elapsed = 0L
-        while (elapsed < seconds) {
-            next?.let { intent ->
-                @Suppress("UNCHECKED_CAST")
-                val type = Class.forName(intent.component!!.className) as Class<Activity>
-                val activity = Robolectric.buildActivity(type, intent).setup().get()
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-                elapsed += 2
-                save(activity, File(out, "%02d-%s.png".format(++shown, type.simpleName)))
+        var screen = info.name
+        try {
+            while (elapsed < seconds) {
+                next?.let { intent ->
+                    screen = intent.component!!.className
+                    @Suppress("UNCHECKED_CAST")
+                    val type = Class.forName(screen) as Class<Activity>
+                    val activity = Robolectric.buildActivity(type, intent).setup().get()
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+                    elapsed += 2
+                    save(activity, File(out, "%02d-%s.png".format(++shown, type.simpleName)))
+                }
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+                elapsed++
+                next = shadowOf(app).nextStartedActivity
             }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-            elapsed++
-            next = shadowOf(app).nextStartedActivity
+        } catch (stopped: Throwable) { // as a device would: the app stops, and the host says where and why
+            println("the app stopped in $screen: ${generateSequence(stopped) { it.cause }.last()}")
         }
     }
 
