@@ -3,6 +3,7 @@ package com.obbenex.weather.precise
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.View
 import com.obbenex.weather.precise.ui.NewsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,10 +13,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The news list: the first page comes from the server, a pull at the bottom loads the next one. */
+/** The news list: the first page comes from the server, a pull at the bottom loads the next one; failures end their own load. */
 @RunWith(RobolectricTestRunner::class)
 class NewsTest {
 
+    private fun pullUp(layout: View) {
+        val t = SystemClock.uptimeMillis()
+        for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 300f, MotionEvent.ACTION_MOVE to 280f,
+                MotionEvent.ACTION_MOVE to 100f, MotionEvent.ACTION_UP to 100f)) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 100f, y, 0))
+        }
+    }
 
     @Test
     fun theListFillsAndLoadsTheNextPage() {
@@ -28,14 +36,26 @@ class NewsTest {
 
         activity.binding.recyclerView.scrollToPosition(items.size - 1)
         shadowOf(Looper.getMainLooper()).idle()
-        val layout = activity.binding.refreshLayout
-        val t = SystemClock.uptimeMillis()
-        for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 300f, MotionEvent.ACTION_MOVE to 280f,
-                MotionEvent.ACTION_MOVE to 100f, MotionEvent.ACTION_UP to 100f)) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 100f, y, 0))
-        }
+        pullUp(activity.binding.refreshLayout)
         waitFor { items.size > firstPage.size }
         assertEquals(firstPage, items.take(firstPage.size).map { it.toString() })
         assertTrue(items.drop(firstPage.size).none { it.toString() in firstPage })
+    }
+
+    @Test
+    fun aFailedRefreshAndAFailedLoadMoreEachEndTheirOwn() {
+        System.setProperty("weather.server", "http://127.0.0.1:9/") // nothing answers there
+        try {
+            val activity = Robolectric.buildActivity(NewsActivity::class.java).setup().get()
+            waitFor { activity.viewModel.hasMore.value != null }
+            assertEquals(listOf(true, null), listOf(activity.viewModel.hasMore.value, activity.viewModel.showEmpty.value))
+
+            pullUp(activity.binding.refreshLayout)
+            waitFor { activity.viewModel.showEmpty.value != null }
+            assertEquals(false, activity.viewModel.showEmpty.value)
+            assertTrue(activity.binding.refreshLayout.autoRefresh()) // neither a refresh nor a load-more still runs
+        } finally {
+            System.setProperty("weather.server", TestServer.URL)
+        }
     }
 }
