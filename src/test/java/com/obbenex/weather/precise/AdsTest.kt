@@ -28,8 +28,8 @@ class AdsTest {
         ConfigLoader().refreshAll()
     }
 
-    private fun managedAd(showLimit: Int) = """{"": 3, "show_limit": $showLimit, "click_limit": 4,
-        "int_addressmanage": [{"adsource": "", "adtype": "", "placementid": "manage-1", "adweight": 1}]}"""
+    private fun managedAd(showLimit: Int, vararg more: String) = """{"": 3, "show_limit": $showLimit, "click_limit": 4,
+        "int_addressmanage": [{"adsource": "", "adtype": "", "placementid": "manage-1", "adweight": 1}${more.joinToString("")}]}"""
 
     @Suppress("UNCHECKED_CAST")
     private fun posts(path: String) = ((Class.forName("ForecastServer").getDeclaredField("events")
@@ -49,8 +49,8 @@ class AdsTest {
         val before = settings()
         remoteConfig("{")
         assertEquals(before, settings())
-        remoteConfig(managedAd(5))
-        val applied = listOf(3, 3, 5, 4, listOf("manage-1"))
+        remoteConfig(managedAd(5, """, {"adsource": "", "adtype": "", "placementid": "manage-2", "adweight": 9}"""))
+        val applied = listOf(3, 3, 5, 4, listOf("manage-2", "manage-1")) // the heavier item first
         assertEquals(applied, settings())
         remoteConfig("")
         remoteConfig("{")

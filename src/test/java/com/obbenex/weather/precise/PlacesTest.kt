@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Places: a searched city is added and the main screen opens; the last place stays; the default moves. */
+/** Places: a searched city fills or joins the places and the main screen opens; the last place stays; the default moves. */
 @RunWith(RobolectricTestRunner::class)
 class PlacesTest {
 
@@ -33,18 +33,21 @@ class PlacesTest {
         createViewHolder(parent, 0).also { bindViewHolder(it, position) }
 
     @Test
-    fun aSearchedCityIsAddedAndTheMainScreenOpens() {
+    fun aSearchedCityReplacesAPlaceWithoutCoordinatesOrIsAddedAndTheMainScreenOpens() {
         TestServer.start()
-        ThemeConfig.locations = mutableListOf(place("Oslo", true))
+        ThemeConfig.locations = mutableListOf(WeatherLocation(Location("gps", isDefault = true))) // no fix yet
         val activity = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
-        activity.binding.searchInput.setText("par")
+        activity.binding.searchInput.setText("an")
         activity.binding.micIcon.performClick()
         waitFor { !activity.binding.refreshLayout.isRefreshing }
-        val found = activity.adapter.items[0].location
+        val found = activity.adapter.items.take(2).map { it.location }
+        assertTrue(found.size == 2 && found.all { it.name!!.contains("an", ignoreCase = true) && !it.lat.isNullOrEmpty() })
+
         activity.adapter.itemAt(0, FrameLayout(activity)).itemView.performClick()
+        assertEquals(listOf(found[0].name to true), ThemeConfig.locations.map { it.location.name to it.location.isDefault })
+        activity.adapter.itemAt(1, FrameLayout(activity)).itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("Oslo", found.name), ThemeConfig.locations.map { it.location.name })
-        assertTrue(found.name!!.contains("par", ignoreCase = true) && !found.lat.isNullOrEmpty())
+        assertEquals(found.map { it.name }, ThemeConfig.locations.map { it.location.name })
         assertEquals(1, activity.getHelper().selectedIndex.value)
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
