@@ -7,15 +7,12 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.lifecycle.MutableLiveData
 import app.forecast.adapter.DailyAdapter
 import app.locate.Navigator
 import app.locate.ThemeConfig
 import app.locate.WeatherHelper
 import app.store.SettingsStore
 import app.ui.binding.ForecastSummaryBinding
-import com.obbenex.weather.precise.entity.Daily
-import com.obbenex.weather.precise.entity.Hourly
 import com.obbenex.weather.precise.entity.Location
 import com.obbenex.weather.precise.entity.WeatherLocation
 import com.obbenex.weather.precise.ui.AddressManageActivity
@@ -47,9 +44,7 @@ class DetailsTest {
 
     private fun forecastPlace(): WeatherLocation {
         TestServer.start()
-        val place = WeatherLocation(Location("1", "Paris", lat = "48.8566", lon = "2.3522", isDefault = true))
-        WeatherHelper.getViewModel().fetchSummary(place, MutableLiveData<Hourly>(), MutableLiveData<Daily>(), true)
-        waitFor { place.daily != null }
+        val place = fetchForecast(WeatherLocation(Location("1", "Paris", lat = "48.8566", lon = "2.3522", isDefault = true)))
         ThemeConfig.locations = mutableListOf(place)
         SettingsStore.adEnabled = true
         return place

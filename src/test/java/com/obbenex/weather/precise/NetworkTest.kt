@@ -1,12 +1,8 @@
 package com.obbenex.weather.precise
 
-import androidx.lifecycle.MutableLiveData
-import app.locate.WeatherHelper
 import app.network.AppRepository
 import app.network.SumLoader
-import com.obbenex.weather.precise.entity.Daily
 import com.obbenex.weather.precise.entity.FailedResponse
-import com.obbenex.weather.precise.entity.Hourly
 import com.obbenex.weather.precise.entity.Location
 import com.obbenex.weather.precise.entity.WeatherLocation
 import kotlinx.coroutines.runBlocking
@@ -28,11 +24,7 @@ class NetworkTest {
 
     @Test
     fun aFetchedForecastFillsThePlace() {
-        val place = WeatherLocation(Location("1", "Paris", lat = "48.8566", lon = "2.3522"))
-        val hourly = MutableLiveData<Hourly>()
-        val daily = MutableLiveData<Daily>()
-        WeatherHelper.getViewModel().fetchSummary(place, hourly, daily, true)
-        waitFor { place.daily != null }
+        val place = fetchForecast(WeatherLocation(Location("1", "Paris", lat = "48.8566", lon = "2.3522")))
         assertEquals(15, place.daily!!.temperature!!.size)
         assertEquals(72, place.hourly!!.temperature!!.size)
         assertEquals(0, place.hourly!!.findCurIndex())

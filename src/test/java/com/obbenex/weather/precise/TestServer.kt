@@ -1,6 +1,11 @@
 package com.obbenex.weather.precise
 
 import android.os.Looper
+import androidx.lifecycle.MutableLiveData
+import app.locate.WeatherHelper
+import com.obbenex.weather.precise.entity.Daily
+import com.obbenex.weather.precise.entity.Hourly
+import com.obbenex.weather.precise.entity.WeatherLocation
 import org.robolectric.Shadows.shadowOf
 import java.net.BindException
 
@@ -27,4 +32,11 @@ fun waitFor(done: () -> Boolean) {
         Thread.sleep(20)
         shadowOf(Looper.getMainLooper()).idle()
     }
+}
+
+/** The place, with its forecast fetched from the server through the app's own view model. */
+fun fetchForecast(place: WeatherLocation): WeatherLocation {
+    WeatherHelper.getViewModel().fetchSummary(place, MutableLiveData<Hourly>(), MutableLiveData<Daily>(), true)
+    waitFor { place.daily != null }
+    return place
 }
