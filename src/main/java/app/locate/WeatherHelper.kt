@@ -431,7 +431,7 @@ object WeatherHelper {
                 Logger.decode("", "") -> Logger.decode("", "")
                 else -> ""
             }
-            "$monthText $day$year"
+            "$monthText $day, $year"
         } catch (_: Exception) {
             ""
         }

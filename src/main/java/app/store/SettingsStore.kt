@@ -109,6 +109,6 @@ object SettingsStore : AdLayoutUtils {
     }
 
     fun getSessionKey(): String {
-        return installReferrer
+        return language
     }
 }

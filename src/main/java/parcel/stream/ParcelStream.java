@@ -69,7 +69,7 @@ public final class ParcelStream extends AbstractParcelStream {
     while (currentOffset < endOffset) {
       if (currentFieldValue == field) {
         return true;
-      } else if (String.valueOf(currentFieldValue).compareTo(String.valueOf(field)) > 0) {
+      } else if (currentFieldValue > field) {
         return false;
       } else {
         // Each step reads one header and jumps past the whole field. This leaves the parcel at the

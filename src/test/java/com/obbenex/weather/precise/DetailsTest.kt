@@ -58,8 +58,9 @@ class DetailsTest {
             WeatherHelper.formatTemperature(min, unitOnMin) + "~" + WeatherHelper.formatTemperature(max, true)
 
         val hour = place.hourly!!.hourDetailList.first()
-        assertTrue(texts(shown(HourlyDetailActivity::class.java).window.decorView)
-            .contains(WeatherHelper.formatTemperature(hour.temperature, true)))
+        val hourly = texts(shown(HourlyDetailActivity::class.java).window.decorView)
+        assertTrue(hourly.contains(WeatherHelper.formatTemperature(hour.temperature, true)))
+        assertTrue(hourly.any { it.endsWith(" " + hour.datetime.substring(8, 10) + ", " + hour.datetime.take(4)) }) // day, year
         val day = daily.getDailyDetailList().first()
         assertTrue(texts(shown(DailyDetailActivity::class.java).window.decorView).contains(range(day.min, day.max, true)))
         val today = daily.temperature!![daily.findCurIndex()]

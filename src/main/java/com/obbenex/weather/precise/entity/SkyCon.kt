@@ -12,7 +12,7 @@ data class SkyCon(
 
     class Creator : Parcelable.Creator<SkyCon> {
         override fun createFromParcel(parcel: Parcel): SkyCon {
-            return SkyCon(parcel.readString(), parcel.readString())
+            return SkyCon(parcel.readString()!!, parcel.readString()!!)
         }
 
         override fun newArray(size: Int): Array<SkyCon?> {

@@ -16,7 +16,7 @@ data class SkyConH(
 
     class Creator : Parcelable.Creator<SkyConH> {
         override fun createFromParcel(parcel: Parcel): SkyConH {
-            return SkyConH(parcel.readString(), parcel.readString())
+            return SkyConH(parcel.readString()!!, parcel.readString()!!)
         }
 
         override fun newArray(size: Int): Array<SkyConH?> {

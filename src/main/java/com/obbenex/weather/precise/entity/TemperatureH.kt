@@ -12,7 +12,7 @@ data class TemperatureH(
 
     class Creator : Parcelable.Creator<TemperatureH> {
         override fun createFromParcel(parcel: Parcel): TemperatureH {
-            return TemperatureH(parcel.readString(), parcel.readDouble())
+            return TemperatureH(parcel.readString()!!, parcel.readDouble())
         }
 
         override fun newArray(size: Int): Array<TemperatureH?> {

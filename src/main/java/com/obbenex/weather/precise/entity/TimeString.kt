@@ -12,7 +12,7 @@ data class TimeString(val time:String):Parcelable{
 
     class Creator : Parcelable.Creator<TimeString> {
         override fun createFromParcel(parcel: Parcel): TimeString {
-            return TimeString(parcel.readString())
+            return TimeString(parcel.readString()!!)
         }
 
         override fun newArray(size: Int): Array<TimeString?> {
