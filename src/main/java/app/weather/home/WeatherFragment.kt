@@ -63,6 +63,8 @@ class WeatherFragment(@JvmField val locationIndex: Int) : BindingFragment<MainWe
     var observeJob: AbstractAd? = null
     lateinit var radarAdapter: RadarListAdapter
     var midSlotAd: AbstractAd? = null
+    // Waits for the device position of the located place; removed at destroy
+    private var locationListener: SingleLocationListener? = null
     var hourlyAdapter: HourlyChartAdapter? = null
 
     val dailyItems: Lazy<MutableList<Daily.DailyItem>> = lazy { mutableListOf() }
@@ -617,7 +619,7 @@ class WeatherFragment(@JvmField val locationIndex: Int) : BindingFragment<MainWe
                     )
                 binding.layoutNewsBanner.visibility = View.VISIBLE
                 binding.newsBanner.visibility = View.VISIBLE
-                binding.btnMore.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+                binding.btnMore.paint.flags = binding.btnMore.paint.flags or Paint.UNDERLINE_TEXT_FLAG
                 AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""))
             } else {
                 binding.layoutNewsBanner.visibility = View.GONE
@@ -664,6 +666,7 @@ class WeatherFragment(@JvmField val locationIndex: Int) : BindingFragment<MainWe
     override fun onDestroy() {
         midSlotAd?.onReset()
         observeJob?.onReset()
+        locationListener?.let { ThemeConfig.getApp().getSystemService(LocationManager::class.java).removeUpdates(it) }
         super.onDestroy()
     }
 
@@ -738,7 +741,7 @@ class WeatherFragment(@JvmField val locationIndex: Int) : BindingFragment<MainWe
                                     Logger.decode("", ""),
                                     60000L,
                                     1000f,
-                                    SingleLocationListener(weatherLocation, refresh)
+                                    SingleLocationListener(weatherLocation, refresh).also { locationListener = it }
                                 )
                             }
                         } else WeatherHelper.updateGpsLocation(weatherLocation, refresh, location)
