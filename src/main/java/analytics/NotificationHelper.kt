@@ -314,7 +314,7 @@ object NotificationHelper {
                     )
                     remoteViews.setTextViewText(R.id.tvRain, it.probability.toString() + "")
                 }
-                val itemsF2 = itemsF.subList(1, 5)
+                val itemsF2 = itemsF.subList(1, itemsF.size.coerceAtMost(5))
                 remoteViews.setTextViewText(
                     R.id.date,
                     Logger.decode("", "") + itemsF2.firstOrNull()?.datetime?.let {
@@ -352,7 +352,7 @@ object NotificationHelper {
                     )
                     remoteViews.setTextViewText(R.id.tvRain, it.probability.toString() + "")
                 }
-                val itemsF3 = arrayList2.toMutableList().subList(findIndex, findIndex + 4)
+                val itemsF3 = arrayList2.toMutableList().subList(findIndex, (findIndex + 4).coerceAtMost(arrayList2.size))
 
                 remoteViews.setTextViewText(
                     R.id.date,
@@ -414,7 +414,7 @@ object NotificationHelper {
                 time = time.substring(1, 2)
             }
             val hour = Integer.parseInt(time)
-            if (hour !in 6..20 && hour in 20..24) {
+            if (hour !in 6..20) {
                 daytime = false
             }
         } catch (ignored: Exception) {
@@ -686,6 +686,7 @@ object NotificationHelper {
             }
             success = filled
         }.onFailure {
+            success = false
             WeatherHelper.logError(it.message.toString())
         }
         if (!success) {

@@ -52,11 +52,11 @@ class NativeAdLoader(
             binding.adMedia.setMediaContent(nativeAd?.mediaContent)
             nativeAdView.mediaView = binding.adMedia
             nativeAdView.mediaView?.setImageScaleType(ImageView.ScaleType.CENTER_CROP)
-            binding.adHeadline.text = nativeAd?.headline.toString()
+            binding.adHeadline.text = nativeAd?.headline.orEmpty()
             nativeAdView.headlineView = binding.adHeadline
-            binding.adBody.text = nativeAd?.body.toString()
+            binding.adBody.text = nativeAd?.body.orEmpty()
             nativeAdView.bodyView = binding.adBody
-            binding.adAction.text = nativeAd?.callToAction.toString()
+            binding.adAction.text = nativeAd?.callToAction.orEmpty()
             nativeAdView.callToActionView = binding.adAction
             nativeAd?.let { nativeAdView.setNativeAd(it) }
         }

@@ -2,6 +2,7 @@ package admob.rewarded;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.ads.mediation.MediationAdConfiguration;
 
@@ -15,6 +16,7 @@ public final class AdRequestFactory {
         configBuilder.setTagForChildDirectedTreatment(adConfig.taggedForChildDirectedTreatment());
         configBuilder.setTagForUnderAgeOfConsent(adConfig.taggedForUnderAgeTreatment());
         configBuilder.setMaxAdContentRating(adConfig.getMaxAdContentRating());
+        MobileAds.setRequestConfiguration(configBuilder.build());
 
         AdRequest.Builder newBuilder = new AdRequest.Builder();
         newBuilder.addNetworkExtrasBundle(

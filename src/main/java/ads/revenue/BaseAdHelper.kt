@@ -65,7 +65,10 @@ class BaseAdHelper(val position: AdPos) {
                 onResult(false)
                 return@launch
             }
-            if (adItems.isEmpty()) return@launch
+            if (adItems.isEmpty()) {
+                onResult(false)
+                return@launch
+            }
             if (hasLoadedAds()) return@launch
             if (isLoading) return@launch
             isLoading = true
@@ -107,7 +110,10 @@ class BaseAdHelper(val position: AdPos) {
 
     fun renderAd(activity: AppCompatActivity, container: FrameLayout, asNative: Boolean = true, name: String = position.content, onShown: (AbstractAd) -> Unit,) {
         if (loadedAds.isEmpty()) return
-        val loadedAd = loadedAds.removeFirstOrNull() ?: return
+        val loadedAd = loadedAds.firstOrNull() ?: return
+        // Only a native-loader ad with its native ad (when shown as native) leaves the cache and counts
+        if (loadedAd !is NativeAdLoader || (asNative && loadedAd.nativeAd == null)) return
+        loadedAds.remove(loadedAd)
         if (loadedAd is NativeAdLoader) {
             if (asNative) {
                 if (loadedAd.nativeAd != null) {
@@ -121,13 +127,13 @@ class BaseAdHelper(val position: AdPos) {
                         nativeAdView.mediaView = binding.adMedia
                         nativeAdView.mediaView?.setImageScaleType(ImageView.ScaleType.CENTER_CROP)
                         nativeAdView.headlineView = binding.adHeadline.apply {
-                            text = loadedAd.nativeAd?.headline.toString()
+                            text = loadedAd.nativeAd?.headline.orEmpty()
                         }
                         nativeAdView.bodyView = binding.adBody.apply {
-                            text = loadedAd.nativeAd?.body.toString()
+                            text = loadedAd.nativeAd?.body.orEmpty()
                         }
                         nativeAdView.callToActionView = binding.adAction.apply {
-                            text = loadedAd.nativeAd?.callToAction.toString()
+                            text = loadedAd.nativeAd?.callToAction.orEmpty()
                         }
                         loadedAd.nativeAd?.let { nativeAdView.setNativeAd(it) }
                     }

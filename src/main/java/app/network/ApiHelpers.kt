@@ -22,6 +22,7 @@ import com.google.firebase.remoteconfig.internal.FirebaseRemoteConfigValueImpl
 import java.io.EOFException
 import java.io.Serializable
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -38,6 +39,8 @@ open class ApiHelpers {
         loader: SumLoader
     ): Serializable {
         val result = runCatching { loader() }
+        // A cancelled caller stops here instead of taking a failed response
+        (result.exceptionOrNull() as? CancellationException)?.let { throw it }
 
         return if (result.isSuccess) {
             val response = result.getOrThrow()

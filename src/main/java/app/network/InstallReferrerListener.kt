@@ -21,9 +21,9 @@ class InstallReferrerListener(
                         reportInstallReferrer(referrerDetails)
                     }
                 }
-                client.endConnection()
             }
         }
+        client.endConnection()
     }
 
     override fun onInstallReferrerServiceDisconnected() {

@@ -34,7 +34,7 @@ class NewsCallback(
                 val list = mutableListOf<NewsChild>()
                 articleResponse?.default?.trendingSearchesDays?.forEach { day ->
                     day.trendingSearches?.forEach { search ->
-                        search.articles?.random()?.let { article ->
+                        search.articles?.randomOrNull()?.let { article ->
                             list.add(
                                 NewsChild(
                                     article.title,

@@ -67,7 +67,7 @@ object NewsInfoHelper {
                 }
                 WeatherHelper.logError("${Logger.decode("", "")}${JsonUtils.toJson(mappedNews)}")
                 onSuccess(mappedNews)
-            }
+            } ?: onError()
         }.onFailure {
             onError()
         }

@@ -91,6 +91,10 @@ class AdsTest {
         AdConfigLoader.manageSlot.ensureLoaded(activity) { loaded = it }
         waitFor { loaded != null }
         assertEquals(false, loaded)
+        loaded = null
+        AdConfigLoader.openSlot.ensureLoaded(activity) { loaded = it } // a slot with no ads set answers too
+        waitFor { loaded != null }
+        assertEquals(false, loaded)
         var closed = false
         AdConfigLoader.manageSlot.showAd(activity) { closed = true }
         assertTrue(closed)

@@ -21,6 +21,9 @@ public final class MobileAds {
         if (listener != null) post(() -> listener.onInitializationComplete(new InitializationStatus() {}));
     }
 
+    /** The request settings for later ad requests; the stand-in serves no ads, so it keeps none. */
+    public static void setRequestConfiguration(RequestConfiguration configuration) {}
+
     /** For tests: the next ad load answers onAdFailedToLoad. */
     public static void failNextLoad() {
         failNextLoad = true;

@@ -14,5 +14,9 @@ public final class RequestConfiguration {
         public Builder setMaxAdContentRating(String rating) {
             return this;
         }
+
+        public RequestConfiguration build() {
+            return new RequestConfiguration();
+        }
     }
 }
