@@ -114,7 +114,8 @@ object NewsInfoHelper {
                 call: Call,
                 response: Response
             ) {
-                ThemeConfig.pendingSources.clear()
+                // A first page starts the shown days anew; a later page skips the days already shown
+                if (date.isNullOrBlank()) ThemeConfig.pendingSources.clear()
                 handleNewsResponse(response, onSuccess, onError)
             }
         })

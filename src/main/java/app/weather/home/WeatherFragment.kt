@@ -711,7 +711,7 @@ class WeatherFragment(@JvmField val locationIndex: Int) : BindingFragment<MainWe
                     WeatherHelper.showToast(Logger.decode("", ""), true)
                 } else {
                     WeatherHelper.logError(Logger.decode("", ""))
-                    locationLiveData.value = loc.location.commonName
+                    locationLiveData.postValue(loc.location.commonName)
                     fetchSummary(
                         loc,
                         hourlyLiveData,
