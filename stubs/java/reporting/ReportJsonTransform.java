@@ -4,12 +4,23 @@ package reporting;
 
 import android.util.JsonReader;
 
-import java.io.IOException;
+import com.google.firebase.encoders.DataEncoder;
 
-import encoders.JsonEncoder;
+import java.io.IOException;
+import java.io.Writer;
 
 public final class ReportJsonTransform {
-    public static final JsonEncoder JSON_ENCODER = String::valueOf;
+    public static final DataEncoder JSON_ENCODER = new DataEncoder() {
+        @Override
+        public void encode(Object value, Writer writer) throws IOException {
+            writer.write(encode(value));
+        }
+
+        @Override
+        public String encode(Object value) {
+            return String.valueOf(value);
+        }
+    };
 
     /** Reads one object of a report. */
     public interface ObjectParser {

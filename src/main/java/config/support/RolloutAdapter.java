@@ -2,8 +2,6 @@ package config.support;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import encoders.JsonEncoder;
-
 import model.NewsActivityHolder;
 import model.Report;
 import model.RolloutVariant;
@@ -23,6 +21,7 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.encoders.DataEncoder;
 import com.inmobi.ads.controllers.a;
 import com.inmobi.media.e5;
 
@@ -60,7 +59,7 @@ public final class RolloutAdapter
 
   @Override
   public Object read(JsonReader reader) throws IOException {
-    JsonEncoder read = ReportJsonTransform.JSON_ENCODER;
+    DataEncoder read = ReportJsonTransform.JSON_ENCODER;
     NewsActivityHolder.Builder builder = new NewsActivityHolder.Builder();
     // Keys may come in any order and unknown keys are skipped. templateVersion must be a JSON
     // number that fits in a long.
