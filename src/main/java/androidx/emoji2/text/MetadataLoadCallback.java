@@ -3,16 +3,16 @@ package androidx.emoji2.text;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public final class DoQddq_2 extends Oqo0dq00d_2.qo0Oooqq_2 {
-   public final Oqo0dq00d_2.O0oq0O00_2 O0oq0O00;
+public final class MetadataLoadCallback extends Oqo0dq00d_2.qo0Oooqq_2 {
+   public final Oqo0dq00d_2.O0oq0O00_2 owner;
 
-   public DoQddq_2(Oqo0dq00d_2.O0oq0O00_2 owner) {
-      this.O0oq0O00 = owner;
+   public MetadataLoadCallback(Oqo0dq00d_2.O0oq0O00_2 owner) {
+      this.owner = owner;
    }
 
    @Override
    public final void O0oq0O00(@Nullable Throwable error) {
-      this.O0oq0O00.O0oq0O00.oO(error);
+      this.owner.O0oq0O00.oO(error);
    }
 
    /**
@@ -20,7 +20,7 @@ public final class DoQddq_2 extends Oqo0dq00d_2.qo0Oooqq_2 {
     */
    @Override
    public final void d0(@NonNull dDdQq0_2 loaded) {
-      Oqo0dq00d_2.O0oq0O00_2 owner = this.O0oq0O00;
+      Oqo0dq00d_2.O0oq0O00_2 owner = this.owner;
       owner.qQd0OqQO = loaded;
       owner.d0 = new dDOq0do0_2(owner.qQd0OqQO, new Oqo0dq00d_2.ODQ00q0O_2(), owner.O0oq0O00.qo0Oooqq);
       owner.O0oq0O00.DoQddq();

@@ -6,27 +6,27 @@ import com.applovin.sdk.AppLovinPostbackListener;
 
 import java.util.concurrent.ThreadPoolExecutor;
 
-// Runs one of two posted actions on three arguments, chosen by d0.
-public final class Qqod implements Runnable {
-    public final int d0;
-    public final Object oO;
-    public final Object QQOd;
-    public final Object qOooQ0;
+// Runs one of two posted actions on three arguments, chosen by kind.
+public final class PostedCall implements Runnable {
+    public final int kind;
+    public final Object target;
+    public final Object arg;
+    public final Object extra;
 
-    public Qqod(Object object, Object object2, Object object3, int n2) {
-        this.d0 = n2;
-        this.oO = object;
-        this.QQOd = object2;
-        this.qOooQ0 = object3;
+    public PostedCall(Object target, Object arg, Object extra, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.arg = arg;
+        this.extra = extra;
     }
 
     @Override
     public final void run() {
-        switch (this.d0) {
+        switch (this.kind) {
             case 0: {
-                EmojiCompatInitializer.d0_2 helper = (EmojiCompatInitializer.d0_2)this.oO;
-                Oqo0dq00d_2.qo0Oooqq_2 callback = (Oqo0dq00d_2.qo0Oooqq_2)this.QQOd;
-                ThreadPoolExecutor executor = (ThreadPoolExecutor)this.qOooQ0;
+                EmojiCompatInitializer.d0_2 helper = (EmojiCompatInitializer.d0_2)this.target;
+                Oqo0dq00d_2.qo0Oooqq_2 callback = (Oqo0dq00d_2.qo0Oooqq_2)this.arg;
+                ThreadPoolExecutor executor = (ThreadPoolExecutor)this.extra;
                 // Any Throwable here, including the missing-provider case, goes to callback, and
                 // then the executor is shut down.
                 try {
@@ -50,9 +50,9 @@ public final class Qqod implements Runnable {
                 }
                 return;
             }
-            // Any d0 other than 0 takes this branch.
+            // Any kind other than 0 takes this branch.
             default: {
-                ae.qQd0OqQO((ae)this.oO, (i)this.QQOd, (AppLovinPostbackListener)this.qOooQ0);
+                ae.qQd0OqQO((ae)this.target, (i)this.arg, (AppLovinPostbackListener)this.extra);
                 return;
             }
         }

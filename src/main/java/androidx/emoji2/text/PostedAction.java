@@ -10,59 +10,59 @@ import com.inmobi.media.eb;
 import dialog.DialogState;
 import dialog.DialogState$Actions;
 
-// Runs one of several posted actions on oO, chosen by d0.
-public final class DoDQ0oqd0_2 implements Runnable {
-    public final int d0;
-    public final Object oO;
+// Runs one of several posted actions on target, chosen by kind.
+public final class PostedAction implements Runnable {
+    public final int kind;
+    public final Object target;
 
     /**
      * Both fields are final, so one instance always runs the same action.
      */
-    public DoDQ0oqd0_2(Object object, int n2) {
-        this.d0 = n2;
-        this.oO = object;
+    public PostedAction(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void run() {
-        // Each case casts oO to its own type, so d0 and oO must be built as a matching pair. A
+        // Each case casts target to its own type, so kind and target must be built as a matching pair. A
         // mismatch throws ClassCastException only when run() executes.
-        switch (this.d0) {
+        switch (this.kind) {
             case 0: {
-                ((DOQ_2.d0_2)this.oO).qQd0OqQO();
+                ((DOQ_2.d0_2)this.target).qQd0OqQO();
                 return;
             }
             case 1: {
-                ((e)this.oO).to();
+                ((e)this.target).to();
                 return;
             }
             case 2: {
-                g.QQOd((g)this.oO);
+                g.QQOd((g)this.target);
                 return;
             }
             case 3: {
-                b.DoQddq((b)this.oO);
+                b.DoQddq((b)this.target);
                 return;
             }
             case 4: {
-                InMobiAudio.a((InMobiAudio)this.oO);
+                InMobiAudio.a((InMobiAudio)this.target);
                 return;
             }
             case 5: {
-                a1.c((String)this.oO);
+                a1.c((String)this.target);
                 return;
             }
             case 6: {
-                eb.c((eb)this.oO);
+                eb.c((eb)this.target);
                 return;
             }
             case 7: {
-                DialogState$Actions.execute((DialogState)this.oO);
+                DialogState$Actions.execute((DialogState)this.target);
                 return;
             }
-            // Any d0 outside 0 to 7, negatives included, runs this branch.
+            // Any kind outside 0 to 7, negatives included, runs this branch.
             default: {
-                odd.PendingAction.perform((odd.PendingAction)this.oO);
+                odd.PendingAction.perform((odd.PendingAction)this.target);
                 return;
             }
         }
