@@ -5,6 +5,6 @@ import androidx.annotation.NonNull;
 /**
  * Single-method callback; fragment must not be null.
  */
-public interface Oqq0DQqdd {
-   void O0oq0O00(@NonNull Fragment fragment);
+public interface FragmentConsumer {
+   void accept(@NonNull Fragment fragment);
 }
