@@ -13,13 +13,13 @@ import com.lxj.xpopup.interfaces.XPopupCallback;
 
 public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
    public final Window window;
-   public final int[] lastWidth;
+   public final int[] lastHeight;
    public final KeyboardUtils.PopupWindowListener listener;
 
    @Override
    public final void onGlobalLayout() {
-      int rectHeight = KeyboardUtils.visibleHeight(window);
-      if (lastWidth[0] != rectHeight) {
+      int keyboardHeight = KeyboardUtils.keyboardHeight(window);
+      if (lastHeight[0] != keyboardHeight) {
          PopupWindowHolder holder = (PopupWindowHolder) listener;
          PopupAnchorState anchorState = holder.popup.d0;
          if (anchorState != null) {
@@ -30,26 +30,26 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
          }
 
          // A height of 0 means the keyboard has been hidden
-         if (rectHeight == 0) {
+         if (keyboardHeight == 0) {
             holder.popup.post(new PopupSlideInRunnable(holder));
             holder.popup.dDdQq0 = false;
          } else {
             BasePopupView popup = holder.popup;
             if (!(popup instanceof PartShadowPopupView) || popup.DoDQ0oqd0 != 2) {
-               KeyboardHelper.keyboardHeight = rectHeight;
+               KeyboardHelper.keyboardHeight = keyboardHeight;
                popup.post(new PopupKeyboardOffsetRunnable(popup));
                holder.popup.dDdQq0 = true;
             }
          }
 
-         lastWidth[0] = rectHeight;
+         lastHeight[0] = keyboardHeight;
       }
 
    }
 
-   public KeyboardLayoutListener(Window window, int[] lastWidth, PopupWindowHolder listener) {
+   public KeyboardLayoutListener(Window window, int[] lastHeight, PopupWindowHolder listener) {
       this.window = window;
-      this.lastWidth = lastWidth;
+      this.lastHeight = lastHeight;
       this.listener = listener;
    }
 }

@@ -15,7 +15,7 @@ public final class KeyboardUtils {
     }
 
     /** The height the soft keyboard covers of the window; 0 while it is hidden. */
-    public static int visibleHeight(Window window) {
+    public static int keyboardHeight(Window window) {
         View decor = window.getDecorView();
         WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(decor);
         if (insets == null) {
