@@ -15,13 +15,6 @@ public final class LayoutSizeRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ViewGroup container = this.container;
-        int maxWidth = this.maxWidth;
-        int fixedWidth = this.fixedWidth;
-        int maxHeight = this.maxHeight;
-        int fixedHeight = this.fixedHeight;
-        Runnable callback = this.callback;
-
         ViewGroup.LayoutParams containerParams = container.getLayoutParams();
         View contentView = container.getChildAt(0);
         ViewGroup.LayoutParams contentParams = contentView.getLayoutParams();
@@ -29,7 +22,7 @@ public final class LayoutSizeRunnable implements Runnable {
 
         if (maxWidth > 0) {
             containerParams.width = Math.min(containerWidth, maxWidth);
-            if (contentParams.width == -1) {
+            if (contentParams.width == ViewGroup.LayoutParams.MATCH_PARENT) {
                 contentParams.width = Math.min(containerWidth, maxWidth);
                 if (contentParams instanceof ViewGroup.MarginLayoutParams) {
                     ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) contentParams;

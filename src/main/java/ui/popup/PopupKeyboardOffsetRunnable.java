@@ -25,15 +25,14 @@ public final class PopupKeyboardOffsetRunnable implements Runnable {
     @Override
     public final void run() {
        int keyboardHeight = KeyboardHelper.keyboardHeight;
-       BasePopupView popup = this.popup;
        PopupAnchorState anchorState = popup.d0;
        if (anchorState != null && anchorState.enableClickOutside && !(popup instanceof PositionPopupView) && !(popup instanceof AttachPopupView) && !(popup instanceof BubbleAttachPopupView)) {
           ArrayList<EditText> editTexts = new ArrayList<>();
           KeyboardHelper.collectEditTexts(editTexts, popup);
-          Iterator<EditText> editText = editTexts.iterator();
+          Iterator<EditText> iterator = editTexts.iterator();
           EditText focusedEditText = null;
-          while (editText.hasNext()) {
-             focusedEditText = editText.next();
+          while (iterator.hasNext()) {
+             focusedEditText = iterator.next();
              if (focusedEditText.isFocused()) {
                 break;
              }
@@ -50,8 +49,7 @@ public final class PopupKeyboardOffsetRunnable implements Runnable {
           if (focusedEditText != null) {
              int[] location = new int[2];
              focusedEditText.getLocationInWindow(location);
-             int yInWindow = location[1];
-             y = yInWindow + focusedEditText.getMeasuredHeight();
+             y = location[1] + focusedEditText.getMeasuredHeight();
           }
 
           // Bottom popups are lifted by the full keyboard height
@@ -61,7 +59,7 @@ public final class PopupKeyboardOffsetRunnable implements Runnable {
                 translationY = Math.max(0, keyboardHeight + (h + bh) / 2 - bh);
              } else if (!(popup instanceof BottomPopupView)) {
                 if (popup instanceof PartShadowPopupView) {
-                   translationY = (int) ((float) (y + keyboardHeight - bh) - popup.getPopupContentView().getTranslationY());
+                   translationY = (int) ((y + keyboardHeight - bh) - popup.getPopupContentView().getTranslationY());
                    if (focusedEditText == null || translationY <= 0) {
                       translationY = 0;
                    }
@@ -70,13 +68,13 @@ public final class PopupKeyboardOffsetRunnable implements Runnable {
                 }
              }
           } else {
-             translationY = (int) ((float) (y + keyboardHeight - bh) - popup.getPopupContentView().getTranslationY());
+             translationY = (int) ((y + keyboardHeight - bh) - popup.getPopupContentView().getTranslationY());
              if (focusedEditText == null || translationY <= 0) {
                 translationY = 0;
              }
           }
 
-          ViewPropertyAnimator animator = popup.getPopupContentView().animate().translationY((float) (-translationY));
+          ViewPropertyAnimator animator = popup.getPopupContentView().animate().translationY(-translationY);
           animator.setDuration(150L);
           animator.setInterpolator(new LinearInterpolator());
           animator.start();

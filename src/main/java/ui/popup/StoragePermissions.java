@@ -7,10 +7,9 @@ public final class StoragePermissions {
     public static final String[] storagePermissions;
 
     static {
-        String[] permissions = new String[]{
+        storagePermissions = new String[]{
                 "android.permission.READ_EXTERNAL_STORAGE",
                 "android.permission.WRITE_EXTERNAL_STORAGE"
         };
-        storagePermissions = permissions;
     }
 }
