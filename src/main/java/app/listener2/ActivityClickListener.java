@@ -13,7 +13,7 @@ import app.store.SettingsStore;
 import ads.revenue.AdConfigLoader;
 import analytics.FlagConfig;
 import analytics.AnalyticsLogger;
-import weather.startup.AdLayoutUtils;
+import weather.startup.StartupRouter;
 import app.ui.callbacks.ReturnToMainAction;
 import app.locate.Navigator;
 import app.locate.WeatherHelper;
@@ -79,7 +79,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 } else if (this$03.isSetupMode()) {
                     Navigator.returnToMain(this$03);
                 } else {
-                    AdLayoutUtils.routeByLocation(this$03.getActivity(), new ReturnToMainAction(this$03));
+                    StartupRouter.routeByLocation(this$03.getActivity(), new ReturnToMainAction(this$03));
                 }
                 if (!this$03.isSetupMode()) {
                     AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""));

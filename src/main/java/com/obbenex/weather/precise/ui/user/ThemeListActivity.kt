@@ -19,7 +19,7 @@ import app.ui.binding.DailyForecastBinding
 import app.ui.callbacks.ReturnToMainAction as ThemeActivityCallback
 import app.ui.callbacks.ThemeListToggleHandler
 import app.widget.guide.BindingActivity
-import weather.startup.AdLayoutUtils as StartupRouter
+import weather.startup.StartupRouter
 
 class ThemeListActivity : BindingActivity<DailyForecastBinding>() {
 

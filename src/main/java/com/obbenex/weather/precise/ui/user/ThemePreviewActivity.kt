@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import strings.Logger
 import strings.Logger as StringCodec
 import androidx.viewbinding.ViewBindings
-import weather.startup.AdLayoutUtils
+import weather.startup.StartupRouter
 
 class ThemePreviewActivity : BindingActivity<BannerPageBinding>() {
 
@@ -64,7 +64,7 @@ class ThemePreviewActivity : BindingActivity<BannerPageBinding>() {
         if (fromSettings) {
             Navigator.returnToMain(this)
         } else {
-            AdLayoutUtils.routeByLocation(activity) {
+            StartupRouter.routeByLocation(activity) {
                 Navigator.returnToMain(this@ThemePreviewActivity)
             }
         }

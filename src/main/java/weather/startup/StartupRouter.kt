@@ -18,7 +18,7 @@ import d0QqD.qQDDDQ_2
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import org.json.JSONArray
 
-class AdLayoutUtils : StackTraceTrimmer, UrlValidator {
+class StartupRouter : StackTraceTrimmer, UrlValidator {
 
     /**
      * Shortens the given stack trace by collapsing repeated ranges; at most ten consecutive copies of a range are kept.
