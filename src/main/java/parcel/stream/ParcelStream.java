@@ -24,7 +24,7 @@ public final class ParcelStream extends AbstractParcelStream {
 
   public final SparseIntArray positionMap = new SparseIntArray();
   public int currentField = -1;
-  public int currentFieldValue = -1;
+  public int lastReadField = -1;
 
   public ParcelStream(Parcel parcel) {
     this(parcel, parcel.dataPosition(), parcel.dataSize(), "",
@@ -67,22 +67,22 @@ public final class ParcelStream extends AbstractParcelStream {
   public boolean seekField(int field) {
     // Walks the size-prefixed field headers until the requested id is found or passed.
     while (currentOffset < endOffset) {
-      if (currentFieldValue == field) {
+      if (lastReadField == field) {
         return true;
-      } else if (currentFieldValue > field) {
+      } else if (lastReadField > field) {
         return false;
       } else {
         // Each step reads one header and jumps past the whole field. This leaves the parcel at the
         // payload of the last header read.
         parcel.setDataPosition(currentOffset);
         int size = parcel.readInt();
-        currentFieldValue = parcel.readInt();
+        lastReadField = parcel.readInt();
         currentOffset += size;
       }
     }
 
     // The last header read before endOffset may still be the requested one.
-    return currentFieldValue == field;
+    return lastReadField == field;
   }
 
 
