@@ -1,7 +1,5 @@
 package bitmatrix;
 
-import java.lang.reflect.Array;
-
 public final class BitMatrix {
 
     public final byte[][] grid;
@@ -28,10 +26,7 @@ public final class BitMatrix {
      * @param height the number of rows.
      */
     public BitMatrix(int width, int height) {
-        int[] dim = new int[2];
-        dim[1] = (width);
-        dim[0] = (height);
-        grid = (byte[][]) Array.newInstance(byte.class, dim);
+        grid = new byte[height][width];
         this.width = width;
         this.height = height;
     }
