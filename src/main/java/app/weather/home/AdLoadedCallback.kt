@@ -5,6 +5,6 @@ import ads.revenue.AbstractAd
 internal class AdLoadedCallback(private val fragment: WeatherFragment) :
         (AbstractAd) -> Unit {
   override fun invoke(ad: AbstractAd) {
-    fragment.observeJob = ad
+    fragment.midAd = ad
   }
 }

@@ -19,7 +19,7 @@ class AddLocationFragment : BindingFragment<FooterBinding>() {
         const val DEFAULT_INDEX: Int = 0
     }
 
-    var stateHolder: AbstractAd? = null
+    var midAd: AbstractAd? = null
     private val viewModelDelegate: Lazy<NewsVM> = activityViewModels()
 
     override fun initViews() {
@@ -40,14 +40,14 @@ class AddLocationFragment : BindingFragment<FooterBinding>() {
     }
 
     override fun onDestroy() {
-        stateHolder?.onReset()
+        midAd?.onReset()
         super.onDestroy()
     }
 
     override fun onResume() {
         super.onResume()
         viewModelDelegate.value.pageNumber.value = R.drawable.bg_location_add
-        if (stateHolder == null) {
+        if (midAd == null) {
             AdConfigLoader.mainMidSlot.ensureLoaded(
                 hostActivity, NativeAdLaunchAction(this)
             )

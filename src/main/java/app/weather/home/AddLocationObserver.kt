@@ -4,6 +4,6 @@ import ads.revenue.AbstractAd
 
 class AddLocationObserver(private val fragment: AddLocationFragment) : (AbstractAd) -> Unit {
     override fun invoke(newValue: AbstractAd) {
-        fragment.stateHolder = newValue
+        fragment.midAd = newValue
     }
 }

@@ -4,6 +4,6 @@ import ads.revenue.AbstractAd
 
 class DetachStateObserver(val owner: WeatherFragment) : (AbstractAd) -> Unit {
     override fun invoke(newValue: AbstractAd) {
-        owner.midSlotAd = newValue
+        owner.topAd = newValue
     }
 }

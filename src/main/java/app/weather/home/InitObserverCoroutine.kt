@@ -21,7 +21,7 @@ internal class InitObserverCoroutine(
     }
 
     val adHelper: BaseAdHelper = AdConfigLoader.mainMidSlot
-    if (adHelper.hasLoadedAds() && fragment.observeJob == null) {
+    if (adHelper.hasLoadedAds() && fragment.midAd == null) {
       val activity = fragment.hostActivity
       val adView = (fragment.binding as MainWeatherBinding).adContainer
       adHelper.renderAd(

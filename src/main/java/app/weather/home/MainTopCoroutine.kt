@@ -8,7 +8,7 @@ class MainTopCoroutine(private val fragment:WeatherFragment) {
         while (!fragment.isShowing()) {
             delay(300)
         }
-        if (AdConfigLoader.mainTopSlot.hasLoadedAds() && fragment.midSlotAd == null) {
+        if (AdConfigLoader.mainTopSlot.hasLoadedAds() && fragment.topAd == null) {
             AdConfigLoader.mainTopSlot.renderAd(
                 activity = fragment.hostActivity,
                 container = fragment.binding.cardContainer,

@@ -10,7 +10,7 @@ class NativeAdCoroutine(private val fragment:AddLocationFragment) {
         while (!fragment.isShowing()) {
             delay(300)
         }
-        if (AdConfigLoader.mainMidSlot.hasLoadedAds() && fragment.stateHolder == null) {
+        if (AdConfigLoader.mainMidSlot.hasLoadedAds() && fragment.midAd == null) {
             val binding = fragment.binding as FooterBinding
             AdConfigLoader.mainMidSlot.renderAd(
                 activity = fragment.hostActivity,

@@ -60,9 +60,9 @@ import app.forecast.adapter.HourlyAdapter
 
 class WeatherFragment(@JvmField val locationIndex: Int) : BindingFragment<MainWeatherBinding>() {
     var dailyAdapter: DailyForecastAdapter? = null
-    var observeJob: AbstractAd? = null
+    var midAd: AbstractAd? = null
     lateinit var radarAdapter: RadarListAdapter
-    var midSlotAd: AbstractAd? = null
+    var topAd: AbstractAd? = null
     // Waits for the device position of the located place; removed at destroy
     private var locationListener: SingleLocationListener? = null
     var hourlyAdapter: HourlyChartAdapter? = null
@@ -567,7 +567,7 @@ class WeatherFragment(@JvmField val locationIndex: Int) : BindingFragment<MainWe
         binding.refreshLayout.setOnRefreshListener { getLocationAndRefresh() }
         binding.scrollView.setOnScrollChangeListener(ScrollLoadListener(binding.scrollView, this))
         radarLoaded.observe(this) {
-            if (midSlotAd == null) {
+            if (topAd == null) {
                 AdConfigLoader.mainTopSlot.ensureLoaded(
                     hostActivity,
                     MainTopLaunchAction(this)
@@ -576,7 +576,7 @@ class WeatherFragment(@JvmField val locationIndex: Int) : BindingFragment<MainWe
             }
         }
         locationReady.observe(this) {
-            if (observeJob == null) {
+            if (midAd == null) {
                 AdConfigLoader.mainMidSlot.ensureLoaded(
                     hostActivity,
                     WeatherTopLaunchAction(this)
@@ -664,8 +664,8 @@ class WeatherFragment(@JvmField val locationIndex: Int) : BindingFragment<MainWe
     }
 
     override fun onDestroy() {
-        midSlotAd?.onReset()
-        observeJob?.onReset()
+        topAd?.onReset()
+        midAd?.onReset()
         locationListener?.let { ThemeConfig.getApp().getSystemService(LocationManager::class.java).removeUpdates(it) }
         super.onDestroy()
     }
