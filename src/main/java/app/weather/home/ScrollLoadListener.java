@@ -29,11 +29,11 @@ public final class ScrollLoadListener implements View.OnScrollChangeListener {
             int height = nestedScrollView.getHeight();
             // Less than 500dp left below the visible area.
             if (bottom - (nestedScrollView.getScrollY() + height) < ScreenKtKt.dpToPxInt(weatherFragment.getHostActivity(), 500)) {
-                weatherFragment.locationReady.setValue(Boolean.TRUE);
+                weatherFragment.nearBottom.setValue(Boolean.TRUE);
             }
             // Scrolled more than 200dp from the top.
             if (nestedScrollView.getScrollY() > ScreenKtKt.dpToPxInt(weatherFragment.getHostActivity(), 200)) {
-                weatherFragment.radarLoaded.setValue(Boolean.TRUE);
+                weatherFragment.scrolledDown.setValue(Boolean.TRUE);
             }
         }
     }

@@ -71,9 +71,9 @@ class WeatherFragment(@JvmField val locationIndex: Int) : BindingFragment<MainWe
     val hourlyItems: Lazy<MutableList<Hourly.HourItem>> = lazy { mutableListOf() }
     val resumed = MutableLiveData<Boolean>()
     @JvmField
-    val locationReady = MutableLiveData<Boolean>()
+    val nearBottom = MutableLiveData<Boolean>()
     @JvmField
-    val radarLoaded = MutableLiveData<Boolean>()
+    val scrolledDown = MutableLiveData<Boolean>()
     val dailyData = MutableLiveData<Daily>()
     val hourlyData = MutableLiveData<Hourly>()
 
@@ -566,7 +566,7 @@ class WeatherFragment(@JvmField val locationIndex: Int) : BindingFragment<MainWe
         }
         binding.refreshLayout.setOnRefreshListener { getLocationAndRefresh() }
         binding.scrollView.setOnScrollChangeListener(ScrollLoadListener(binding.scrollView, this))
-        radarLoaded.observe(this) {
+        scrolledDown.observe(this) {
             if (topAd == null) {
                 AdConfigLoader.mainTopSlot.ensureLoaded(
                     hostActivity,
@@ -575,7 +575,7 @@ class WeatherFragment(@JvmField val locationIndex: Int) : BindingFragment<MainWe
 
             }
         }
-        locationReady.observe(this) {
+        nearBottom.observe(this) {
             if (midAd == null) {
                 AdConfigLoader.mainMidSlot.ensureLoaded(
                     hostActivity,
