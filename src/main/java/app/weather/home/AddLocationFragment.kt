@@ -46,7 +46,7 @@ class AddLocationFragment : BindingFragment<FooterBinding>() {
 
     override fun onResume() {
         super.onResume()
-        viewModelDelegate.value.pageNumber.value = R.drawable.bg_location_add
+        viewModelDelegate.value.background.value = R.drawable.bg_location_add
         if (midAd == null) {
             AdConfigLoader.mainMidSlot.ensureLoaded(
                 hostActivity, NativeAdLaunchAction(this)

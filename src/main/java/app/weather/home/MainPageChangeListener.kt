@@ -10,7 +10,7 @@ import com.obbenex.weather.precise.ui.home.MainActivity
 class MainPageChangeListener(private val activity: MainActivity) :
     ViewPager2.OnPageChangeCallback() {
     override fun onPageSelected(position: Int) {
-        activity.viewModel.category.setValue(
+        activity.viewModel.placeName.setValue(
             ThemeConfig.locations.getOrNull(position)?.location?.commonName ?: ""
         )
         if (activity.pagerInitialized) {

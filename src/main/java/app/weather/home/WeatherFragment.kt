@@ -97,7 +97,7 @@ class WeatherFragment(@JvmField val locationIndex: Int) : BindingFragment<MainWe
                     { RefreshStopCoroutine(this@WeatherFragment).invokeSuspend() }
             )
         }
-        viewModel.isLoadingMore.observe(this) {
+        viewModel.forecastUpdated.observe(this) {
             updateFromLocation()
         }
         dailyData.observe(this) { daily ->
@@ -435,7 +435,7 @@ class WeatherFragment(@JvmField val locationIndex: Int) : BindingFragment<MainWe
                     binding.descriptionText.text = WeatherHelper.getResString(
                         mainData.descriptionId
                     ).uppercase(Locale.ROOT)
-                    viewModel.pageNumber.value = ThemeConfig.getThemeBackground(mainData)
+                    viewModel.background.value = ThemeConfig.getThemeBackground(mainData)
                 }
             }
             hourly.apparent_temperature?.let { temps ->
@@ -676,7 +676,7 @@ class WeatherFragment(@JvmField val locationIndex: Int) : BindingFragment<MainWe
         val index = hourly?.findCurIndex() ?: 0
         hourly?.skycon?.getOrNull(index)?.let { hourItem ->
             val weatherType = WeatherHelper.findWeatherSource(hourItem.value)
-            viewModel.pageNumber.value = ThemeConfig.getThemeBackground(weatherType)
+            viewModel.background.value = ThemeConfig.getThemeBackground(weatherType)
         }
         showBanner()
         resumed.value = true
@@ -703,7 +703,7 @@ class WeatherFragment(@JvmField val locationIndex: Int) : BindingFragment<MainWe
         }
         val refresh: () -> Unit = {
             with(lazyState.value) {
-                val locationLiveData = viewModel.category
+                val locationLiveData = viewModel.placeName
                 val dailyLiveData = dailyData
                 val hourlyLiveData = hourlyData
                 if (loc == null) {

@@ -6,7 +6,7 @@ import com.obbenex.weather.precise.entity.NewsType
 class NewsListCallback(private val newsVm: NewsVM) : (List<NewsType>) -> Unit {
     override fun invoke(items: List<NewsType>) {
         ThemeConfig.pendingSources.addAll(items)
-        newsVm.cachedNews.postValue(items)
-        newsVm.showEmpty.postValue(true)
+        newsVm.moreNews.postValue(items)
+        newsVm.loadMoreSuccess.postValue(true)
     }
 }

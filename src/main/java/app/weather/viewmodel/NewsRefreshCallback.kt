@@ -8,6 +8,6 @@ class NewsRefreshCallback(private val newsVm: NewsVM) : (List<NewsType>) -> Unit
     override fun invoke(items: List<NewsType>) {
         ThemeConfig.pendingSources.addAll(items)
         newsVm.newsItems.postValue(items)
-        newsVm.hasMore.postValue(true)
+        newsVm.refreshDone.postValue(true)
     }
 }

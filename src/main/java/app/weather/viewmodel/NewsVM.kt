@@ -5,12 +5,12 @@ import app.widget.guide.IntAnimationViewModel
 import com.obbenex.weather.precise.entity.NewsType
 
 class NewsVM : IntAnimationViewModel() {
-    val isRefreshing = MutableLiveData<Boolean>()
-    val isLoadingMore = MutableLiveData<Boolean>()
-    val pageNumber = MutableLiveData<Int>()
-    val category = MutableLiveData<String>()
+    val isDrawerOpen = MutableLiveData<Boolean>()
+    val forecastUpdated = MutableLiveData<Boolean>()
+    val background = MutableLiveData<Int>()
+    val placeName = MutableLiveData<String>()
     val newsItems = MutableLiveData<List<NewsType>>()
-    val cachedNews = MutableLiveData<List<NewsType>>()
-    val hasMore = MutableLiveData<Boolean>()
-    val showEmpty = MutableLiveData<Boolean>()
+    val moreNews = MutableLiveData<List<NewsType>>()
+    val refreshDone = MutableLiveData<Boolean>()
+    val loadMoreSuccess = MutableLiveData<Boolean>()
 }

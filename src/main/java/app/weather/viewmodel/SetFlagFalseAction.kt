@@ -1,5 +1,5 @@
 package app.weather.viewmodel
 
 class SetFlagFalseAction(private val newsVm: NewsVM) : () -> Unit {
-    override fun invoke() { newsVm.showEmpty.postValue(false) }
+    override fun invoke() { newsVm.loadMoreSuccess.postValue(false) }
 }

@@ -1,5 +1,5 @@
 package app.weather.viewmodel
 
 class SetFlagTrueAction(private val newsVm: NewsVM) : () -> Unit {
-    override fun invoke() { newsVm.hasMore.postValue(true) }
+    override fun invoke() { newsVm.refreshDone.postValue(true) }
 }

@@ -41,7 +41,7 @@ public final class O0oq0O00_2 implements View.OnClickListener {
                 return;
             case 4:
                 // Opens the drawer.
-                ((MainActivity) oO).getViewModel().isRefreshing().setValue(Boolean.TRUE);
+                ((MainActivity) oO).getViewModel().isDrawerOpen().setValue(Boolean.TRUE);
                 return;
             case 5:
                 new ShowMessageAction((WeatherFragment) oO).invoke();

@@ -47,12 +47,12 @@ class NewsTest {
         System.setProperty("weather.server", "http://127.0.0.1:9/") // nothing answers there
         try {
             val activity = Robolectric.buildActivity(NewsActivity::class.java).setup().get()
-            waitFor { activity.viewModel.hasMore.value != null }
-            assertEquals(listOf(true, null), listOf(activity.viewModel.hasMore.value, activity.viewModel.showEmpty.value))
+            waitFor { activity.viewModel.refreshDone.value != null }
+            assertEquals(listOf(true, null), listOf(activity.viewModel.refreshDone.value, activity.viewModel.loadMoreSuccess.value))
 
             pullUp(activity.binding.refreshLayout)
-            waitFor { activity.viewModel.showEmpty.value != null }
-            assertEquals(false, activity.viewModel.showEmpty.value)
+            waitFor { activity.viewModel.loadMoreSuccess.value != null }
+            assertEquals(false, activity.viewModel.loadMoreSuccess.value)
             assertTrue(activity.binding.refreshLayout.autoRefresh()) // neither a refresh nor a load-more still runs
         } finally {
             System.setProperty("weather.server", TestServer.URL)

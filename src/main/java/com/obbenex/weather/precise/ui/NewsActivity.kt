@@ -60,15 +60,15 @@ class NewsActivity : BindingActivity<RefreshListBinding>() {
             newsAdapter.items.addAll(newsItems)
             newsAdapter.notifyDataSetChanged()
         }
-        viewModel.cachedNews.observe(this) { newsItems ->
+        viewModel.moreNews.observe(this) { newsItems ->
             Logger.decode("", "")
             newsAdapter.items.addAll(newsItems)
             newsAdapter.notifyDataSetChanged()
         }
-        viewModel.hasMore.observe(this) { hasMore ->
+        viewModel.refreshDone.observe(this) { hasMore ->
             binding.refreshLayout.finishRefresh()
         }
-        viewModel.showEmpty.observe(this) { showEmpty ->
+        viewModel.loadMoreSuccess.observe(this) { showEmpty ->
             binding.refreshLayout.finishLoadMore(showEmpty)
         }
         binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {

@@ -74,10 +74,10 @@ class MainActivity : BindingActivity<DrawerScreenBinding>() {
         binding.appBar.closeIcon.setOnClickListener(com.applovin.mediation.nativeAds.O0oq0O00_2(this, 4))
         binding.appBar.playIcon.setOnClickListener(ActionClickListener(this, 2))
         binding.appBar.pageTitleText.setOnClickListener(com.applovin.impl.a.a.qQd0OqQO_2(this, 5))
-        viewModel.pageNumber.observe(this) {
+        viewModel.background.observe(this) {
             binding.appBar.overlayLayout.setBackgroundResource(it)
         }
-        viewModel.isRefreshing.observe(this){ isRefresh->
+        viewModel.isDrawerOpen.observe(this){ isRefresh->
             if(isRefresh){
                 binding.innerDrawer.open()
             }else{
@@ -85,7 +85,7 @@ class MainActivity : BindingActivity<DrawerScreenBinding>() {
             }
         }
 
-        viewModel.category.observe(this){
+        viewModel.placeName.observe(this){
             if(it.isNullOrEmpty()){
                 binding.appBar.pageTitleText.visibility = View.GONE
             }else{
