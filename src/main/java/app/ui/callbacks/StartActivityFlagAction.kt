@@ -6,7 +6,7 @@ class StartActivityFlagAction(private val activity: StartActivity) : () -> Unit 
 
     override fun invoke() {
         with(activity) {
-            viewModel.moveStarUI.value = true
+            viewModel.navigateEvent.value = true
         }
     }
 }

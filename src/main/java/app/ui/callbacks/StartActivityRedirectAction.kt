@@ -10,7 +10,7 @@ class StartActivityRedirectAction(private val activity: StartActivity) : () -> U
         with(activity) {
             if (AdConfigLoader.openSlot.hasLoadedAds() && (this.activity as? BindingActivity<*>)?.isReady() == true) {
                 finishProgress {
-                    viewModel.resultFailEvent.value = true
+                    viewModel.openAdReadyEvent.value = true
                 }
             }
         }

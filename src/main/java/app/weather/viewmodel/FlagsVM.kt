@@ -4,9 +4,9 @@ import androidx.lifecycle.MutableLiveData
 import app.widget.guide.IntAnimationViewModel
 
 class FlagsVM : IntAnimationViewModel() {
-    val judgeEvent = MutableLiveData<Boolean>()
-    val seizeEvent = MutableLiveData<Boolean>()
-    val moveStarUI = MutableLiveData<Boolean>()
-    val resultFailEvent = MutableLiveData<Boolean>()
-    val moveDist = MutableLiveData<Boolean>()
+    val permissionEvent = MutableLiveData<Boolean>()
+    val consentEvent = MutableLiveData<Boolean>()
+    val navigateEvent = MutableLiveData<Boolean>()
+    val openAdReadyEvent = MutableLiveData<Boolean>()
+    val reviewEvent = MutableLiveData<Boolean>()
 }

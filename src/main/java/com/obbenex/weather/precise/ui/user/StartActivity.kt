@@ -92,7 +92,7 @@ class StartActivity : BindingActivity<ImageProgressBinding>() {
 
     private val requestPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) {
-            viewModel.judgeEvent.value = true
+            viewModel.permissionEvent.value = true
         }
 
     private var consentInfo: ConsentInformation? = null
@@ -107,10 +107,10 @@ class StartActivity : BindingActivity<ImageProgressBinding>() {
             if (ContextCompat.checkSelfPermission(activity, notificationPermission) != PackageManager.PERMISSION_GRANTED) {
                 requestPermissionLauncher.launch(notificationPermission)
             } else {
-                viewModel.judgeEvent.value = true
+                viewModel.permissionEvent.value = true
             }
         } else {
-            viewModel.judgeEvent.value = true
+            viewModel.permissionEvent.value = true
         }
 
         popType?.let { type ->
@@ -150,14 +150,14 @@ class StartActivity : BindingActivity<ImageProgressBinding>() {
     }
 
     override fun initData() {
-        viewModel.moveDist.observe(this) {
+        viewModel.reviewEvent.observe(this) {
             Navigator.showReviewDialog(this) {}
         }
 
         /**
          * 需要时先请求用户同意信息，否则直接加载广告并开始进度
          */
-        viewModel.judgeEvent.observe(this) {
+        viewModel.permissionEvent.observe(this) {
             if (isConsentDebug) {
                 val debugSettings =
                     ConsentDebugSettings.Builder(this).setDebugGeography(1)
@@ -176,10 +176,10 @@ class StartActivity : BindingActivity<ImageProgressBinding>() {
                     this,
                     params,
                     {
-                        viewModel.seizeEvent.value = true
+                        viewModel.consentEvent.value = true
                     },
                     {
-                        viewModel.seizeEvent.value = true
+                        viewModel.consentEvent.value = true
                     },
                 )
             } else {
@@ -191,7 +191,7 @@ class StartActivity : BindingActivity<ImageProgressBinding>() {
         /**
          * 加载开始页的广告，并开始进度
          */
-        viewModel.seizeEvent.observe(this) {
+        viewModel.consentEvent.observe(this) {
             loadLogAdCallback()
             startProgressAnimation()
         }
@@ -207,7 +207,7 @@ class StartActivity : BindingActivity<ImageProgressBinding>() {
          * 进度结束之后的操作
          * 先完成未完成的引导页，再按启动参数跳转
          */
-        viewModel.moveStarUI.observe(this) {
+        viewModel.navigateEvent.observe(this) {
             // 首次启动先到隐私条款页，其按钮清除首次启动标记
             val navigated = if (SettingsStore.weatherRecordFlag) {
                 activity.startActivity(Intent(activity, FirstActivity::class.java))
@@ -266,7 +266,7 @@ class StartActivity : BindingActivity<ImageProgressBinding>() {
         /**
          * 开屏广告已加载：等页面可见时展示，关闭后跳转
          */
-        viewModel.resultFailEvent.observe(this) {
+        viewModel.openAdReadyEvent.observe(this) {
 
             lifecycleScope.launch(Dispatchers.Main) {
                 StartObserverCoroutine(this@StartActivity).observe()
@@ -336,7 +336,7 @@ class StartActivity : BindingActivity<ImageProgressBinding>() {
             viewModel.animate(0, 100, 16000L, {
                 StartActivityRedirectAction(this).invoke()
             }, {
-                viewModel.moveStarUI.value = true
+                viewModel.navigateEvent.value = true
             })
         }
 

@@ -15,6 +15,6 @@ class StartObserverCoroutine(private val activity: StartActivity) {
     }
 
     private fun showAdWhenReady() {
-        AdConfigLoader.openSlot.showNextAd(activity.activity) { activity.viewModel.moveStarUI.value = true }
+        AdConfigLoader.openSlot.showNextAd(activity.activity) { activity.viewModel.navigateEvent.value = true }
     }
 }
