@@ -91,7 +91,7 @@ class WeatherFragment(@JvmField val locationIndex: Int) : BindingFragment<MainWe
         lazyState.value.newsLoaded.observe(this) {
             showBanner()
         }
-        lazyState.value.loading.observe(this) {
+        lazyState.value.fetchDone.observe(this) {
             lifecycleScope.launch(
                 Dispatchers.Main, block =
                     { RefreshStopCoroutine(this@WeatherFragment).invokeSuspend() }
@@ -707,7 +707,7 @@ class WeatherFragment(@JvmField val locationIndex: Int) : BindingFragment<MainWe
                 val dailyLiveData = dailyData
                 val hourlyLiveData = hourlyData
                 if (loc == null) {
-                    loading.value = true
+                    fetchDone.value = true
                     WeatherHelper.showToast(Logger.decode("", ""), true)
                 } else {
                     WeatherHelper.logError(Logger.decode("", ""))

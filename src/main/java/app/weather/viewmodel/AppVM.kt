@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 
 class AppVM : IntAnimationViewModel() {
     val cacheHours = MutableLiveData<Int>()
-    val loading = MutableLiveData<Boolean>()
+    val fetchDone = MutableLiveData<Boolean>()
     val newsLoaded = MutableLiveData<Boolean>()
 
     // The main page's current place (pager index).
@@ -80,9 +80,9 @@ class AppVM : IntAnimationViewModel() {
             onComplete = {
                 location.hourly?.let { hourlyLive?.postValue(it) }
                 location.daily?.let { dailyLive?.postValue(it) }
-                loading.postValue(true)
+                fetchDone.postValue(true)
             }
-            onFinish = { loading.postValue(true) }
+            onFinish = { fetchDone.postValue(true) }
         }
 
         AppScopeHolder.getLoggingScope().launch {

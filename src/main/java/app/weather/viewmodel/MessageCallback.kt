@@ -6,6 +6,6 @@ import app.locate.WeatherHelper
 class MessageCallback(private val appVm: AppVM) : (String?) -> Unit {
     override fun invoke(message: String?) {
         WeatherHelper.logError(message)
-        appVm.loading.postValue(true)
+        appVm.fetchDone.postValue(true)
     }
 }
