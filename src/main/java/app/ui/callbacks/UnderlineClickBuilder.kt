@@ -1,7 +1,7 @@
 package app.ui.callbacks
 
 import android.graphics.Color
-import app.ui.ListenerAdapter as qOooQ0_2
+import app.ui.ListenerAdapter
 import com.obbenex.weather.precise.ui.user.FirstActivity
 import com.itxca.spannablex.SpanDsl
 import strings.Logger
@@ -13,7 +13,7 @@ class UnderlineClickBuilder(
         with(dsl) {
             underline()
             color(Color.parseColor(Logger.decode("", "")))
-            clickable(onClick = qOooQ0_2(firstActivity))
+            clickable(onClick = ListenerAdapter(firstActivity))
         }
     }
 }
