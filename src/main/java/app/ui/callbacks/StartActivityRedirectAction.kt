@@ -1,14 +1,13 @@
 package app.ui.callbacks
 
 import ads.revenue.AdConfigLoader
-import app.widget.guide.BindingActivity
 import com.obbenex.weather.precise.ui.user.StartActivity
 
 class StartActivityRedirectAction(private val activity: StartActivity) : () -> Unit {
     
     override fun invoke() {
         with(activity) {
-            if (AdConfigLoader.openSlot.hasLoadedAds() && (this.activity as? BindingActivity<*>)?.isReady() == true) {
+            if (AdConfigLoader.openSlot.hasLoadedAds() && this.activity.isReady()) {
                 finishProgress {
                     viewModel.openAdReadyEvent.value = true
                 }

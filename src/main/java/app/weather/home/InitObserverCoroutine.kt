@@ -6,7 +6,6 @@ import ads.revenue.AdConfigLoader
 import ads.revenue.BaseAdHelper
 import analytics.AnalyticsLogger
 import strings.Logger.decode as text
-import app.ui.binding.MainWeatherBinding
 import kotlinx.coroutines.delay
 
 /**
@@ -23,7 +22,7 @@ internal class InitObserverCoroutine(
     val adHelper: BaseAdHelper = AdConfigLoader.mainMidSlot
     if (adHelper.hasLoadedAds() && fragment.midAd == null) {
       val activity = fragment.hostActivity
-      val adView = (fragment.binding as MainWeatherBinding).adContainer
+      val adView = fragment.binding.adContainer
       adHelper.renderAd(
         activity,
         adView,

@@ -1,7 +1,6 @@
 package app.weather.home
 
 import ads.revenue.AdConfigLoader
-import app.ui.binding.FooterBinding
 import kotlinx.coroutines.delay
 import strings.Logger
 
@@ -11,10 +10,9 @@ class NativeAdCoroutine(private val fragment:AddLocationFragment) {
             delay(300)
         }
         if (AdConfigLoader.mainMidSlot.hasLoadedAds() && fragment.midAd == null) {
-            val binding = fragment.binding as FooterBinding
             AdConfigLoader.mainMidSlot.renderAd(
                 activity = fragment.hostActivity,
-                container = binding.adFrame,
+                container = fragment.binding.adFrame,
                 name = Logger.decode("", ""),
                 onShown = AddLocationObserver(fragment),
             )
