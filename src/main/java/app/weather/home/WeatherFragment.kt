@@ -267,18 +267,18 @@ class WeatherFragment(@JvmField val locationIndex: Int) : BindingFragment<MainWe
 
                             val currentTimes = date.split(Logger.decode("", "").toRegex())
                             val setTimes = sunset.split(Logger.decode("", "").toRegex())
-                            val setHour = currentTimes[0].toFloat()
-                            val setMinute = currentTimes[1].toFloat()
+                            val currentHour = currentTimes[0].toFloat()
+                            val currentMinute = currentTimes[1].toFloat()
                             sunsetHour = setTimes[0].toFloat()
-                            val lineStrokeMinute = setTimes[1].toFloat()
+                            val sunsetMinute = setTimes[1].toFloat()
                             // Once the sunset has passed, the arc stops at the sunset time
-                            if (setHour > sunsetHour) {
+                            if (currentHour > sunsetHour) {
                                 currentTime = sunset
-                            } else if (setHour == sunsetHour && setMinute >= lineStrokeMinute) {
+                            } else if (currentHour == sunsetHour && currentMinute >= sunsetMinute) {
                                 currentTime = sunset
                             }
                             dayText = view.minutesBetween(sunriseTime, sunsetTime)
-                            val dayHour = view.minutesBetween(sunriseTime, currentTime)
+                            val minutesSinceSunrise = view.minutesBetween(sunriseTime, currentTime)
                             val ratio: String =
                                 try {
                                     if (dayText == 0f) {
@@ -289,7 +289,7 @@ class WeatherFragment(@JvmField val locationIndex: Int) : BindingFragment<MainWe
                                                 Logger.decode("", ""),
                                                 DecimalFormatSymbols.getInstance(Locale.ENGLISH)
                                             )
-                                        dayDF.format((dayHour / dayText).toDouble())
+                                        dayDF.format((minutesSinceSunrise / dayText).toDouble())
                                     }
                                 } catch (e: Exception) {
                                     Logger.decode("", "")
