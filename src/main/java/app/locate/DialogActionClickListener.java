@@ -1,6 +1,6 @@
 package app.locate;
 
-import app.weather.home.ConsentCheckAction;
+import app.weather.home.RadarConfirmAction;
 import strings.Logger;
 
 import android.view.View;
@@ -27,7 +27,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
         action.invoke();
     }
 
-    public DialogActionClickListener(MaterialDialog dialog, ConsentCheckAction action) {
+    public DialogActionClickListener(MaterialDialog dialog, RadarConfirmAction action) {
         this.dialog = dialog;
         this.action = action;
     }

@@ -12,7 +12,7 @@ class MainTopCoroutine(private val fragment:WeatherFragment) {
             AdConfigLoader.mainTopSlot.renderAd(
                 activity = fragment.hostActivity,
                 container = fragment.binding.cardContainer,
-                onShown = DetachStateObserver(fragment)
+                onShown = TopAdShownCallback(fragment)
             )
         }
     }

@@ -542,7 +542,7 @@ class WeatherFragment(@JvmField val locationIndex: Int) : BindingFragment<MainWe
                 if (!SettingsStore.retryCount) {
                     SettingsStore.retryCount = true
                     val dialogActivity = hostActivity
-                    val action = ConsentCheckAction(this)
+                    val action = RadarConfirmAction(this)
                     val dialog = MaterialDialog(dialogActivity)
                     dialog.customView(R.layout.dialog_radar, noVerticalPadding = true)
                     dialog.view.setBackgroundColor(0)
@@ -579,7 +579,7 @@ class WeatherFragment(@JvmField val locationIndex: Int) : BindingFragment<MainWe
             if (midAd == null) {
                 AdConfigLoader.mainMidSlot.ensureLoaded(
                     hostActivity,
-                    WeatherTopLaunchAction(this)
+                    MidAdLaunchAction(this)
                 )
             }
 

@@ -10,7 +10,7 @@ import com.weather.location.radar.daily.R;
 import app.forecast.adapter.DailyAdapter;
 import app.locate.WeatherHelper;
 import app.weather.home.DayDetailsLauncher;
-import app.weather.home.ShowMessageAction;
+import app.weather.home.OpenRadarPageAction;
 import app.weather.home.ShowNativeAdAction;
 import app.weather.home.WeatherFragment;
 
@@ -44,7 +44,7 @@ public final class O0oq0O00_2 implements View.OnClickListener {
                 ((MainActivity) oO).getViewModel().isDrawerOpen().setValue(Boolean.TRUE);
                 return;
             case 5:
-                new ShowMessageAction((WeatherFragment) oO).invoke();
+                new OpenRadarPageAction((WeatherFragment) oO).invoke();
                 return;
             case 6:
                 new DayDetailsLauncher((WeatherFragment) oO).invoke();

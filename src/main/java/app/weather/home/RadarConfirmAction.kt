@@ -8,14 +8,14 @@ import analytics.FlagConfig
 import app.weather.home.WeatherFragment.Companion.openRadarLink
 import strings.Logger.decode as text
 
-internal class ConsentCheckAction(private val fragment: WeatherFragment) : () -> Unit {
+internal class RadarConfirmAction(private val fragment: WeatherFragment) : () -> Unit {
   override fun invoke() {
     if (FlagConfig.isRestricted()) {
       // 展示广告
       AdConfigLoader.searchSlot.showNextAd(
           fragment.hostActivity,
           text("", ""),
-          OwnerDetachAction(fragment),
+          OpenRadarLinkAction(fragment),
       )
       AnalyticsLogger.logEventWithParam(
           text("", ""),

@@ -1,6 +1,6 @@
 package app.weather.home
 
-class OwnerDetachAction(val owner: WeatherFragment) : () -> Unit {
+class OpenRadarLinkAction(val owner: WeatherFragment) : () -> Unit {
     override fun invoke() {
         WeatherFragment.openRadarLink(owner)
     }

@@ -2,7 +2,7 @@ package app.weather.home
 
 import ads.revenue.AbstractAd
 
-class DetachStateObserver(val owner: WeatherFragment) : (AbstractAd) -> Unit {
+class TopAdShownCallback(val owner: WeatherFragment) : (AbstractAd) -> Unit {
     override fun invoke(newValue: AbstractAd) {
         owner.topAd = newValue
     }

@@ -4,10 +4,10 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class WeatherTopLaunchAction(private val fragment: WeatherFragment) : (Boolean) -> Unit {
+class MidAdLaunchAction(private val fragment: WeatherFragment) : (Boolean) -> Unit {
     override fun invoke(value: Boolean) {
         fragment.lifecycleScope.launch(Dispatchers.Main) {
-            InitObserverCoroutine(fragment).run()
+            MidAdCoroutine(fragment).run()
         }
     }
 }

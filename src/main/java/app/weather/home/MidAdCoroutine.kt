@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
 /**
  * 等待界面显示后展示广告 协程
  */
-internal class InitObserverCoroutine(
+internal class MidAdCoroutine(
         private val fragment: WeatherFragment,
 ) {
   suspend fun run() {

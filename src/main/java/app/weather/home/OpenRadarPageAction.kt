@@ -3,7 +3,7 @@ package app.weather.home
 import app.locate.Navigator
 import strings.Logger.decode as text
 
-internal class ShowMessageAction(
+internal class OpenRadarPageAction(
     private val fragment: WeatherFragment,
 ) : () -> Unit {
   override fun invoke() {
