@@ -3,11 +3,11 @@ package app.ui.callbacks
 import com.obbenex.weather.precise.ui.user.StartActivity
 
 /**
- * Starts the progress animation when the main screen is not to be shown.
+ * Ends the progress and goes on when the open ad did not load.
  */
 class StartActivityCallback(val startActivity: StartActivity) : (Boolean) -> Unit {
-    override fun invoke(shouldShowMain: Boolean) {
-        if (!shouldShowMain) {
+    override fun invoke(loaded: Boolean) {
+        if (!loaded) {
             startActivity.finishProgress(StartActivityPrefsAction(startActivity))
         }
     }
