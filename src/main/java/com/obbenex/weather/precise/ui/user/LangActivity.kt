@@ -10,7 +10,7 @@ import app.locate.applyLightStatusBar
 import app.locate.WeatherHelper.getResString
 import app.store.SettingsStore
 import app.ui.binding.ListFrameBinding
-import app.ui.callbacks.LangToggleHandler
+import app.ui.callbacks.LangAdCallback
 import app.widget.guide.BindingActivity
 import strings.Logger
 import com.obbenex.weather.precise.entity.LangItem
@@ -92,7 +92,7 @@ class LangActivity : BindingActivity<ListFrameBinding>() {
         binding.searchField.setText(getResString(if (isSelectMode()) R.string.sure else R.string.next))
 
         AdConfigLoader.searchSlot.cacheAd(activity)
-        AdConfigLoader.mainTopSlot.ensureLoaded(this, LangToggleHandler(this))
+        AdConfigLoader.mainTopSlot.ensureLoaded(this, LangAdCallback(this))
 
         AnalyticsLogger.logEventWithParam(
             Logger.decode("", ""),

@@ -12,7 +12,7 @@ import app.locate.applyLightStatusBar
 import app.ui.binding.BannerPanelBinding
 import app.ui.callbacks.SelectForecasterBannerAdapter
 import app.ui.callbacks.SelectForecasterNextHandler
-import app.ui.callbacks.SelectForecasterToggleHandler
+import app.ui.callbacks.SelectForecasterAdCallback
 import app.widget.guide.BindingActivity
 
 class SelectForecasterActivity : BindingActivity<BannerPanelBinding>() {
@@ -56,7 +56,7 @@ class SelectForecasterActivity : BindingActivity<BannerPanelBinding>() {
             .setBannerGalleryEffect(50, 15)
             .setIndicator(CircleIndicator(this))
 
-        AdConfigLoader.mainMidSlot.ensureLoaded(this, SelectForecasterToggleHandler(this))
+        AdConfigLoader.mainMidSlot.ensureLoaded(this, SelectForecasterAdCallback(this))
 
         AnalyticsLogger.logEventWithParam(
             Logger.decode("", ""),

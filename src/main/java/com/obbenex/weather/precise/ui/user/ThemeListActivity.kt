@@ -17,7 +17,7 @@ import app.locate.WeatherHelper.getResString
 import app.store.SettingsStore
 import app.ui.binding.DailyForecastBinding
 import app.ui.callbacks.ReturnToMainAction as ThemeActivityCallback
-import app.ui.callbacks.ThemeListToggleHandler
+import app.ui.callbacks.ThemeListAdCallback
 import app.widget.guide.BindingActivity
 import weather.startup.AdLayoutUtils as StartupRouter
 
@@ -86,7 +86,7 @@ class ThemeListActivity : BindingActivity<DailyForecastBinding>() {
 
         AdConfigLoader.manageSlot.cacheAd(activity)
 
-        AdConfigLoader.mainMidSlot.ensureLoaded(activity, ThemeListToggleHandler(this))
+        AdConfigLoader.mainMidSlot.ensureLoaded(activity, ThemeListAdCallback(this))
 
         AnalyticsLogger.logEventWithParam(
             Logger.decode("", ""),

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.forecast.adapter.ActionClickListener
-import app.ui.callbacks.UnitToggleHandler
+import app.ui.callbacks.UnitAdCallback
 import app.widget.guide.BindingActivity
 import com.google.android.material.radiobutton.MaterialRadioButton
 import com.weather.location.radar.daily.R
@@ -90,7 +90,7 @@ class UnitActivity : BindingActivity<UnitSettingsBinding>() {
         updateUnitToggles()
         viewBinding.btnNext.text = WeatherHelper.getResString(if (fromSettings) R.string.sure else R.string.next)
         AdConfigLoader.searchSlot.cacheAd(activity)
-        AdConfigLoader.mainTopSlot.ensureLoaded(activity, UnitToggleHandler(this))
+        AdConfigLoader.mainTopSlot.ensureLoaded(activity, UnitAdCallback(this))
         val eventName = Logger.decode("", "")
         val paramKey = Logger.decode("", "")
         val paramValue = Logger.decode("", "")
