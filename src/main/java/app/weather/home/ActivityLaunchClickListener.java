@@ -25,7 +25,6 @@ public final class ActivityLaunchClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 MainActivity mainActivity = (MainActivity) this.target;
-                int i = MainActivity.INITIAL_PAGE;
                 Intrinsics.checkNotNull(mainActivity, Logger.decode("", ""));
                 Intent intent = new Intent(mainActivity.getActivity(), UnitActivity.class);
                 intent.putExtra(Logger.decode("", ""), true);
@@ -33,7 +32,6 @@ public final class ActivityLaunchClickListener implements View.OnClickListener {
                 return;
             default:
                 WeatherFragment weatherFragment = (WeatherFragment) this.target;
-                int i2 = WeatherFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNull(weatherFragment, Logger.decode("", ""));
                 Intent intent2 = new Intent(weatherFragment.getHostActivity(), AlarmActivity.class);
                 intent2.putExtra(Logger.decode("", ""), weatherFragment.locationIndex);

@@ -24,7 +24,6 @@ public final class SettingsClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 MainActivity mainActivity = this.activity;
-                int i = MainActivity.INITIAL_PAGE;
                 Intrinsics.checkNotNull(mainActivity, Logger.decode("", ""));
                 Intent intent = new Intent(mainActivity.getActivity(), LangActivity.class);
                 intent.putExtra(Logger.decode("", ""), true);
@@ -32,7 +31,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             default:
                 MainActivity mainActivity2 = this.activity;
-                int i2 = MainActivity.INITIAL_PAGE;
                 Intrinsics.checkNotNull(mainActivity2, Logger.decode("", ""));
                 Intent intent2 = new Intent(mainActivity2.getActivity(), ThemeListActivity.class);
                 intent2.putExtra(Logger.decode("", ""), true);

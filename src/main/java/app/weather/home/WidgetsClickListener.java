@@ -23,13 +23,11 @@ public final class WidgetsClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 MainActivity mainActivity = this.activity;
-                int i = MainActivity.INITIAL_PAGE;
                 Intrinsics.checkNotNull(mainActivity, Logger.decode("", ""));
                 mainActivity.getActivity().startActivity(new Intent(mainActivity.getActivity(), WidgetsActivity.class));
                 return;
             default:
                 MainActivity mainActivity2 = this.activity;
-                int i2 = MainActivity.INITIAL_PAGE;
                 Intrinsics.checkNotNull(mainActivity2, Logger.decode("", ""));
                 mainActivity2.getActivity().startActivity(new Intent(mainActivity2.getActivity(), WidgetsActivity.class));
                 return;
