@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.locate.LifeIndex2
 import app.locate.WeatherHelper
 import app.ui.binding.TemperatureChartBinding as DailyBinding
-import app.weather.home.ShowBannerAdAction
+import app.weather.home.DailyDetailAdAction
 import app.widget.guide.BindingActivity
 import com.obbenex.weather.precise.entity.Daily
 import com.weather.location.radar.daily.R
@@ -17,7 +17,7 @@ import java.util.Calendar
 class DailyForecastAdapter(
     activity: BindingActivity<*>,
     val dailyItems: List<Daily.DailyItem>,
-    showBanner: ShowBannerAdAction
+    showBanner: DailyDetailAdAction
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     val context: Context = activity

@@ -16,7 +16,7 @@ import com.obbenex.weather.precise.base.widget.PopupWindow
 import com.obbenex.weather.precise.entity.Hourly
 import com.weather.location.radar.daily.R
 import app.ui.binding.ChartPanelBinding
-import app.weather.home.InitAdsAction
+import app.weather.home.HourlyDetailAdAction
 import app.widget.guide.BindingActivity
 
 class HourlyAdapter(
@@ -185,7 +185,7 @@ class HourlyAdapter(
 class HourlyChartAdapter(
     context: BindingActivity<*>,
     val items: List<Hourly.HourItem>,
-    clickListener: InitAdsAction
+    clickListener: HourlyDetailAdAction
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val context: Context = context

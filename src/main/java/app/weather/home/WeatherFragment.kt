@@ -414,7 +414,7 @@ class WeatherFragment(@JvmField val locationIndex: Int) : BindingFragment<MainWe
             val hourlyForecastAdapter = HourlyForecastAdapter(
                 hostActivity,
                 limitItems,
-                ShowNativeAdAction(this)
+                RainfallDetailAdAction(this)
             )
             binding.rainList.adapter = hourlyForecastAdapter
             binding.rainList.layoutManager = LinearLayoutManager(
@@ -641,7 +641,7 @@ class WeatherFragment(@JvmField val locationIndex: Int) : BindingFragment<MainWe
         dailyAdapter = DailyForecastAdapter(
             hostActivity,
             dailyItems.value,
-            ShowBannerAdAction(this)
+            DailyDetailAdAction(this)
         )
         binding.dailyList.adapter = dailyAdapter
         binding.dailyList.layoutManager = LinearLayoutManager(
@@ -652,7 +652,7 @@ class WeatherFragment(@JvmField val locationIndex: Int) : BindingFragment<MainWe
         hourlyAdapter = HourlyChartAdapter(
             hostActivity,
             hourlyItems.value,
-            InitAdsAction(this)
+            HourlyDetailAdAction(this)
         )
         binding.hourlyList.adapter = hourlyAdapter
         binding.hourlyList.layoutManager = LinearLayoutManager(

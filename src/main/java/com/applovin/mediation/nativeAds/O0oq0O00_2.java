@@ -11,7 +11,7 @@ import app.forecast.adapter.DailyAdapter;
 import app.locate.WeatherHelper;
 import app.weather.home.DayDetailsLauncher;
 import app.weather.home.OpenRadarPageAction;
-import app.weather.home.ShowNativeAdAction;
+import app.weather.home.RainfallDetailAdAction;
 import app.weather.home.WeatherFragment;
 
 public final class O0oq0O00_2 implements View.OnClickListener {
@@ -37,7 +37,7 @@ public final class O0oq0O00_2 implements View.OnClickListener {
                 ((DailyAdapter) oO).showPopup(view, WeatherHelper.getResString(R.string.pressure));
                 return;
             case 3:
-                new ShowNativeAdAction((WeatherFragment) oO).invoke();
+                new RainfallDetailAdAction((WeatherFragment) oO).invoke();
                 return;
             case 4:
                 // Opens the drawer.

@@ -6,9 +6,9 @@ import ads.revenue.AdConfigLoader
 import analytics.AnalyticsLogger
 import strings.Logger as StringDecoder
 
-class ShowNativeAdAction(private val fragment: WeatherFragment) : () -> Unit {
+class DailyDetailAdAction(private val fragment:WeatherFragment):()->Unit{
     override fun invoke() {
         AnalyticsLogger.logEventWithoutParams(StringDecoder.decode("", ""))
-        AdConfigLoader.searchSlot.showAd(fragment.hostActivity,RainfallDetailsLauncher(fragment))
+        AdConfigLoader.manageSlot.showAd(fragment.hostActivity, DailyDetailLauncher(fragment))
     }
 }

@@ -6,9 +6,9 @@ import ads.revenue.AdConfigLoader
 import analytics.AnalyticsLogger
 import strings.Logger as StringDecoder
 
-class ShowBannerAdAction(private val fragment:WeatherFragment):()->Unit{
+class RainfallDetailAdAction(private val fragment: WeatherFragment) : () -> Unit {
     override fun invoke() {
         AnalyticsLogger.logEventWithoutParams(StringDecoder.decode("", ""))
-        AdConfigLoader.manageSlot.showAd(fragment.hostActivity, DailyDetailLauncher(fragment))
+        AdConfigLoader.searchSlot.showAd(fragment.hostActivity,RainfallDetailsLauncher(fragment))
     }
 }

@@ -6,7 +6,7 @@ import ads.revenue.AdConfigLoader
 import analytics.AnalyticsLogger
 import strings.Logger.decode as text
 
-class InitAdsAction(private val fragment: WeatherFragment) : () -> Unit {
+class HourlyDetailAdAction(private val fragment: WeatherFragment) : () -> Unit {
   override fun invoke() {
     AnalyticsLogger.logEventWithoutParams(text("", ""))
     AdConfigLoader.manageSlot.showAd(
