@@ -8,7 +8,7 @@ import com.obbenex.weather.precise.ui.user.StartActivity
 class StartActivityCallback(val startActivity: StartActivity) : (Boolean) -> Unit {
     override fun invoke(loaded: Boolean) {
         if (!loaded) {
-            startActivity.finishProgress(StartActivityPrefsAction(startActivity))
+            startActivity.finishProgress(StartNavigateAction(startActivity))
         }
     }
 }

@@ -2,7 +2,7 @@ package app.ui.callbacks
 
 import com.obbenex.weather.precise.ui.user.StartActivity
 
-class StartActivityPrefsAction(private val activity: StartActivity) : () -> Unit {
+class StartNavigateAction(private val activity: StartActivity) : () -> Unit {
     
     override fun invoke() {
         with(activity) {
