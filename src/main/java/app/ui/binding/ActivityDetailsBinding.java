@@ -52,20 +52,20 @@ public final class ActivityDetailsBinding implements ViewBinding {
         View root = inflater.inflate(R.layout.activity_details, null, false);
         // id of the view being looked up, reported if it is missing
         int id = R.id.appbar;
-        ConstraintLayout appbar = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.appbar);
+        ConstraintLayout appbar = ViewBindings.findChildViewById(root, R.id.appbar);
         if (appbar != null) {
             ConstraintLayout rootLayout = (ConstraintLayout) root;
 
             id = R.id.btnBack;
-            AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.btnBack);
+            AppCompatImageView btnBack = ViewBindings.findChildViewById(root, R.id.btnBack);
             if (btnBack != null) {
 
                 id = R.id.list;
-                RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(root, R.id.list);
+                RecyclerView list = ViewBindings.findChildViewById(root, R.id.list);
                 if (list != null) {
 
-                    id = com.appsflyer.R.id.title;
-                    AppCompatTextView textTitle = (AppCompatTextView) ViewBindings.findChildViewById(root, com.appsflyer.R.id.title);
+                    id = R.id.title;
+                    AppCompatTextView textTitle = ViewBindings.findChildViewById(root, R.id.title);
                     if (textTitle != null) {
                         return new ActivityDetailsBinding(rootLayout, appbar, rootLayout, btnBack, list, textTitle);
                     }
