@@ -106,36 +106,36 @@ class WeatherFragment(@JvmField val locationIndex: Int) : BindingFragment<MainWe
                 val item = items[0]
                 dailyItems.value.clear()
                 dailyItems.value.addAll(items)
-                var minTemp = WeatherHelper.toDisplayTemperature(item.max)
-                var maxTemp = WeatherHelper.toDisplayTemperature(item.max)
-                var minTempAll = WeatherHelper.toDisplayTemperature(item.min)
-                var maxTempAll = WeatherHelper.toDisplayTemperature(item.min)
+                var minHigh = WeatherHelper.toDisplayTemperature(item.max)
+                var maxHigh = WeatherHelper.toDisplayTemperature(item.max)
+                var minLow = WeatherHelper.toDisplayTemperature(item.min)
+                var maxLow = WeatherHelper.toDisplayTemperature(item.min)
                 for (dItem in dailyItems.value) {
-                    minTemp = minOf(
+                    minHigh = minOf(
                         WeatherHelper.toDisplayTemperature(dItem.max),
-                        minTemp
+                        minHigh
                     )
-                    maxTemp = maxOf(
+                    maxHigh = maxOf(
                         WeatherHelper.toDisplayTemperature(dItem.max),
-                        maxTemp
+                        maxHigh
                     )
-                    minTempAll = minOf(
+                    minLow = minOf(
                         WeatherHelper.toDisplayTemperature(dItem.min),
-                        minTempAll
+                        minLow
                     )
-                    maxTempAll = maxOf(
+                    maxLow = maxOf(
                         WeatherHelper.toDisplayTemperature(dItem.min),
-                        maxTempAll
+                        maxLow
                     )
                 }
                 dailyAdapter?.apply {
-                    this.minTempOfAll = minTemp
-                    this.maxTempRange = maxTemp
+                    this.minTempOfAll = minHigh
+                    this.maxTempRange = maxHigh
                     notifyDataSetChanged()
                 }
                 dailyAdapter?.apply {
-                    this.minTempRange = minTempAll
-                    this.maxTempOfAll = maxTempAll
+                    this.minTempRange = minLow
+                    this.maxTempOfAll = maxLow
                     notifyDataSetChanged()
                 }
             }
