@@ -8,11 +8,11 @@ class MainTopCoroutine(private val fragment:WeatherFragment) {
         while (!fragment.isShowing()) {
             delay(300)
         }
-        if (AdConfigLoader.mainTopSlot.hasLoadedAds() && fragment.midSlotAd == null) {
+        if (AdConfigLoader.mainTopSlot.hasLoadedAds() && fragment.topAd == null) {
             AdConfigLoader.mainTopSlot.renderAd(
                 activity = fragment.hostActivity,
                 container = fragment.binding.cardContainer,
-                onShown = DetachStateObserver(fragment)
+                onShown = TopAdShownCallback(fragment)
             )
         }
     }

@@ -1,7 +1,6 @@
 package app.weather.home
 
 import ads.revenue.AdConfigLoader
-import app.ui.binding.FooterBinding
 import kotlinx.coroutines.delay
 import strings.Logger
 
@@ -10,11 +9,10 @@ class NativeAdCoroutine(private val fragment:AddLocationFragment) {
         while (!fragment.isShowing()) {
             delay(300)
         }
-        if (AdConfigLoader.mainMidSlot.hasLoadedAds() && fragment.stateHolder == null) {
-            val binding = fragment.binding as FooterBinding
+        if (AdConfigLoader.mainMidSlot.hasLoadedAds() && fragment.midAd == null) {
             AdConfigLoader.mainMidSlot.renderAd(
                 activity = fragment.hostActivity,
-                container = binding.adFrame,
+                container = fragment.binding.adFrame,
                 name = Logger.decode("", ""),
                 onShown = AddLocationObserver(fragment),
             )

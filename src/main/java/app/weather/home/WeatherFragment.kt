@@ -60,9 +60,9 @@ import app.forecast.adapter.HourlyAdapter
 
 class WeatherFragment(@JvmField val locationIndex: Int) : BindingFragment<MainWeatherBinding>() {
     var dailyAdapter: DailyForecastAdapter? = null
-    var observeJob: AbstractAd? = null
+    var midAd: AbstractAd? = null
     lateinit var radarAdapter: RadarListAdapter
-    var midSlotAd: AbstractAd? = null
+    var topAd: AbstractAd? = null
     // Waits for the device position of the located place; removed at destroy
     private var locationListener: SingleLocationListener? = null
     var hourlyAdapter: HourlyChartAdapter? = null
@@ -71,9 +71,9 @@ class WeatherFragment(@JvmField val locationIndex: Int) : BindingFragment<MainWe
     val hourlyItems: Lazy<MutableList<Hourly.HourItem>> = lazy { mutableListOf() }
     val resumed = MutableLiveData<Boolean>()
     @JvmField
-    val locationReady = MutableLiveData<Boolean>()
+    val nearBottom = MutableLiveData<Boolean>()
     @JvmField
-    val radarLoaded = MutableLiveData<Boolean>()
+    val scrolledDown = MutableLiveData<Boolean>()
     val dailyData = MutableLiveData<Daily>()
     val hourlyData = MutableLiveData<Hourly>()
 
@@ -91,13 +91,13 @@ class WeatherFragment(@JvmField val locationIndex: Int) : BindingFragment<MainWe
         lazyState.value.newsLoaded.observe(this) {
             showBanner()
         }
-        lazyState.value.loading.observe(this) {
+        lazyState.value.fetchDone.observe(this) {
             lifecycleScope.launch(
                 Dispatchers.Main, block =
                     { RefreshStopCoroutine(this@WeatherFragment).invokeSuspend() }
             )
         }
-        viewModel.isLoadingMore.observe(this) {
+        viewModel.forecastUpdated.observe(this) {
             updateFromLocation()
         }
         dailyData.observe(this) { daily ->
@@ -106,36 +106,36 @@ class WeatherFragment(@JvmField val locationIndex: Int) : BindingFragment<MainWe
                 val item = items[0]
                 dailyItems.value.clear()
                 dailyItems.value.addAll(items)
-                var minTemp = WeatherHelper.toDisplayTemperature(item.max)
-                var maxTemp = WeatherHelper.toDisplayTemperature(item.max)
-                var minTempAll = WeatherHelper.toDisplayTemperature(item.min)
-                var maxTempAll = WeatherHelper.toDisplayTemperature(item.min)
+                var minHigh = WeatherHelper.toDisplayTemperature(item.max)
+                var maxHigh = WeatherHelper.toDisplayTemperature(item.max)
+                var minLow = WeatherHelper.toDisplayTemperature(item.min)
+                var maxLow = WeatherHelper.toDisplayTemperature(item.min)
                 for (dItem in dailyItems.value) {
-                    minTemp = minOf(
+                    minHigh = minOf(
                         WeatherHelper.toDisplayTemperature(dItem.max),
-                        minTemp
+                        minHigh
                     )
-                    maxTemp = maxOf(
+                    maxHigh = maxOf(
                         WeatherHelper.toDisplayTemperature(dItem.max),
-                        maxTemp
+                        maxHigh
                     )
-                    minTempAll = minOf(
+                    minLow = minOf(
                         WeatherHelper.toDisplayTemperature(dItem.min),
-                        minTempAll
+                        minLow
                     )
-                    maxTempAll = maxOf(
+                    maxLow = maxOf(
                         WeatherHelper.toDisplayTemperature(dItem.min),
-                        maxTempAll
+                        maxLow
                     )
                 }
                 dailyAdapter?.apply {
-                    this.minTempOfAll = minTemp
-                    this.maxTempRange = maxTemp
+                    this.minTempOfAll = minHigh
+                    this.maxTempRange = maxHigh
                     notifyDataSetChanged()
                 }
                 dailyAdapter?.apply {
-                    this.minTempRange = minTempAll
-                    this.maxTempOfAll = maxTempAll
+                    this.minTempRange = minLow
+                    this.maxTempOfAll = maxLow
                     notifyDataSetChanged()
                 }
             }
@@ -267,18 +267,18 @@ class WeatherFragment(@JvmField val locationIndex: Int) : BindingFragment<MainWe
 
                             val currentTimes = date.split(Logger.decode("", "").toRegex())
                             val setTimes = sunset.split(Logger.decode("", "").toRegex())
-                            val setHour = currentTimes[0].toFloat()
-                            val setMinute = currentTimes[1].toFloat()
+                            val currentHour = currentTimes[0].toFloat()
+                            val currentMinute = currentTimes[1].toFloat()
                             sunsetHour = setTimes[0].toFloat()
-                            val lineStrokeMinute = setTimes[1].toFloat()
+                            val sunsetMinute = setTimes[1].toFloat()
                             // Once the sunset has passed, the arc stops at the sunset time
-                            if (setHour > sunsetHour) {
+                            if (currentHour > sunsetHour) {
                                 currentTime = sunset
-                            } else if (setHour == sunsetHour && setMinute >= lineStrokeMinute) {
+                            } else if (currentHour == sunsetHour && currentMinute >= sunsetMinute) {
                                 currentTime = sunset
                             }
                             dayText = view.minutesBetween(sunriseTime, sunsetTime)
-                            val dayHour = view.minutesBetween(sunriseTime, currentTime)
+                            val minutesSinceSunrise = view.minutesBetween(sunriseTime, currentTime)
                             val ratio: String =
                                 try {
                                     if (dayText == 0f) {
@@ -289,7 +289,7 @@ class WeatherFragment(@JvmField val locationIndex: Int) : BindingFragment<MainWe
                                                 Logger.decode("", ""),
                                                 DecimalFormatSymbols.getInstance(Locale.ENGLISH)
                                             )
-                                        dayDF.format((dayHour / dayText).toDouble())
+                                        dayDF.format((minutesSinceSunrise / dayText).toDouble())
                                     }
                                 } catch (e: Exception) {
                                     Logger.decode("", "")
@@ -414,7 +414,7 @@ class WeatherFragment(@JvmField val locationIndex: Int) : BindingFragment<MainWe
             val hourlyForecastAdapter = HourlyForecastAdapter(
                 hostActivity,
                 limitItems,
-                ShowNativeAdAction(this)
+                RainfallDetailAdAction(this)
             )
             binding.rainList.adapter = hourlyForecastAdapter
             binding.rainList.layoutManager = LinearLayoutManager(
@@ -435,7 +435,7 @@ class WeatherFragment(@JvmField val locationIndex: Int) : BindingFragment<MainWe
                     binding.descriptionText.text = WeatherHelper.getResString(
                         mainData.descriptionId
                     ).uppercase(Locale.ROOT)
-                    viewModel.pageNumber.value = ThemeConfig.getThemeBackground(mainData)
+                    viewModel.background.value = ThemeConfig.getThemeBackground(mainData)
                 }
             }
             hourly.apparent_temperature?.let { temps ->
@@ -542,7 +542,7 @@ class WeatherFragment(@JvmField val locationIndex: Int) : BindingFragment<MainWe
                 if (!SettingsStore.retryCount) {
                     SettingsStore.retryCount = true
                     val dialogActivity = hostActivity
-                    val action = ConsentCheckAction(this)
+                    val action = RadarConfirmAction(this)
                     val dialog = MaterialDialog(dialogActivity)
                     dialog.customView(R.layout.dialog_radar, noVerticalPadding = true)
                     dialog.view.setBackgroundColor(0)
@@ -566,8 +566,8 @@ class WeatherFragment(@JvmField val locationIndex: Int) : BindingFragment<MainWe
         }
         binding.refreshLayout.setOnRefreshListener { getLocationAndRefresh() }
         binding.scrollView.setOnScrollChangeListener(ScrollLoadListener(binding.scrollView, this))
-        radarLoaded.observe(this) {
-            if (midSlotAd == null) {
+        scrolledDown.observe(this) {
+            if (topAd == null) {
                 AdConfigLoader.mainTopSlot.ensureLoaded(
                     hostActivity,
                     MainTopLaunchAction(this)
@@ -575,11 +575,11 @@ class WeatherFragment(@JvmField val locationIndex: Int) : BindingFragment<MainWe
 
             }
         }
-        locationReady.observe(this) {
-            if (observeJob == null) {
+        nearBottom.observe(this) {
+            if (midAd == null) {
                 AdConfigLoader.mainMidSlot.ensureLoaded(
                     hostActivity,
-                    WeatherTopLaunchAction(this)
+                    MidAdLaunchAction(this)
                 )
             }
 
@@ -641,7 +641,7 @@ class WeatherFragment(@JvmField val locationIndex: Int) : BindingFragment<MainWe
         dailyAdapter = DailyForecastAdapter(
             hostActivity,
             dailyItems.value,
-            ShowBannerAdAction(this)
+            DailyDetailAdAction(this)
         )
         binding.dailyList.adapter = dailyAdapter
         binding.dailyList.layoutManager = LinearLayoutManager(
@@ -652,7 +652,7 @@ class WeatherFragment(@JvmField val locationIndex: Int) : BindingFragment<MainWe
         hourlyAdapter = HourlyChartAdapter(
             hostActivity,
             hourlyItems.value,
-            InitAdsAction(this)
+            HourlyDetailAdAction(this)
         )
         binding.hourlyList.adapter = hourlyAdapter
         binding.hourlyList.layoutManager = LinearLayoutManager(
@@ -664,8 +664,8 @@ class WeatherFragment(@JvmField val locationIndex: Int) : BindingFragment<MainWe
     }
 
     override fun onDestroy() {
-        midSlotAd?.onReset()
-        observeJob?.onReset()
+        topAd?.onReset()
+        midAd?.onReset()
         locationListener?.let { ThemeConfig.getApp().getSystemService(LocationManager::class.java).removeUpdates(it) }
         super.onDestroy()
     }
@@ -676,7 +676,7 @@ class WeatherFragment(@JvmField val locationIndex: Int) : BindingFragment<MainWe
         val index = hourly?.findCurIndex() ?: 0
         hourly?.skycon?.getOrNull(index)?.let { hourItem ->
             val weatherType = WeatherHelper.findWeatherSource(hourItem.value)
-            viewModel.pageNumber.value = ThemeConfig.getThemeBackground(weatherType)
+            viewModel.background.value = ThemeConfig.getThemeBackground(weatherType)
         }
         showBanner()
         resumed.value = true
@@ -703,11 +703,11 @@ class WeatherFragment(@JvmField val locationIndex: Int) : BindingFragment<MainWe
         }
         val refresh: () -> Unit = {
             with(lazyState.value) {
-                val locationLiveData = viewModel.category
+                val locationLiveData = viewModel.placeName
                 val dailyLiveData = dailyData
                 val hourlyLiveData = hourlyData
                 if (loc == null) {
-                    loading.value = true
+                    fetchDone.value = true
                     WeatherHelper.showToast(Logger.decode("", ""), true)
                 } else {
                     WeatherHelper.logError(Logger.decode("", ""))

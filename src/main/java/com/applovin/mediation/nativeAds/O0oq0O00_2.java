@@ -10,8 +10,8 @@ import com.weather.location.radar.daily.R;
 import app.forecast.adapter.DailyAdapter;
 import app.locate.WeatherHelper;
 import app.weather.home.DayDetailsLauncher;
-import app.weather.home.ShowMessageAction;
-import app.weather.home.ShowNativeAdAction;
+import app.weather.home.OpenRadarPageAction;
+import app.weather.home.RainfallDetailAdAction;
 import app.weather.home.WeatherFragment;
 
 public final class O0oq0O00_2 implements View.OnClickListener {
@@ -37,14 +37,14 @@ public final class O0oq0O00_2 implements View.OnClickListener {
                 ((DailyAdapter) oO).showPopup(view, WeatherHelper.getResString(R.string.pressure));
                 return;
             case 3:
-                new ShowNativeAdAction((WeatherFragment) oO).invoke();
+                new RainfallDetailAdAction((WeatherFragment) oO).invoke();
                 return;
             case 4:
                 // Opens the drawer.
-                ((MainActivity) oO).getViewModel().isRefreshing().setValue(Boolean.TRUE);
+                ((MainActivity) oO).getViewModel().isDrawerOpen().setValue(Boolean.TRUE);
                 return;
             case 5:
-                new ShowMessageAction((WeatherFragment) oO).invoke();
+                new OpenRadarPageAction((WeatherFragment) oO).invoke();
                 return;
             case 6:
                 new DayDetailsLauncher((WeatherFragment) oO).invoke();

@@ -4,20 +4,20 @@ import strings.Logger
 
 import ads.revenue.AdConfigLoader
 import androidx.lifecycle.lifecycleScope
-import com.obbenex.weather.precise.ui.user.LangActivity
+import com.obbenex.weather.precise.ui.user.UnitActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class LangToggleHandler(private val activity: LangActivity) : (Boolean) -> Unit {
+class UnitAdCallback(private val activity: UnitActivity) : (Boolean) -> Unit {
     
-    override fun invoke(isChecked: Boolean) {
+    override fun invoke(loaded: Boolean) {
         activity.lifecycleScope.launch(Dispatchers.Main) {
             while (!activity.isReady()) {
                 delay(300)
             }
             AdConfigLoader.mainTopSlot.renderAd(activity.activity, activity.binding.adContainer, false, Logger.decode("", "")) {
-                activity.ad = it
+                activity.nativeAd = it
             }
         }
     }

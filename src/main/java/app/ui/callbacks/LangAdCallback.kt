@@ -4,20 +4,20 @@ import strings.Logger
 
 import ads.revenue.AdConfigLoader
 import androidx.lifecycle.lifecycleScope
-import com.obbenex.weather.precise.ui.user.ThemeListActivity
+import com.obbenex.weather.precise.ui.user.LangActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class ThemeListToggleHandler(private val activity: ThemeListActivity) : (Boolean) -> Unit {
+class LangAdCallback(private val activity: LangActivity) : (Boolean) -> Unit {
     
-    override fun invoke(isChecked: Boolean) {
+    override fun invoke(loaded: Boolean) {
         activity.lifecycleScope.launch(Dispatchers.Main) {
             while (!activity.isReady()) {
                 delay(300)
             }
-            AdConfigLoader.mainMidSlot.renderAd(activity.activity, activity.binding.adContainer, false, Logger.decode("", "")) {
-                activity.adLoader = it
+            AdConfigLoader.mainTopSlot.renderAd(activity.activity, activity.binding.adContainer, false, Logger.decode("", "")) {
+                activity.ad = it
             }
         }
     }

@@ -4,20 +4,20 @@ import strings.Logger
 
 import ads.revenue.AdConfigLoader
 import androidx.lifecycle.lifecycleScope
-import com.obbenex.weather.precise.ui.user.UnitActivity
+import com.obbenex.weather.precise.ui.user.ThemeListActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class UnitToggleHandler(private val activity: UnitActivity) : (Boolean) -> Unit {
+class ThemeListAdCallback(private val activity: ThemeListActivity) : (Boolean) -> Unit {
     
-    override fun invoke(isChecked: Boolean) {
+    override fun invoke(loaded: Boolean) {
         activity.lifecycleScope.launch(Dispatchers.Main) {
             while (!activity.isReady()) {
                 delay(300)
             }
-            AdConfigLoader.mainTopSlot.renderAd(activity.activity, activity.binding.adContainer, false, Logger.decode("", "")) {
-                activity.nativeAd = it
+            AdConfigLoader.mainMidSlot.renderAd(activity.activity, activity.binding.adContainer, false, Logger.decode("", "")) {
+                activity.adLoader = it
             }
         }
     }

@@ -6,13 +6,12 @@ import ads.revenue.AdConfigLoader
 import ads.revenue.BaseAdHelper
 import analytics.AnalyticsLogger
 import strings.Logger.decode as text
-import app.ui.binding.MainWeatherBinding
 import kotlinx.coroutines.delay
 
 /**
  * 等待界面显示后展示广告 协程
  */
-internal class InitObserverCoroutine(
+internal class MidAdCoroutine(
         private val fragment: WeatherFragment,
 ) {
   suspend fun run() {
@@ -21,9 +20,9 @@ internal class InitObserverCoroutine(
     }
 
     val adHelper: BaseAdHelper = AdConfigLoader.mainMidSlot
-    if (adHelper.hasLoadedAds() && fragment.observeJob == null) {
+    if (adHelper.hasLoadedAds() && fragment.midAd == null) {
       val activity = fragment.hostActivity
-      val adView = (fragment.binding as MainWeatherBinding).adContainer
+      val adView = fragment.binding.adContainer
       adHelper.renderAd(
         activity,
         adView,

@@ -5,9 +5,9 @@ import com.obbenex.weather.precise.ui.user.SelectForecasterActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class SelectForecasterToggleHandler(private val activity: SelectForecasterActivity) : (Boolean) -> Unit {
+class SelectForecasterAdCallback(private val activity: SelectForecasterActivity) : (Boolean) -> Unit {
     
-    override fun invoke(isChecked: Boolean) {
+    override fun invoke(loaded: Boolean) {
         activity.lifecycleScope.launch(Dispatchers.Main, block = ShowNativeAdCoroutine(activity))
     }
 }

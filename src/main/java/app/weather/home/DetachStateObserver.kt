@@ -1,9 +1,0 @@
-package app.weather.home
-
-import ads.revenue.AbstractAd
-
-class DetachStateObserver(val owner: WeatherFragment) : (AbstractAd) -> Unit {
-    override fun invoke(newValue: AbstractAd) {
-        owner.midSlotAd = newValue
-    }
-}
