@@ -42,7 +42,7 @@ class BannerAdProvider(
                 Logger.decode("", "") +
                 item.placeId +
                 Logger.decode("", "") +
-                item.font +
+                item.weight +
                 Logger.decode("", "")
         WeatherHelper.logError(err = key)
     }
@@ -52,7 +52,7 @@ class BannerAdProvider(
                 Logger.decode("", "") +
                 item.placeId +
                 Logger.decode("", "") +
-                item.font +
+                item.weight +
                 Logger.decode("", "")
         WeatherHelper.logError(err = key)
         val adViews = AdView(ThemeConfig.getApp()).apply {

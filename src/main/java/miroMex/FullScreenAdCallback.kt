@@ -62,7 +62,7 @@ class FullScreenAdCallback(
                 Logger.decode("", "") +
                 instance.item.placeId +
                 Logger.decode("", "") +
-                instance.item.font +
+                instance.item.weight +
                 Logger.decode("", "")
         WeatherHelper.logError(err = key)
         val ad = SettingsStore.getAdLimit()

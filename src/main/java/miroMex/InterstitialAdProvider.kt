@@ -52,7 +52,7 @@ class InterstitialAdProvider(
                 Logger.decode("", "") +
                 item.placeId +
                 Logger.decode("", "") +
-                item.font +
+                item.weight +
                 Logger.decode("", "")
         WeatherHelper.logError(key)
         if (position == AdPos.OPEN) {

@@ -68,7 +68,7 @@ class NativeAdLoader(
                 Logger.decode("", "") +
                 item.placeId +
                 Logger.decode("", "") +
-                item.font +
+                item.weight +
                 Logger.decode("", "")
         WeatherHelper.logError(err = key)
     }
@@ -78,7 +78,7 @@ class NativeAdLoader(
                 Logger.decode("", "") +
                 item.placeId +
                 Logger.decode("", "") +
-                item.font +
+                item.weight +
                 Logger.decode("", "")
         WeatherHelper.logError(err = key)
         val options = NativeAdOptions.Builder()

@@ -32,7 +32,7 @@ internal suspend fun AdGroup.fetchNext(mContext: Context) {
                     }
 
                     var msg2 = msg ?: ""; //当msg为null时，替换为空
-                    msg2 = slot.position.content + Logger.decode("", "") + item.placeId + Logger.decode("", "") + item.font + Logger.decode("", "") + msg2;
+                    msg2 = slot.position.content + Logger.decode("", "") + item.placeId + Logger.decode("", "") + item.weight + Logger.decode("", "") + msg2;
                     Global.logError(msg2);
                 }
             }
@@ -55,7 +55,7 @@ internal suspend fun AdGroup.fetchNext(mContext: Context) {
             } else {
                 dst.load { resultOk, msg ->
                     if (resultOk) {
-                        val msg2 = slot.position.content + Logger.decode("", "") + item.placeId + Logger.decode("", "") + item.font + Logger.decode("", "");
+                        val msg2 = slot.position.content + Logger.decode("", "") + item.placeId + Logger.decode("", "") + item.weight + Logger.decode("", "");
                         Global.logError(msg2);
                         runCatching {
                             cont.resume(true);

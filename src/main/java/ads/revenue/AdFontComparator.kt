@@ -7,6 +7,6 @@ internal class AdFontComparator<T> : Comparator<Any> {
         first: Any,
         second: Any,
     ): Int {
-        return compareValues((second as AbstractAd).item.font, (first as AbstractAd).item.font)
+        return compareValues((second as AbstractAd).item.weight, (first as AbstractAd).item.weight)
     }
 }

@@ -35,7 +35,7 @@ class BaseAdHelper(val position: AdPos) {
             adItems.clear()
             adItems.addAll(items)
             if (adItems.size > 1) {
-                adItems.sortWith(Comparator { a, b -> compareValues(b.font, a.font) })
+                adItems.sortWith(Comparator { a, b -> compareValues(b.weight, a.weight) })
             }
         }
 

@@ -10,5 +10,5 @@ class AdItem(
     @SerializedName("placementid")
     var placeId: String,
     @SerializedName("adweight")
-    var font: Int
+    var weight: Int
 )
