@@ -277,11 +277,11 @@ class WeatherFragment(@JvmField val locationIndex: Int) : BindingFragment<MainWe
                             } else if (setHour == sunsetHour && setMinute >= lineStrokeMinute) {
                                 currentTime = sunset
                             }
-                            dayText = view.minutesBetween(sunriseTime, sunsetTime)
+                            dayMinutes = view.minutesBetween(sunriseTime, sunsetTime)
                             val dayHour = view.minutesBetween(sunriseTime, currentTime)
                             val ratio: String =
                                 try {
-                                    if (dayText == 0f) {
+                                    if (dayMinutes == 0f) {
                                         Logger.decode("", "")
                                     } else {
                                         val dayDF =
@@ -289,7 +289,7 @@ class WeatherFragment(@JvmField val locationIndex: Int) : BindingFragment<MainWe
                                                 Logger.decode("", ""),
                                                 DecimalFormatSymbols.getInstance(Locale.ENGLISH)
                                             )
-                                        dayDF.format((dayHour / dayText).toDouble())
+                                        dayDF.format((dayHour / dayMinutes).toDouble())
                                     }
                                 } catch (e: Exception) {
                                     Logger.decode("", "")

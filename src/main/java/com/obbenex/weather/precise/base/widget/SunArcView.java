@@ -40,7 +40,7 @@ public class SunArcView extends View {
     public Bitmap sunIcon;
     public int iconSize;
 
-    public float sunProgress, dayText, sunsetHour, iconRotation = 0;
+    public float sunProgress, dayMinutes, sunsetHour, iconRotation = 0;
     public float iconY, iconX;
     public int centerX;
     public int paddingTop;
