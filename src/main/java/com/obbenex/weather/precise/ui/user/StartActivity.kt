@@ -96,7 +96,7 @@ class StartActivity : BindingActivity<ImageProgressBinding>() {
         }
 
     private var consentInfo: ConsentInformation? = null
-    private val isConsentDebug: Boolean by lazy {
+    private val isFirstLaunch: Boolean by lazy {
         SettingsStore.weatherRecordFlag
     }
 
@@ -158,7 +158,7 @@ class StartActivity : BindingActivity<ImageProgressBinding>() {
          * 需要时先请求用户同意信息，否则直接加载广告并开始进度
          */
         viewModel.judgeEvent.observe(this) {
-            if (isConsentDebug) {
+            if (isFirstLaunch) {
                 val debugSettings =
                     ConsentDebugSettings.Builder(this).setDebugGeography(1)
                         .addTestDeviceHashedId("")
