@@ -63,7 +63,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             default: {
                 ThemeListActivity this$03 = (ThemeListActivity) activity;
                 int i2 = ThemeListActivity.requestCode;
-                if (!this$03.isSetupMode()) {
+                if (!this$03.isFromSettings()) {
                     SettingsStore.INSTANCE.setTheme(true);
                 }
                 SettingsStore instance = SettingsStore.INSTANCE;
@@ -76,12 +76,12 @@ public final class ActivityClickListener implements View.OnClickListener {
                     String s1 = Logger.decode("", "");
                     String s2 = Logger.decode("", "");
                     AnalyticsLogger.logEventWithParam(s, s1, s2);
-                } else if (this$03.isSetupMode()) {
+                } else if (this$03.isFromSettings()) {
                     Navigator.returnToMain(this$03);
                 } else {
                     AdLayoutUtils.routeByLocation(this$03.getActivity(), new ReturnToMainAction(this$03));
                 }
-                if (!this$03.isSetupMode()) {
+                if (!this$03.isFromSettings()) {
                     AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""));
                 }
                 return;

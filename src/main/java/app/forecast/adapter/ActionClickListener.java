@@ -63,7 +63,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 UnitActivity unitActivity = (UnitActivity) this.target;
                 int i3 = UnitActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNull(unitActivity, Logger.decode("", ""));
-                if (!unitActivity.isFromOnboarding()) {
+                if (!unitActivity.isFromSettings()) {
                     SettingsStore settingsStore = SettingsStore.INSTANCE;
                     settingsStore.getClass();
                     settingsStore.setTertiaryFeatureEnabled(true);
@@ -81,13 +81,13 @@ public final class ActionClickListener implements View.OnClickListener {
                     String text3 = Logger.decode("", "");
                     analyticsLogger.getClass();
                     AnalyticsLogger.logEventWithParam(text, text2, text3);
-                } else if (unitActivity.isFromOnboarding()) {
+                } else if (unitActivity.isFromSettings()) {
                     Navigator.returnToMain(unitActivity);
                 } else {
                     unitActivity.startActivity(new Intent(unitActivity.getActivity(), ThemeListActivity.class));
                     unitActivity.finish();
                 }
-                if (!unitActivity.isFromOnboarding()) {
+                if (!unitActivity.isFromSettings()) {
                     AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""));
                     return;
                 }

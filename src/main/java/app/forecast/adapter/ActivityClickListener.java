@@ -59,7 +59,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 LangActivity this$03 = (LangActivity) this.target;
                 int homeNotificationItem = LangActivity.defaultFlag;
                 Intrinsics.checkNotNull(this$03, Logger.decode("", ""));
-                if (!this$03.isSelectMode()) {
+                if (!this$03.isFromSettings()) {
                     SettingsStore settingsStore = SettingsStore.INSTANCE;
                     Boolean bool = Boolean.TRUE;
                     settingsStore.getClass();
@@ -72,7 +72,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(language, Logger.decode("", ""));
                 settingsStore2.setLanguage(language);
                 if (1 != FlagConfig.blockMode || !FlagConfig.isRestricted()) {
-                    if (this$03.isSelectMode()) {
+                    if (this$03.isFromSettings()) {
                         Navigator.returnToMain(this$03);
                     } else {
                         this$03.startActivity(new Intent(this$03.getActivity(), SelectForecasterActivity.class));
@@ -88,7 +88,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                     analyticsLogger.getClass();
                     AnalyticsLogger.logEventWithParam(format, format2, format3);
                 }
-                if (!this$03.isSelectMode()) {
+                if (!this$03.isFromSettings()) {
                     AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""));
                     return;
                 }

@@ -21,14 +21,14 @@ class LangActivity : BindingActivity<ListFrameBinding>() {
 
     override val binding: ListFrameBinding by lazy { ListFrameBinding.inflate(layoutInflater) }
     var ad: AbstractAd? = null
-    private val showNext by lazy {
+    private val fromSettings by lazy {
         intent?.getBooleanExtra(Logger.decode("", ""), false) ?: false
     }
     @JvmField
     var currentLocale = Locale(SettingsStore.language)
 
-    fun isSelectMode(): Boolean {
-        return showNext
+    fun isFromSettings(): Boolean {
+        return fromSettings
     }
 
     override fun onDestroy() {
@@ -89,7 +89,7 @@ class LangActivity : BindingActivity<ListFrameBinding>() {
         }
         binding.recyclerView.itemAnimator = null
         binding.recyclerView.adapter = adapter
-        binding.searchField.setText(getResString(if (isSelectMode()) R.string.sure else R.string.next))
+        binding.searchField.setText(getResString(if (isFromSettings()) R.string.sure else R.string.next))
 
         AdConfigLoader.searchSlot.cacheAd(activity)
         AdConfigLoader.mainTopSlot.ensureLoaded(this, LangToggleHandler(this))
@@ -99,7 +99,7 @@ class LangActivity : BindingActivity<ListFrameBinding>() {
             Logger.decode("", ""),
             Logger.decode("", "")
         )
-        if (!isSelectMode()) {
+        if (!isFromSettings()) {
             AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""))
         }
     }

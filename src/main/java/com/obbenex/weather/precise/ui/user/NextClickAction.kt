@@ -7,7 +7,7 @@ internal class NextClickAction(
     private val activity: LangActivity
 ) : () -> Unit {
     override fun invoke() {
-        if (activity.isSelectMode()) {
+        if (activity.isFromSettings()) {
             Navigator.returnToMain(activity)
         } else {
             activity.startActivity(

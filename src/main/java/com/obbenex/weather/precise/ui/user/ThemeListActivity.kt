@@ -37,8 +37,8 @@ class ThemeListActivity : BindingActivity<DailyForecastBinding>() {
         )
     }
 
-    private val setupModeFlag by lazy { intent?.getBooleanExtra(Logger.decode("", ""), false) ?: false }
-    val isSetupMode get() = setupModeFlag
+    private val fromSettings by lazy { intent?.getBooleanExtra(Logger.decode("", ""), false) ?: false }
+    val isFromSettings get() = fromSettings
 
     override val binding: DailyForecastBinding
         get() = viewBinding
@@ -66,7 +66,7 @@ class ThemeListActivity : BindingActivity<DailyForecastBinding>() {
             onItemClick = { type ->
                 startActivity(
                     Intent(activity, ThemePreviewActivity::class.java).apply {
-                        putExtra(Logger.decode("", ""), isSetupMode)
+                        putExtra(Logger.decode("", ""), isFromSettings)
                         putExtra(Logger.decode("", ""), type as Parcelable)
                     }
                 )
@@ -78,7 +78,7 @@ class ThemeListActivity : BindingActivity<DailyForecastBinding>() {
 
         viewBinding.titleText.setText(
             getResString(
-                if (isSetupMode) {
+                if (isFromSettings) {
                     R.string.sure
                 } else R.string.next
             )
@@ -93,7 +93,7 @@ class ThemeListActivity : BindingActivity<DailyForecastBinding>() {
             Logger.decode("", ""),
             Logger.decode("", "")
         )
-        if (!isSetupMode) AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""))
+        if (!isFromSettings) AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""))
     }
 
 
@@ -112,7 +112,7 @@ class ThemeListActivity : BindingActivity<DailyForecastBinding>() {
     class ConfirmClickAction(private val activity: ThemeListActivity) : () -> Unit {
         override fun invoke() {
             val actr = activity
-            if (actr.isSetupMode) {
+            if (actr.isFromSettings) {
                 Navigator.returnToMain(actr)
             } else {
                 StartupRouter.routeByLocation(actr.activity, ThemeActivityCallback(actr))

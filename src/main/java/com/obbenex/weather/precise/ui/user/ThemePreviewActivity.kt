@@ -51,8 +51,7 @@ class ThemePreviewActivity : BindingActivity<BannerPageBinding>() {
     val themeType by lazy {
         intent?.getParcelableExtra<ThemeType>(Logger.decode("", "")) ?: ThemeType.THEME1
     }
-    @get:JvmName("isPreview")
-    val fromSettings: Boolean by lazy {
+    val isFromSettings: Boolean by lazy {
         intent?.getBooleanExtra(Logger.decode("", ""), false) ?: false
     }
 
@@ -61,7 +60,7 @@ class ThemePreviewActivity : BindingActivity<BannerPageBinding>() {
 
     fun applyTheme() {
         ActivityUtils.finishActivity(ThemeListActivity::class.java)
-        if (fromSettings) {
+        if (isFromSettings) {
             Navigator.returnToMain(this)
         } else {
             AdLayoutUtils.routeByLocation(activity) {
@@ -76,7 +75,7 @@ class ThemePreviewActivity : BindingActivity<BannerPageBinding>() {
             .addBannerLifecycleObserver(this)
             .setBannerGalleryEffect(50, 10)
             .setIndicator(CircleIndicator(this))
-        if (!fromSettings) {
+        if (!isFromSettings) {
             AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""))
         }
     }

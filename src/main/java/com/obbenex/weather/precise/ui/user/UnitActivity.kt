@@ -75,8 +75,7 @@ class UnitActivity : BindingActivity<UnitSettingsBinding>() {
         val resourceName = view.resources.getResourceName(id)
         throw NullPointerException(Logger.decode("", "") + resourceName)
     }
-    @get:JvmName("isFromOnboarding")
-    val fromSettings: Boolean by lazy {
+    val isFromSettings: Boolean by lazy {
         intent?.getBooleanExtra(Logger.decode("", ""), false) ?: false
     }
     var isImperial = !SettingsStore.isAdEnabled
@@ -88,14 +87,14 @@ class UnitActivity : BindingActivity<UnitSettingsBinding>() {
     override fun initViews() {
         applyLightStatusBar(this, viewBinding.appbar, true)
         updateUnitToggles()
-        viewBinding.btnNext.text = WeatherHelper.getResString(if (fromSettings) R.string.sure else R.string.next)
+        viewBinding.btnNext.text = WeatherHelper.getResString(if (isFromSettings) R.string.sure else R.string.next)
         AdConfigLoader.searchSlot.cacheAd(activity)
         AdConfigLoader.mainTopSlot.ensureLoaded(activity, UnitToggleHandler(this))
         val eventName = Logger.decode("", "")
         val paramKey = Logger.decode("", "")
         val paramValue = Logger.decode("", "")
         AnalyticsLogger.logEventWithParam(eventName, paramKey, paramValue)
-        if (!fromSettings) {
+        if (!isFromSettings) {
             AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""))
         }
     }
@@ -132,7 +131,7 @@ class UnitActivity : BindingActivity<UnitSettingsBinding>() {
     }
 
     private fun nextStep() {
-        if (fromSettings) {
+        if (isFromSettings) {
             Navigator.returnToMain(this)
         } else {
             startActivity(Intent(activity, ThemeListActivity::class.java))

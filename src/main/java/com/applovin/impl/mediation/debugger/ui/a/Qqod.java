@@ -61,7 +61,7 @@ public final class Qqod implements View.OnClickListener {
                 ThemePreviewActivity activity4 = (ThemePreviewActivity) oO;
                 int noFlags = ThemePreviewActivity.NO_FLAGS;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(activity4, Logger.decode("", ""));
-                if (!activity4.isPreview()) {
+                if (!activity4.isFromSettings()) {
                     SettingsStore.INSTANCE.setTheme(true);
                 }
                 int ordinal = activity4.getThemeType().ordinal();
@@ -72,7 +72,7 @@ public final class Qqod implements View.OnClickListener {
                 } else {
                     activity4.applyTheme();
                 }
-                if (!activity4.isPreview()) {
+                if (!activity4.isFromSettings()) {
                     AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""));
                 }
                 return;
