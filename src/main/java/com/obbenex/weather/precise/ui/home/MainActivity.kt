@@ -11,16 +11,14 @@ import app.widget.guide.FragmentListStateAdapter
 import com.obbenex.weather.precise.entity.AdPos
 import com.weather.location.radar.daily.R
 import app.locate.ThemeConfig
-import app.locate.ThemeConfig as DisplayConfig
 import app.ui.binding.DrawerScreenBinding
 import app.weather.home.ActivityLaunchClickListener
 import app.weather.home.BannerLaunchAction
-import app.weather.home.AddLocationFragment as EndPageFragment
+import app.weather.home.AddLocationFragment
 import app.weather.home.MainPageChangeListener
 import app.weather.home.SettingsClickListener
 import app.weather.home.WeatherFragment
-import app.weather.home.WidgetsClickListener as PanelClickListener
-import app.weather.home.WidgetsClickListener as DrawerClickListener
+import app.weather.home.WidgetsClickListener
 import kotlin.random.Random
 import app.forecast.adapter.ActionClickListener
 import app.forecast.adapter.ActivityClickListener
@@ -45,7 +43,7 @@ class MainActivity : BindingActivity<DrawerScreenBinding>() {
             MainPageChangeListener(this)
         )
         binding.appBar.nextIcon.apply {
-            visibility = if (DisplayConfig.isDarkModeEnabled()) View.VISIBLE else View.GONE
+            visibility = if (ThemeConfig.isDarkModeEnabled()) View.VISIBLE else View.GONE
         }
 
         ThemeConfig.styleIndex = Random.nextInt(0, 2)
@@ -97,8 +95,8 @@ class MainActivity : BindingActivity<DrawerScreenBinding>() {
         binding.locationPanel.setOnClickListener(ActivityLaunchClickListener(this, 0))
         binding.infoPanel.setOnClickListener(SettingsClickListener(this, 1))
         binding.unitPanel.setOnClickListener(SettingsClickListener(this, 0))
-        binding.settingsPanel.setOnClickListener(PanelClickListener(this, 0))
-        binding.optionPanel.setOnClickListener(DrawerClickListener(this, 1))
+        binding.settingsPanel.setOnClickListener(WidgetsClickListener(this, 0))
+        binding.optionPanel.setOnClickListener(WidgetsClickListener(this, 1))
         binding.widgetsPanel.setOnClickListener(com.applovin.impl.adview.activity.b.O0oq0O00_2(this, 4))
         binding.historyPanel.setOnClickListener(com.applovin.impl.mediation.debugger.ui.a.Qqod(this, 3))
         binding.adPanel.setOnClickListener(ActivityClickListener(this, 2))
@@ -120,7 +118,7 @@ class MainActivity : BindingActivity<DrawerScreenBinding>() {
             val fragments = ThemeConfig.locations.mapIndexed { pos, _ ->
                 WeatherFragment(pos)
             }.toCollection(ArrayList<Fragment>())
-                .apply { add(EndPageFragment()) }
+                .apply { add(AddLocationFragment()) }
 
             val adapter = FragmentListStateAdapter(
                 supportFragmentManager,
