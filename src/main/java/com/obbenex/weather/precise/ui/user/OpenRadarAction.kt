@@ -5,7 +5,6 @@ import strings.Logger
 import com.obbenex.weather.precise.entity.RadarType
 import app.locate.Navigator
 import app.locate.ThemeConfig
-import strings.Logger as StringCodec
 
 class OpenRadarAction(private val activity: StartActivity) : () -> Unit {
     override fun invoke(): Unit = with(activity) {

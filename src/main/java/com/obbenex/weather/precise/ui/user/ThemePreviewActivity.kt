@@ -16,7 +16,6 @@ import app.locate.Navigator
 import app.locate.applyLightStatusBar
 import com.blankj.utilcode.util.ActivityUtils
 import strings.Logger
-import strings.Logger as StringCodec
 import androidx.viewbinding.ViewBindings
 import weather.startup.AdLayoutUtils
 

@@ -20,7 +20,6 @@ import app.locate.WeatherHelper
 import app.locate.applyLightStatusBar
 import app.store.SettingsStore
 import strings.Logger
-import strings.Logger as StringCodec
 import androidx.viewbinding.ViewBindings
 
 class UnitActivity : BindingActivity<UnitSettingsBinding>() {
