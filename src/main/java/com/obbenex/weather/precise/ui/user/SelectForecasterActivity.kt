@@ -88,9 +88,8 @@ class SelectForecasterActivity : BindingActivity<BannerPanelBinding>() {
 
     class OpenUnitAction(private val activity: SelectForecasterActivity) : () -> Unit {
         override fun invoke() {
-            val actr = activity
-            actr.activity.startActivity(Intent(actr.activity, UnitActivity::class.java))
-            actr.activity.finish()
+            activity.activity.startActivity(Intent(activity.activity, UnitActivity::class.java))
+            activity.activity.finish()
         }
     }
 }

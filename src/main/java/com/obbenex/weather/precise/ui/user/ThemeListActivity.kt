@@ -16,10 +16,10 @@ import app.locate.applyLightStatusBar
 import app.locate.WeatherHelper.getResString
 import app.store.SettingsStore
 import app.ui.binding.DailyForecastBinding
-import app.ui.callbacks.ReturnToMainAction as ThemeActivityCallback
+import app.ui.callbacks.ReturnToMainAction
 import app.ui.callbacks.ThemeListToggleHandler
 import app.widget.guide.BindingActivity
-import weather.startup.AdLayoutUtils as StartupRouter
+import weather.startup.AdLayoutUtils
 
 class ThemeListActivity : BindingActivity<DailyForecastBinding>() {
 
@@ -58,9 +58,9 @@ class ThemeListActivity : BindingActivity<DailyForecastBinding>() {
         themeAdapter = ThemeAdapter(
             context = this,
             themes = themeList,
-            onCheckChange = { SELECTED ->
-                selectedIndex = SELECTED.ordinal
-                themeList.forEach { it.checked = it == SELECTED }
+            onCheckChange = { selected ->
+                selectedIndex = selected.ordinal
+                themeList.forEach { it.checked = it == selected }
                 themeAdapter.notifyDataSetChanged()
             },
             onItemClick = { type ->
@@ -111,11 +111,10 @@ class ThemeListActivity : BindingActivity<DailyForecastBinding>() {
     var adLoader: AbstractAd? = null
     class ConfirmClickAction(private val activity: ThemeListActivity) : () -> Unit {
         override fun invoke() {
-            val actr = activity
-            if (actr.isFromSettings) {
-                Navigator.returnToMain(actr)
+            if (activity.isFromSettings) {
+                Navigator.returnToMain(activity)
             } else {
-                StartupRouter.routeByLocation(actr.activity, ThemeActivityCallback(actr))
+                AdLayoutUtils.routeByLocation(activity.activity, ReturnToMainAction(activity))
             }
         }
     }
