@@ -12,7 +12,7 @@ import app.widget.guide.BindingActivity
 import app.listener2.RainfallNativeAdLauncher
 import com.obbenex.weather.precise.entity.WeatherSource
 import app.ui.binding.ListGridBinding
-import app.iter.applyTheme as applyBackground
+import app.iter.applyTheme
 import app.locate.ThemeConfig
 import app.locate.applyLightStatusBar
 import strings.Logger
@@ -23,16 +23,16 @@ class RainfallDetailsActivity : BindingActivity<ListGridBinding>() {
     var nativeAd: AbstractAd? = null
     override val binding by lazy { ListGridBinding.inflate(layoutInflater) }
 
-    private val rainfallIndex by lazy {
+    private val locationIndex by lazy {
         intent?.getIntExtra(Logger.decode("", ""), 0)
             ?: 0
     }
 
     override fun initViews() {
         applyLightStatusBar(this, binding.topPanel)
-        binding.bottomPanel.applyBackground(this, ThemeConfig.getThemeBackground(WeatherSource.LIGHT_RAIN))
+        binding.bottomPanel.applyTheme(this, ThemeConfig.getThemeBackground(WeatherSource.LIGHT_RAIN))
         val locationList = ThemeConfig.locations
-        locationList.getOrNull(rainfallIndex)?.let { location ->
+        locationList.getOrNull(locationIndex)?.let { location ->
             val hourList = location.hourly?.hourDetailList ?: ArrayList()
             val hourlyList =
                 hourList.subList(0, min(12, hourList.size))
