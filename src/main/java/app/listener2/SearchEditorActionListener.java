@@ -18,7 +18,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         int i1 = SearchActivity.DEFAULT_INT;
         // 3 is EditorInfo.IME_ACTION_SEARCH
         if (3 == i) {
-            searchActivity.openSearch();
+            searchActivity.search();
         }
         return true;
     }

@@ -66,7 +66,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 SearchActivity this$02 = (SearchActivity) this.target;
                 int i2 = SearchActivity.DEFAULT_INT;
                 Intrinsics.checkNotNull(this$02, Logger.decode("", ""));
-                this$02.openSearch();
+                this$02.search();
                 return;
             case 3:
                 AddLocationFragment this$03 = (AddLocationFragment) this.target;

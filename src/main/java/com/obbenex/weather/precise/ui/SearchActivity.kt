@@ -18,7 +18,7 @@ import com.obbenex.weather.precise.entity.SearchCity
 import com.obbenex.weather.precise.entity.WeatherLocation
 import com.weather.location.radar.daily.R
 import app.ui.binding.CitySearchBinding
-import com.blankj.utilcode.util.KeyboardUtils as KeyboardHelper
+import com.blankj.utilcode.util.KeyboardUtils
 import app.listener2.SearchEditorActionListener
 import app.listener2.SearchNativeAdLauncher
 import app.listener2.SearchObserver
@@ -26,7 +26,7 @@ import app.listener2.SearchResultClickHandler
 import app.locate.Navigator
 import app.locate.applyLightStatusBar
 import app.locate.WeatherHelper.getResString
-import app.weather.viewmodel.SearchVM as SearchResultVM
+import app.weather.viewmodel.SearchVM
 import java.util.Locale
 
 class SearchActivity : BindingActivity<CitySearchBinding>() {
@@ -115,8 +115,8 @@ class SearchActivity : BindingActivity<CitySearchBinding>() {
         AnalyticsLogger.logEventWithParam(Logger.decode("", ""), Logger.decode("", ""), Logger.decode("", ""))
     }
 
-    private val viewModel: SearchResultVM by ViewModelLazy(
-        SearchResultVM::class,
+    private val viewModel: SearchVM by ViewModelLazy(
+        SearchVM::class,
         { this.viewModelStore },
         { this.defaultViewModelProviderFactory })
 
@@ -159,7 +159,6 @@ class SearchActivity : BindingActivity<CitySearchBinding>() {
     }
 
 
-    @JvmName("openSearch")
     fun search() {
         val queryText = binding.searchInput.getText()
         if (queryText.isNullOrBlank()) {
@@ -180,7 +179,7 @@ class SearchActivity : BindingActivity<CitySearchBinding>() {
             }
             currentFocus?.requestFocus()
         }
-        KeyboardHelper.hideSoftInput(currentFocus)
+        KeyboardUtils.hideSoftInput(currentFocus)
 
         binding.refreshLayout.isRefreshing = true
         viewModel.searchLocation(activity, binding.searchInput.text.toString())
