@@ -8,10 +8,10 @@ import android.os.Build
 import android.os.Bundle
 import app.widget.guide.BindingActivity
 import com.obbenex.weather.precise.widgets.AddWidgetsReceiver
-import com.obbenex.weather.precise.widgets.WeatherModeAWidget as WidgetATypeProvider
-import com.obbenex.weather.precise.widgets.WeatherModeBWidget as WidgetBTypeProvider
-import com.obbenex.weather.precise.widgets.WeatherModeCWidget as WidgetCTypeProvider
-import com.obbenex.weather.precise.widgets.WeatherModeDWidget as WidgetDTypeProvider
+import com.obbenex.weather.precise.widgets.WeatherModeAWidget
+import com.obbenex.weather.precise.widgets.WeatherModeBWidget
+import com.obbenex.weather.precise.widgets.WeatherModeCWidget
+import com.obbenex.weather.precise.widgets.WeatherModeDWidget
 import app.ui.binding.IconGridBinding
 import strings.Logger
 import app.locate.applyLightStatusBar
@@ -31,8 +31,7 @@ class WidgetsActivity : BindingActivity<IconGridBinding>() {
         AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""))
     }
 
-    @JvmName("requestPinWidget")
-    fun requestWidgetPin(cls: ComponentName, id: Int) {
+    fun requestPinWidget(cls: ComponentName, id: Int) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val result = widgetManagerLazy.value.requestPinAppWidget(
                 cls, Bundle(),
@@ -67,10 +66,10 @@ class WidgetsActivity : BindingActivity<IconGridBinding>() {
             if (PlanUtils.showUserPlanDialog(this)) {
                 return@setOnClickListener
             }
-            requestWidgetPin(
+            requestPinWidget(
                 ComponentName(
                     this,
-                    WidgetATypeProvider::class.java
+                    WeatherModeAWidget::class.java
                 ), 0
             )
         }
@@ -78,10 +77,10 @@ class WidgetsActivity : BindingActivity<IconGridBinding>() {
             if (PlanUtils.showUserPlanDialog(this)) {
                 return@setOnClickListener
             }
-            requestWidgetPin(
+            requestPinWidget(
                 ComponentName(
                     this,
-                    WidgetBTypeProvider::class.java
+                    WeatherModeBWidget::class.java
                 ), 1
             )
         }
@@ -89,10 +88,10 @@ class WidgetsActivity : BindingActivity<IconGridBinding>() {
             if (PlanUtils.showUserPlanDialog(this)) {
                 return@setOnClickListener
             }
-            requestWidgetPin(
+            requestPinWidget(
                 ComponentName(
                     this,
-                    WidgetCTypeProvider::class.java
+                    WeatherModeCWidget::class.java
                 ), 2
             )
         }
@@ -100,10 +99,10 @@ class WidgetsActivity : BindingActivity<IconGridBinding>() {
             if (PlanUtils.showUserPlanDialog(this)) {
                 return@setOnClickListener
             }
-            requestWidgetPin(
+            requestPinWidget(
                 ComponentName(
                     this,
-                    WidgetDTypeProvider::class.java
+                    WeatherModeDWidget::class.java
                 ), 3
             )
         }
