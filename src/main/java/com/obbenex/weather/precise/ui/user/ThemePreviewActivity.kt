@@ -36,8 +36,8 @@ class ThemePreviewActivity : BindingActivity<BannerPageBinding>() {
                     id = R.id.btnBack
                     val btnBack = ViewBindings.findChildViewById(view, R.id.btnBack) as AppCompatImageView?
                     if (btnBack != null) {
-                        id = com.appsflyer.R.id.title
-                        if ((ViewBindings.findChildViewById(view, com.appsflyer.R.id.title) as AppCompatTextView?) != null) {
+                        id = R.id.title
+                        if ((ViewBindings.findChildViewById(view, R.id.title) as AppCompatTextView?) != null) {
                             return@lazy BannerPageBinding(view as ConstraintLayout, appbar, banner, btnApply, btnBack)
                         }
                     }

@@ -54,8 +54,8 @@ class UnitActivity : BindingActivity<UnitSettingsBinding>() {
                                         id = R.id.nativeLayout
                                         val nativeLayout = ViewBindings.findChildViewById(view, R.id.nativeLayout) as FrameLayout?
                                         if (nativeLayout != null) {
-                                            id = com.appsflyer.R.id.title
-                                            if ((ViewBindings.findChildViewById(view, com.appsflyer.R.id.title) as AppCompatTextView?) != null) {
+                                            id = R.id.title
+                                            if ((ViewBindings.findChildViewById(view, R.id.title) as AppCompatTextView?) != null) {
                                                 return@lazy UnitSettingsBinding(
                                                     view as ConstraintLayout, appbar, btnNext,
                                                     itemRadioI, itemRadioM, layoutI, layoutImperial, layoutM, layoutMetric,
