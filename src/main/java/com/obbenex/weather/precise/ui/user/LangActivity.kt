@@ -5,7 +5,6 @@ import ads.revenue.AdConfigLoader
 import analytics.AnalyticsLogger
 import app.forecast.adapter.ActivityClickListener
 import app.forecast.adapter.LangAdapter
-import app.locate.ThemeConfig
 import app.locate.applyLightStatusBar
 import app.locate.WeatherHelper.getResString
 import app.store.SettingsStore
@@ -38,8 +37,6 @@ class LangActivity : BindingActivity<ListFrameBinding>() {
 
     override fun initViews() {
         applyLightStatusBar(this, binding.appbar, true)
-        // Reads the shared application instance; the value is not used here.
-        val app = ThemeConfig.getApp()
         val list = arrayListOf(
             LangItem(
                 Logger.decode("", ""),
