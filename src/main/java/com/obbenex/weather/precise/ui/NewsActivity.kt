@@ -73,17 +73,15 @@ class NewsActivity : BindingActivity<RefreshListBinding>() {
         }
         binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(layout: RefreshLayout) {
-                val newsVm = viewModel
                 NewsInfoHelper.loadLastCachedNewsAsync(
-                    NewsRefreshCallback(newsVm),SetFlagTrueAction(newsVm))
+                    NewsRefreshCallback(viewModel),SetFlagTrueAction(viewModel))
                 AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""))
             }
 
             override fun onLoadMore(layout: RefreshLayout) {
                 // 上滑加载
-                val newsVm = viewModel
                 NewsInfoHelper.loadMoreNewsAsync(
-                    NewsListCallback(newsVm),SetFlagFalseAction(newsVm))
+                    NewsListCallback(viewModel),SetFlagFalseAction(viewModel))
             }
         })
     }
