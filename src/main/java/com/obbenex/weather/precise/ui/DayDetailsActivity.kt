@@ -43,9 +43,9 @@ class DayDetailsActivity : BindingActivity<TabPagerBinding>() {
         var sToday: String? = null
         ThemeConfig.locations.getOrNull(locationIndex)?.let {
 
-            val findCurIndex = it.daily?.findCurIndex() ?: 0
-            todayIndex =findCurIndex
-            tomorrowIndex = findCurIndex+1
+            val curIndex = it.daily?.findCurIndex() ?: 0
+            todayIndex =curIndex
+            tomorrowIndex = curIndex+1
 
             sToday = it.daily?.temperature?.getOrNull(todayIndex)?.date?.substring(5, 10)?.let { it1 ->
                 it1.formatDate(Logger.decode("", ""),Logger.decode("", ""))
