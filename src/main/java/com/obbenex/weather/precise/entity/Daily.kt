@@ -38,9 +38,9 @@ data class Daily(
         }
         try {
             val currentDate: String = TimeUtils.getCurrentDate()
-            val firstOrNull = temperature.firstOrNull { it.date.substring(0, 10) == currentDate.substring(0, 10) }
-            if (firstOrNull != null) {
-                str = firstOrNull.date
+            val today = temperature.firstOrNull { it.date.substring(0, 10) == currentDate.substring(0, 10) }
+            if (today != null) {
+                str = today.date
             }
         } catch (e: Exception) {
         }
@@ -105,8 +105,7 @@ data class Daily(
                 }
             }
             if (list2.size >= 3) {
-                val any = list2.any { it.max >= 32.0 }
-                if (any) {
+                if (list2.any { it.max >= 32.0 }) {
                     val firstOrNull = list2.firstOrNull()
                     alarmList.add(AlarmInfo(WeatherHelper.getResString(R.string.heat_wave_warning), firstOrNull?.monthDay ?: "", firstOrNull?.getContent(WeatherHelper.getResString(R.string.heat_wave)) ?: ""))
                 }
@@ -166,14 +165,14 @@ data class Daily(
         return alarmList
     }
 
-    fun getDailyItemList(i: Int): MutableList<DailyItem>? {
+    fun getDailyItemList(startIndex: Int): MutableList<DailyItem>? {
         if (temperature == null || temperature.isEmpty() || skycon == null || skycon.isEmpty()) {
             return null
         }
         try {
             val itemList = mutableListOf<DailyItem>()
             temperature.forEachIndexed { index, dataItem ->
-                if (index >= i) {
+                if (index >= startIndex) {
                     itemList.add(DailyItem(dataItem.date, skycon[index].value!!, dataItem.max, dataItem.min))
                 }
             }
@@ -384,10 +383,9 @@ data class Daily(
     ) {
         val coldName: String
             get() {
-                val minValue = min
-                return if (minValue in -18.0..0.0) {
+                return if (min in -18.0..0.0) {
                     WeatherHelper.getResString(R.string.cold)
-                } else if (minValue in -34.0..-18.0) {
+                } else if (min in -34.0..-18.0) {
                     WeatherHelper.getResString(R.string.very_cold)
                 } else {
                     WeatherHelper.getResString(R.string.severe_cold)
