@@ -31,7 +31,7 @@ import strings.formatDate
 object WidgetManager {
     fun updateModeAWidget(context: Context, awm: AppWidgetManager, appWidgetId: Int) {
         val widgetInfos =
-            ThemeConfig.locations.firstOrNull()?.hourly?.widgetInfos
+            ThemeConfig.locations.firstOrNull()?.hourly?.widgetInfo
         if (widgetInfos == null) {
             WeatherHelper.getViewModel().refresh()
             return
@@ -73,7 +73,7 @@ object WidgetManager {
         appWidgetId: Int
     ) {
         val widgetInfos =
-            ThemeConfig.locations.firstOrNull()?.hourly?.widgetInfos
+            ThemeConfig.locations.firstOrNull()?.hourly?.widgetInfo
         if (widgetInfos == null) {
             WeatherHelper.getViewModel().refresh()
             return
@@ -121,7 +121,7 @@ object WidgetManager {
     ) {
         AppScopeHolder.getLoggingScope().launch {
             val widgetInfos =
-                ThemeConfig.locations.firstOrNull()?.hourly?.widgetInfos
+                ThemeConfig.locations.firstOrNull()?.hourly?.widgetInfo
             if (widgetInfos == null) {
                 WeatherHelper.getViewModel().refresh()
                 return@launch
@@ -200,7 +200,7 @@ object WidgetManager {
         appWidgetId: Int
     ) {
         val widgetInfos =
-            ThemeConfig.locations.firstOrNull()?.hourly?.widgetInfos
+            ThemeConfig.locations.firstOrNull()?.hourly?.widgetInfo
         if (widgetInfos == null) {
             WeatherHelper.getViewModel().refresh()
             return

@@ -146,7 +146,7 @@ data class Hourly(
         return null
     }
 
-    val widgetInfos: WidgetInfo?
+    val widgetInfo: WidgetInfo?
         get() {
         val hourItemList = getHourItemList(findCurIndex())
         if (hourItemList.isNullOrEmpty()) {
