@@ -4,7 +4,6 @@ import strings.Logger
 
 import android.content.Context
 import android.widget.ImageView
-import android.widget.LinearLayout
 import android.widget.TextView
 
 import com.lxj.xpopup.core.AttachPopupView
@@ -26,7 +25,6 @@ class PopupWindow(context: Context, val text: String?) :
             missingId = R.id.tvDesc
             val tvDesc: TextView? = contentView.findViewById(R.id.tvDesc)
             if (tvDesc != null) {
-                contentView as LinearLayout
                 tvDesc.text = text ?: ""
                 return
             }
