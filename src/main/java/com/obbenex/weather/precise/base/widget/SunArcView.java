@@ -92,13 +92,12 @@ public class SunArcView extends View {
         // load and scale the sun icon
         iconSize = dpToPx(context, 20);
         try {
-            final int sunsetSunriseSize = iconSize;
             final BitmapDrawable bitmapDrawable =
                     (BitmapDrawable) ContextCompat.getDrawable(getContext(), R.drawable.ic_sun);
             final Matrix matrix = new Matrix();
             final Bitmap bitmap = bitmapDrawable.getBitmap();
-            matrix.postScale(sunsetSunriseSize / (float) bitmap.getWidth(),
-                    sunsetSunriseSize / (float) bitmap.getHeight());
+            matrix.postScale(iconSize / (float) bitmap.getWidth(),
+                    iconSize / (float) bitmap.getHeight());
             sunIcon = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(),
                     matrix, true);
         } catch (Exception e) {
