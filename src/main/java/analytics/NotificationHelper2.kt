@@ -50,7 +50,7 @@ object NotificationHelper2 : NotificationChannelCreator() {
             remoteViews.setImageViewResource(R.id.ivNotiSky, source.weatherId)
             remoteViews.setTextViewText(
                 R.id.tvNotiTemp,
-                notificationItem.tempVale.toString() + WeatherHelper.getTemperatureUnit()
+                notificationItem.tempValue.toString() + WeatherHelper.getTemperatureUnit()
             )
             remoteViews.setTextViewText(
                 R.id.tvSkycon,

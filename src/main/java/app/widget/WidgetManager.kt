@@ -61,7 +61,7 @@ object WidgetManager {
             )
             views.setTextViewText(
                 R.id.weatherTemp,
-                widgetInfos.tempVale.toString() + WeatherHelper.getTemperatureUnit()
+                widgetInfos.tempValue.toString() + WeatherHelper.getTemperatureUnit()
             )
         }
         awm.updateAppWidget(appWidgetId, views)
@@ -103,7 +103,7 @@ object WidgetManager {
             )
             views.setTextViewText(
                 R.id.weatherTemp,
-                widgetInfos.tempVale.toString() + WeatherHelper.getTemperatureUnit()
+                widgetInfos.tempValue.toString() + WeatherHelper.getTemperatureUnit()
             )
             views.setTextViewText(
                 R.id.weatherTempRange,
@@ -155,7 +155,7 @@ object WidgetManager {
                 )
                 views.setTextViewText(
                     R.id.weatherTemp,
-                    widgetInfos.tempVale.toString() + WeatherHelper.getTemperatureUnit()
+                    widgetInfos.tempValue.toString() + WeatherHelper.getTemperatureUnit()
                 )
             }
             runCatching {
@@ -222,7 +222,7 @@ object WidgetManager {
             )
             views.setTextViewText(
                 R.id.weatherTemp,
-                widgetInfos.tempVale.toString() + WeatherHelper.getTemperatureUnit()
+                widgetInfos.tempValue.toString() + WeatherHelper.getTemperatureUnit()
             )
         }
         awm.updateAppWidget(appWidgetId, views)

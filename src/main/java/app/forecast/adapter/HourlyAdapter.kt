@@ -228,7 +228,7 @@ class HourlyChartAdapter(
             items[position + 1]
         }
         chart.maxValue = maxValue
-        chart.minValue = WeatherHelper.toDisplayTemperature(item.tempVale)
+        chart.minValue = WeatherHelper.toDisplayTemperature(item.tempValue)
         chart.previousItem = previousItem
         chart.nextItem = nextItem
         chart.label = "${chart.minValue}${WeatherHelper.getTemperatureUnit()}"

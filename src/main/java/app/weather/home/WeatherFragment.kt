@@ -388,15 +388,15 @@ class WeatherFragment(@JvmField val locationIndex: Int) : BindingFragment<MainWe
                 val item = items[0]
                 hourlyItems.value.clear()
                 hourlyItems.value.addAll(items)
-                var minTemp = WeatherHelper.toDisplayTemperature(item.tempVale)
-                var maxTemp = WeatherHelper.toDisplayTemperature(item.tempVale)
+                var minTemp = WeatherHelper.toDisplayTemperature(item.tempValue)
+                var maxTemp = WeatherHelper.toDisplayTemperature(item.tempValue)
                 for (hItem in hourlyItems.value) {
                     minTemp = minOf(
-                        WeatherHelper.toDisplayTemperature(hItem.tempVale),
+                        WeatherHelper.toDisplayTemperature(hItem.tempValue),
                         minTemp
                     )
                     maxTemp = maxOf(
-                        WeatherHelper.toDisplayTemperature(hItem.tempVale),
+                        WeatherHelper.toDisplayTemperature(hItem.tempValue),
                         maxTemp
                     )
                 }

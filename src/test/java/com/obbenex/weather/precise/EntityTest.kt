@@ -48,11 +48,11 @@ class EntityTest {
 
         SettingsStore.adEnabled = true
         val metric = hourly.getNotificationItem()!!
-        assertEquals(10, metric.tempVale)
+        assertEquals(10, metric.tempValue)
         SettingsStore.adEnabled = false
         val imperial = hourly.getNotificationItem()!!
-        assertEquals(50, imperial.tempVale)
-        assertTrue(imperial.minValue <= imperial.tempVale && imperial.tempVale <= imperial.maxValue)
+        assertEquals(50, imperial.tempValue)
+        assertTrue(imperial.minValue <= imperial.tempValue && imperial.tempValue <= imperial.maxValue)
     }
 
     @Test

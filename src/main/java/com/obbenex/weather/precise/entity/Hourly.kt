@@ -105,7 +105,7 @@ data class Hourly(
                     HourItem(
                         date = t.datetime,
                         skyValue = skycon[index].value,
-                        tempVale = t.value
+                        tempValue = t.value
                     )
                 )
             }
@@ -128,16 +128,16 @@ data class Hourly(
             if (curDate.isEmpty()) {
                 return null
             }
-            var min = WeatherHelper.toDisplayTemperature(curDate[0].tempVale)
+            var min = WeatherHelper.toDisplayTemperature(curDate[0].tempValue)
             var max = min
             curDate.forEach { item ->
-                min = WeatherHelper.toDisplayTemperature(item.tempVale).coerceAtMost(min)
-                max = WeatherHelper.toDisplayTemperature(item.tempVale).coerceAtLeast(max)
+                min = WeatherHelper.toDisplayTemperature(item.tempValue).coerceAtMost(min)
+                max = WeatherHelper.toDisplayTemperature(item.tempValue).coerceAtLeast(max)
             }
             val item = curDate[0]
             return NotificationItem(
                 skyValue = item.skyValue,
-                tempVale = WeatherHelper.toDisplayTemperature(item.tempVale),
+                tempValue = WeatherHelper.toDisplayTemperature(item.tempValue),
                 minValue = min,
                 maxValue = max,
             )
@@ -160,11 +160,11 @@ data class Hourly(
             if (curDate.isEmpty()) {
                 return null
             }
-            var min = WeatherHelper.toDisplayTemperature(curDate[0].tempVale)
+            var min = WeatherHelper.toDisplayTemperature(curDate[0].tempValue)
             var max = min
             curDate.forEach { item ->
-                min = WeatherHelper.toDisplayTemperature(item.tempVale).coerceAtMost(min)
-                max = WeatherHelper.toDisplayTemperature(item.tempVale).coerceAtLeast(max)
+                min = WeatherHelper.toDisplayTemperature(item.tempValue).coerceAtMost(min)
+                max = WeatherHelper.toDisplayTemperature(item.tempValue).coerceAtLeast(max)
             }
             val item = curDate[0]
 
@@ -172,7 +172,7 @@ data class Hourly(
             return WidgetInfo(
                 date = item.date,
                 skycon = item.skyValue,
-                tempVale = WeatherHelper.toDisplayTemperature(item.tempVale),
+                tempValue = WeatherHelper.toDisplayTemperature(item.tempValue),
                 minValue = min,
                 maxValue = max,
                 location = location?.location?.simpleName ?: "",
@@ -182,11 +182,11 @@ data class Hourly(
         return null
     }
 
-    data class HourItem(val date: String, val skyValue: String, val tempVale: Double)
+    data class HourItem(val date: String, val skyValue: String, val tempValue: Double)
 
     data class NotificationItem(
         val skyValue: String,
-        val tempVale: Int,
+        val tempValue: Int,
         val minValue: Int,
         val maxValue: Int,
     )
@@ -195,7 +195,7 @@ data class Hourly(
         val date: String,
         val skycon: String,
         val location: String?,
-        val tempVale: Int,
+        val tempValue: Int,
         val minValue: Int,
         val maxValue: Int,
     )

@@ -81,7 +81,7 @@ class TempChart @JvmOverloads constructor(
 
         previousItem?.let {
             val y = try {
-                (WeatherHelper.toDisplayTemperature(it.tempVale).toFloat().let {
+                (WeatherHelper.toDisplayTemperature(it.tempValue).toFloat().let {
                     padding + textHeight + (maxValue - it) * scale
                 }).toInt()
             } catch (e: Exception){
@@ -91,7 +91,7 @@ class TempChart @JvmOverloads constructor(
         }
         nextItem?.let {
             val y = try {
-                (WeatherHelper.toDisplayTemperature(it.tempVale).toFloat().let {
+                (WeatherHelper.toDisplayTemperature(it.tempValue).toFloat().let {
                     padding + textHeight + (maxValue - it) * scale
                 }).toInt()
             } catch (e: Exception){
