@@ -60,10 +60,10 @@ class WebViewActivity : BindingActivity<ActivityWebviewBinding>() {
                 binding.progressBar.isGone = newProgress == 100
             }
 
-            override fun onReceivedTitle(p0: WebView?, p1: String?) {
+            override fun onReceivedTitle(view: WebView?, title: String?) {
                 binding.textMessage.text =
-                    if (titleExtra.isNullOrBlank().not()) titleExtra else p1 ?: ""
-                super.onReceivedTitle(p0, p1)
+                    if (titleExtra.isNullOrBlank().not()) titleExtra else title ?: ""
+                super.onReceivedTitle(view, title)
             }
         }
 
