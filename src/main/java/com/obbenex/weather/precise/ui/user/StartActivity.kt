@@ -183,7 +183,7 @@ class StartActivity : BindingActivity<ImageProgressBinding>() {
                     },
                 )
             } else {
-                loadLogAdCallback()
+                loadAds()
                 startProgressAnimation()
             }
         }
@@ -192,7 +192,7 @@ class StartActivity : BindingActivity<ImageProgressBinding>() {
          * 加载开始页的广告，并开始进度
          */
         viewModel.seizeEvent.observe(this) {
-            loadLogAdCallback()
+            loadAds()
             startProgressAnimation()
         }
 
@@ -344,7 +344,7 @@ class StartActivity : BindingActivity<ImageProgressBinding>() {
          * 加载开屏广告并预加载其他广告位
          * 记录开屏广告事件
          */
-        private fun StartActivity.loadLogAdCallback() {
+        private fun StartActivity.loadAds() {
             AdConfigLoader.openSlot.ensureLoaded(activity, StartActivityCallback(this))
             AdConfigLoader.manageSlot.cacheAd(activity)
             AdConfigLoader.searchSlot.cacheAd(activity)
