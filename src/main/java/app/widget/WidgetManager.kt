@@ -31,7 +31,7 @@ import strings.formatDate
 object WidgetManager {
     fun updateModeAWidget(context: Context, awm: AppWidgetManager, appWidgetId: Int) {
         val widgetInfos =
-            ThemeConfig.locations.firstOrNull()?.hourly?.widgetInfos
+            ThemeConfig.locations.firstOrNull()?.hourly?.widgetInfo
         if (widgetInfos == null) {
             WeatherHelper.getViewModel().refresh()
             return
@@ -61,7 +61,7 @@ object WidgetManager {
             )
             views.setTextViewText(
                 R.id.weatherTemp,
-                widgetInfos.tempVale.toString() + WeatherHelper.getTemperatureUnit()
+                widgetInfos.tempValue.toString() + WeatherHelper.getTemperatureUnit()
             )
         }
         awm.updateAppWidget(appWidgetId, views)
@@ -73,7 +73,7 @@ object WidgetManager {
         appWidgetId: Int
     ) {
         val widgetInfos =
-            ThemeConfig.locations.firstOrNull()?.hourly?.widgetInfos
+            ThemeConfig.locations.firstOrNull()?.hourly?.widgetInfo
         if (widgetInfos == null) {
             WeatherHelper.getViewModel().refresh()
             return
@@ -103,7 +103,7 @@ object WidgetManager {
             )
             views.setTextViewText(
                 R.id.weatherTemp,
-                widgetInfos.tempVale.toString() + WeatherHelper.getTemperatureUnit()
+                widgetInfos.tempValue.toString() + WeatherHelper.getTemperatureUnit()
             )
             views.setTextViewText(
                 R.id.weatherTempRange,
@@ -121,7 +121,7 @@ object WidgetManager {
     ) {
         AppScopeHolder.getLoggingScope().launch {
             val widgetInfos =
-                ThemeConfig.locations.firstOrNull()?.hourly?.widgetInfos
+                ThemeConfig.locations.firstOrNull()?.hourly?.widgetInfo
             if (widgetInfos == null) {
                 WeatherHelper.getViewModel().refresh()
                 return@launch
@@ -155,7 +155,7 @@ object WidgetManager {
                 )
                 views.setTextViewText(
                     R.id.weatherTemp,
-                    widgetInfos.tempVale.toString() + WeatherHelper.getTemperatureUnit()
+                    widgetInfos.tempValue.toString() + WeatherHelper.getTemperatureUnit()
                 )
             }
             runCatching {
@@ -200,7 +200,7 @@ object WidgetManager {
         appWidgetId: Int
     ) {
         val widgetInfos =
-            ThemeConfig.locations.firstOrNull()?.hourly?.widgetInfos
+            ThemeConfig.locations.firstOrNull()?.hourly?.widgetInfo
         if (widgetInfos == null) {
             WeatherHelper.getViewModel().refresh()
             return
@@ -222,7 +222,7 @@ object WidgetManager {
             )
             views.setTextViewText(
                 R.id.weatherTemp,
-                widgetInfos.tempVale.toString() + WeatherHelper.getTemperatureUnit()
+                widgetInfos.tempValue.toString() + WeatherHelper.getTemperatureUnit()
             )
         }
         awm.updateAppWidget(appWidgetId, views)

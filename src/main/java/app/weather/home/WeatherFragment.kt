@@ -277,11 +277,11 @@ class WeatherFragment(@JvmField val locationIndex: Int) : BindingFragment<MainWe
                             } else if (currentHour == sunsetHour && currentMinute >= sunsetMinute) {
                                 currentTime = sunset
                             }
-                            dayText = view.minutesBetween(sunriseTime, sunsetTime)
+                            dayMinutes = view.minutesBetween(sunriseTime, sunsetTime)
                             val minutesSinceSunrise = view.minutesBetween(sunriseTime, currentTime)
                             val ratio: String =
                                 try {
-                                    if (dayText == 0f) {
+                                    if (dayMinutes == 0f) {
                                         Logger.decode("", "")
                                     } else {
                                         val dayDF =
@@ -289,7 +289,7 @@ class WeatherFragment(@JvmField val locationIndex: Int) : BindingFragment<MainWe
                                                 Logger.decode("", ""),
                                                 DecimalFormatSymbols.getInstance(Locale.ENGLISH)
                                             )
-                                        dayDF.format((minutesSinceSunrise / dayText).toDouble())
+                                        dayDF.format((minutesSinceSunrise / dayMinutes).toDouble())
                                     }
                                 } catch (e: Exception) {
                                     Logger.decode("", "")
@@ -388,15 +388,15 @@ class WeatherFragment(@JvmField val locationIndex: Int) : BindingFragment<MainWe
                 val item = items[0]
                 hourlyItems.value.clear()
                 hourlyItems.value.addAll(items)
-                var minTemp = WeatherHelper.toDisplayTemperature(item.tempVale)
-                var maxTemp = WeatherHelper.toDisplayTemperature(item.tempVale)
+                var minTemp = WeatherHelper.toDisplayTemperature(item.tempValue)
+                var maxTemp = WeatherHelper.toDisplayTemperature(item.tempValue)
                 for (hItem in hourlyItems.value) {
                     minTemp = minOf(
-                        WeatherHelper.toDisplayTemperature(hItem.tempVale),
+                        WeatherHelper.toDisplayTemperature(hItem.tempValue),
                         minTemp
                     )
                     maxTemp = maxOf(
-                        WeatherHelper.toDisplayTemperature(hItem.tempVale),
+                        WeatherHelper.toDisplayTemperature(hItem.tempValue),
                         maxTemp
                     )
                 }

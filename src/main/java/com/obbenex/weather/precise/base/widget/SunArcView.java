@@ -40,7 +40,7 @@ public class SunArcView extends View {
     public Bitmap sunIcon;
     public int iconSize;
 
-    public float sunProgress, dayText, sunsetHour, iconRotation = 0;
+    public float sunProgress, dayMinutes, sunsetHour, iconRotation = 0;
     public float iconY, iconX;
     public int centerX;
     public int paddingTop;
@@ -92,13 +92,12 @@ public class SunArcView extends View {
         // load and scale the sun icon
         iconSize = dpToPx(context, 20);
         try {
-            final int sunsetSunriseSize = iconSize;
             final BitmapDrawable bitmapDrawable =
                     (BitmapDrawable) ContextCompat.getDrawable(getContext(), R.drawable.ic_sun);
             final Matrix matrix = new Matrix();
             final Bitmap bitmap = bitmapDrawable.getBitmap();
-            matrix.postScale(sunsetSunriseSize / (float) bitmap.getWidth(),
-                    sunsetSunriseSize / (float) bitmap.getHeight());
+            matrix.postScale(iconSize / (float) bitmap.getWidth(),
+                    iconSize / (float) bitmap.getHeight());
             sunIcon = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(),
                     matrix, true);
         } catch (Exception e) {

@@ -5,7 +5,6 @@ import ads.revenue.AdConfigLoader
 import analytics.AnalyticsLogger
 import app.forecast.adapter.ActivityClickListener
 import app.forecast.adapter.LangAdapter
-import app.locate.ThemeConfig
 import app.locate.applyLightStatusBar
 import app.locate.WeatherHelper.getResString
 import app.store.SettingsStore
@@ -21,14 +20,14 @@ class LangActivity : BindingActivity<ListFrameBinding>() {
 
     override val binding: ListFrameBinding by lazy { ListFrameBinding.inflate(layoutInflater) }
     var ad: AbstractAd? = null
-    private val showNext by lazy {
+    private val fromSettings by lazy {
         intent?.getBooleanExtra(Logger.decode("", ""), false) ?: false
     }
     @JvmField
     var currentLocale = Locale(SettingsStore.language)
 
-    fun isSelectMode(): Boolean {
-        return showNext
+    fun isFromSettings(): Boolean {
+        return fromSettings
     }
 
     override fun onDestroy() {
@@ -38,8 +37,6 @@ class LangActivity : BindingActivity<ListFrameBinding>() {
 
     override fun initViews() {
         applyLightStatusBar(this, binding.appbar, true)
-        // Reads the shared application instance; the value is not used here.
-        val app = ThemeConfig.getApp()
         val list = arrayListOf(
             LangItem(
                 Logger.decode("", ""),
@@ -89,7 +86,7 @@ class LangActivity : BindingActivity<ListFrameBinding>() {
         }
         binding.recyclerView.itemAnimator = null
         binding.recyclerView.adapter = adapter
-        binding.searchField.setText(getResString(if (isSelectMode()) R.string.sure else R.string.next))
+        binding.searchField.setText(getResString(if (isFromSettings()) R.string.sure else R.string.next))
 
         AdConfigLoader.searchSlot.cacheAd(activity)
         AdConfigLoader.mainTopSlot.ensureLoaded(this, LangAdCallback(this))
@@ -99,7 +96,7 @@ class LangActivity : BindingActivity<ListFrameBinding>() {
             Logger.decode("", ""),
             Logger.decode("", "")
         )
-        if (!isSelectMode()) {
+        if (!isFromSettings()) {
             AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""))
         }
     }

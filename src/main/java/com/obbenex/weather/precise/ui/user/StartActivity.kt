@@ -96,7 +96,7 @@ class StartActivity : BindingActivity<ImageProgressBinding>() {
         }
 
     private var consentInfo: ConsentInformation? = null
-    private val isConsentDebug: Boolean by lazy {
+    private val isFirstLaunch: Boolean by lazy {
         SettingsStore.weatherRecordFlag
     }
 
@@ -158,7 +158,7 @@ class StartActivity : BindingActivity<ImageProgressBinding>() {
          * 需要时先请求用户同意信息，否则直接加载广告并开始进度
          */
         viewModel.permissionEvent.observe(this) {
-            if (isConsentDebug) {
+            if (isFirstLaunch) {
                 val debugSettings =
                     ConsentDebugSettings.Builder(this).setDebugGeography(1)
                         .addTestDeviceHashedId("")
@@ -183,7 +183,7 @@ class StartActivity : BindingActivity<ImageProgressBinding>() {
                     },
                 )
             } else {
-                loadLogAdCallback()
+                loadAds()
                 startProgressAnimation()
             }
         }
@@ -192,7 +192,7 @@ class StartActivity : BindingActivity<ImageProgressBinding>() {
          * 加载开始页的广告，并开始进度
          */
         viewModel.consentEvent.observe(this) {
-            loadLogAdCallback()
+            loadAds()
             startProgressAnimation()
         }
 
@@ -344,7 +344,7 @@ class StartActivity : BindingActivity<ImageProgressBinding>() {
          * 加载开屏广告并预加载其他广告位
          * 记录开屏广告事件
          */
-        private fun StartActivity.loadLogAdCallback() {
+        private fun StartActivity.loadAds() {
             AdConfigLoader.openSlot.ensureLoaded(activity, StartActivityCallback(this))
             AdConfigLoader.manageSlot.cacheAd(activity)
             AdConfigLoader.searchSlot.cacheAd(activity)

@@ -16,7 +16,7 @@ import app.locate.applyLightStatusBar
 import app.locate.WeatherHelper.getResString
 import app.store.SettingsStore
 import app.ui.binding.DailyForecastBinding
-import app.ui.callbacks.ReturnToMainAction as ThemeActivityCallback
+import app.ui.callbacks.ReturnToMainAction
 import app.ui.callbacks.ThemeListAdCallback
 import app.widget.guide.BindingActivity
 import weather.startup.StartupRouter
@@ -37,8 +37,8 @@ class ThemeListActivity : BindingActivity<DailyForecastBinding>() {
         )
     }
 
-    private val setupModeFlag by lazy { intent?.getBooleanExtra(Logger.decode("", ""), false) ?: false }
-    val isSetupMode get() = setupModeFlag
+    private val fromSettings by lazy { intent?.getBooleanExtra(Logger.decode("", ""), false) ?: false }
+    val isFromSettings get() = fromSettings
 
     override val binding: DailyForecastBinding
         get() = viewBinding
@@ -58,15 +58,15 @@ class ThemeListActivity : BindingActivity<DailyForecastBinding>() {
         themeAdapter = ThemeAdapter(
             context = this,
             themes = themeList,
-            onCheckChange = { SELECTED ->
-                selectedIndex = SELECTED.ordinal
-                themeList.forEach { it.checked = it == SELECTED }
+            onCheckChange = { selected ->
+                selectedIndex = selected.ordinal
+                themeList.forEach { it.checked = it == selected }
                 themeAdapter.notifyDataSetChanged()
             },
             onItemClick = { type ->
                 startActivity(
                     Intent(activity, ThemePreviewActivity::class.java).apply {
-                        putExtra(Logger.decode("", ""), isSetupMode)
+                        putExtra(Logger.decode("", ""), isFromSettings)
                         putExtra(Logger.decode("", ""), type as Parcelable)
                     }
                 )
@@ -78,7 +78,7 @@ class ThemeListActivity : BindingActivity<DailyForecastBinding>() {
 
         viewBinding.titleText.setText(
             getResString(
-                if (isSetupMode) {
+                if (isFromSettings) {
                     R.string.sure
                 } else R.string.next
             )
@@ -93,7 +93,7 @@ class ThemeListActivity : BindingActivity<DailyForecastBinding>() {
             Logger.decode("", ""),
             Logger.decode("", "")
         )
-        if (!isSetupMode) AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""))
+        if (!isFromSettings) AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""))
     }
 
 
@@ -111,11 +111,10 @@ class ThemeListActivity : BindingActivity<DailyForecastBinding>() {
     var adLoader: AbstractAd? = null
     class ConfirmClickAction(private val activity: ThemeListActivity) : () -> Unit {
         override fun invoke() {
-            val actr = activity
-            if (actr.isSetupMode) {
-                Navigator.returnToMain(actr)
+            if (activity.isFromSettings) {
+                Navigator.returnToMain(activity)
             } else {
-                StartupRouter.routeByLocation(actr.activity, ThemeActivityCallback(actr))
+                StartupRouter.routeByLocation(activity.activity, ReturnToMainAction(activity))
             }
         }
     }

@@ -16,7 +16,6 @@ import app.locate.Navigator
 import app.locate.applyLightStatusBar
 import com.blankj.utilcode.util.ActivityUtils
 import strings.Logger
-import strings.Logger as StringCodec
 import androidx.viewbinding.ViewBindings
 import weather.startup.StartupRouter
 
@@ -37,8 +36,8 @@ class ThemePreviewActivity : BindingActivity<BannerPageBinding>() {
                     id = R.id.btnBack
                     val btnBack = ViewBindings.findChildViewById(view, R.id.btnBack) as AppCompatImageView?
                     if (btnBack != null) {
-                        id = com.appsflyer.R.id.title
-                        if ((ViewBindings.findChildViewById(view, com.appsflyer.R.id.title) as AppCompatTextView?) != null) {
+                        id = R.id.title
+                        if ((ViewBindings.findChildViewById(view, R.id.title) as AppCompatTextView?) != null) {
                             return@lazy BannerPageBinding(view as ConstraintLayout, appbar, banner, btnApply, btnBack)
                         }
                     }
@@ -51,8 +50,7 @@ class ThemePreviewActivity : BindingActivity<BannerPageBinding>() {
     val themeType by lazy {
         intent?.getParcelableExtra<ThemeType>(Logger.decode("", "")) ?: ThemeType.THEME1
     }
-    @get:JvmName("isPreview")
-    val fromSettings: Boolean by lazy {
+    val isFromSettings: Boolean by lazy {
         intent?.getBooleanExtra(Logger.decode("", ""), false) ?: false
     }
 
@@ -61,7 +59,7 @@ class ThemePreviewActivity : BindingActivity<BannerPageBinding>() {
 
     fun applyTheme() {
         ActivityUtils.finishActivity(ThemeListActivity::class.java)
-        if (fromSettings) {
+        if (isFromSettings) {
             Navigator.returnToMain(this)
         } else {
             StartupRouter.routeByLocation(activity) {
@@ -76,7 +74,7 @@ class ThemePreviewActivity : BindingActivity<BannerPageBinding>() {
             .addBannerLifecycleObserver(this)
             .setBannerGalleryEffect(50, 10)
             .setIndicator(CircleIndicator(this))
-        if (!fromSettings) {
+        if (!isFromSettings) {
             AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""))
         }
     }

@@ -20,7 +20,6 @@ import app.locate.WeatherHelper
 import app.locate.applyLightStatusBar
 import app.store.SettingsStore
 import strings.Logger
-import strings.Logger as StringCodec
 import androidx.viewbinding.ViewBindings
 
 class UnitActivity : BindingActivity<UnitSettingsBinding>() {
@@ -55,8 +54,8 @@ class UnitActivity : BindingActivity<UnitSettingsBinding>() {
                                         id = R.id.nativeLayout
                                         val nativeLayout = ViewBindings.findChildViewById(view, R.id.nativeLayout) as FrameLayout?
                                         if (nativeLayout != null) {
-                                            id = com.appsflyer.R.id.title
-                                            if ((ViewBindings.findChildViewById(view, com.appsflyer.R.id.title) as AppCompatTextView?) != null) {
+                                            id = R.id.title
+                                            if ((ViewBindings.findChildViewById(view, R.id.title) as AppCompatTextView?) != null) {
                                                 return@lazy UnitSettingsBinding(
                                                     view as ConstraintLayout, appbar, btnNext,
                                                     itemRadioI, itemRadioM, layoutI, layoutImperial, layoutM, layoutMetric,
@@ -75,8 +74,7 @@ class UnitActivity : BindingActivity<UnitSettingsBinding>() {
         val resourceName = view.resources.getResourceName(id)
         throw NullPointerException(Logger.decode("", "") + resourceName)
     }
-    @get:JvmName("isFromOnboarding")
-    val fromSettings: Boolean by lazy {
+    val isFromSettings: Boolean by lazy {
         intent?.getBooleanExtra(Logger.decode("", ""), false) ?: false
     }
     var isImperial = !SettingsStore.isAdEnabled
@@ -88,14 +86,14 @@ class UnitActivity : BindingActivity<UnitSettingsBinding>() {
     override fun initViews() {
         applyLightStatusBar(this, viewBinding.appbar, true)
         updateUnitToggles()
-        viewBinding.btnNext.text = WeatherHelper.getResString(if (fromSettings) R.string.sure else R.string.next)
+        viewBinding.btnNext.text = WeatherHelper.getResString(if (isFromSettings) R.string.sure else R.string.next)
         AdConfigLoader.searchSlot.cacheAd(activity)
         AdConfigLoader.mainTopSlot.ensureLoaded(activity, UnitAdCallback(this))
         val eventName = Logger.decode("", "")
         val paramKey = Logger.decode("", "")
         val paramValue = Logger.decode("", "")
         AnalyticsLogger.logEventWithParam(eventName, paramKey, paramValue)
-        if (!fromSettings) {
+        if (!isFromSettings) {
             AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""))
         }
     }
@@ -132,7 +130,7 @@ class UnitActivity : BindingActivity<UnitSettingsBinding>() {
     }
 
     private fun nextStep() {
-        if (fromSettings) {
+        if (isFromSettings) {
             Navigator.returnToMain(this)
         } else {
             startActivity(Intent(activity, ThemeListActivity::class.java))
