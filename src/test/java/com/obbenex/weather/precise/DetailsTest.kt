@@ -65,7 +65,9 @@ class DetailsTest {
         assertTrue(texts(shown(DailyDetailActivity::class.java).window.decorView).contains(range(day.min, day.max, true)))
         val today = daily.temperature!![daily.findCurIndex()]
         assertTrue(texts(shown(DayDetailsActivity::class.java).window.decorView).contains(range(today.min, today.max, false)))
-        assertEquals(daily.weekAlarmInfo.size, shown(AlarmActivity::class.java).binding.list.adapter?.itemCount ?: 0)
+        val alarms = shown(AlarmActivity::class.java).binding.list
+        waitFor { alarms.adapter != null } // the list is posted from an IO thread
+        assertEquals(daily.weekAlarmInfo.size, alarms.adapter?.itemCount ?: 0)
 
         val host = shown(AddressManageActivity::class.java)
         Navigator.openRadar(host, TestServer.URL + "radar")
