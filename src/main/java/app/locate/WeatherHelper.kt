@@ -61,7 +61,7 @@ object WeatherHelper {
     /** 格式化降水文本（根据配置是否使用英制单位） */
     @JvmStatic
     fun formatPrecipitation(value: Double): String {
-        return if (SettingsStore.isAdEnabled) {
+        return if (SettingsStore.isMetric) {
             "${Math.round(value)}${Logger.decode("", "")}"
         } else {
             String.format(Locale.US, Logger.decode("", ""), Math.round(value) / 25.4) + Logger.decode("", "")
@@ -174,7 +174,7 @@ object WeatherHelper {
     /** 转换为华氏度或摄氏度显示 */
     @JvmStatic
     fun formatTemperature(value: Double, showUnit: Boolean): String = with(value) {
-        val txt = if (SettingsStore.isAdEnabled) {
+        val txt = if (SettingsStore.isMetric) {
             this.toInt()
         } else {
             ((this * 1.8) + 32).toInt()
@@ -185,7 +185,7 @@ object WeatherHelper {
     /** 按当前单位换算后的温度数值 */
     @JvmStatic
     fun toDisplayTemperature(value: Double): Int = with(value) {
-        (if (SettingsStore.isAdEnabled) this else (this * 1.8) + 32).toInt()
+        (if (SettingsStore.isMetric) this else (this * 1.8) + 32).toInt()
     }
 
     /** 风向转换 */
@@ -278,14 +278,14 @@ object WeatherHelper {
     /** 格式化距离显示 */
     @JvmStatic
     fun formatDistance(value: Double): String = with(value) {
-        val value = if (SettingsStore.isAdEnabled) this.toInt() else (this * 0.62137).toInt()
-        return "$value ${if (SettingsStore.isAdEnabled) Logger.decode("", "") else Logger.decode("", "")}"
+        val value = if (SettingsStore.isMetric) this.toInt() else (this * 0.62137).toInt()
+        return "$value ${if (SettingsStore.isMetric) Logger.decode("", "") else Logger.decode("", "")}"
     }
 
     /** 当前温度单位文本 */
     @JvmStatic
     fun getTemperatureUnit(): String {
-        return if (SettingsStore.isAdEnabled) {
+        return if (SettingsStore.isMetric) {
             Logger.decode("", "")
         } else {
             Logger.decode("", "")

@@ -73,7 +73,7 @@ object SettingsStore : AdLayoutUtils {
         return app.mmkv
     }
 
-    val isAdEnabled: Boolean
+    val isMetric: Boolean
         get() {
             return adEnabled
         }

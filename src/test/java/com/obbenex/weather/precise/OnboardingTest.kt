@@ -68,7 +68,7 @@ class OnboardingTest {
         unit.binding.layoutImperial.performClick()
         unit.binding.btnNext.performClick()
         assertEquals(ThemeListActivity::class.java.name, next(unit))
-        assertFalse(SettingsStore.isAdEnabled)
+        assertFalse(SettingsStore.isMetric)
         assertTrue(SettingsStore.tertiaryFeatureEnabled)
 
         val theme = Robolectric.buildActivity(ThemeListActivity::class.java).setup().get()

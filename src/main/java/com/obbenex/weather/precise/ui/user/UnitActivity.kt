@@ -79,7 +79,7 @@ class UnitActivity : BindingActivity<UnitSettingsBinding>() {
     val fromSettings: Boolean by lazy {
         intent?.getBooleanExtra(Logger.decode("", ""), false) ?: false
     }
-    var isImperial = !SettingsStore.isAdEnabled
+    var isImperial = !SettingsStore.isMetric
     var nativeAd: AbstractAd? = null
 
     override val binding: UnitSettingsBinding
