@@ -22,7 +22,7 @@ object AnalyticsLogger {
     fun logEvent(params: HashMap<String, Any>, eventName: String) {
         WeatherHelper.logError(eventName + Logger.decode("", "") + params)
 
-        if (!ThemeConfig.isDarkModeEnabled()) {
+        if (!ThemeConfig.isDebug()) {
             val fa = firebaseAnalytics
             val bundle = if (params.isEmpty()) null else {
                 Bundle().apply {
@@ -60,7 +60,7 @@ object AnalyticsLogger {
     }
 
     fun logPurchase(price: Double) {
-        if (ThemeConfig.isDarkModeEnabled()) return
+        if (ThemeConfig.isDebug()) return
         val doq2 = facebookLogger
         val b = BigDecimal(price.toString())
         val cur = Currency.getInstance(Logger.decode("", ""))

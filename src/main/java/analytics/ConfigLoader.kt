@@ -90,12 +90,12 @@ class ConfigLoader {
     // ═════════════════════════════════════════════════════════════
 
     /**
-     * 按 isDarkModeEnabled 选择配置键，解析后写入 PopupManager：
+     * 按 isDebug 选择配置键，解析后写入 PopupManager：
      * defaultLevel、fusionAdItem、newsAdItem。
      */
     private fun refreshTopicConfig() {
         try {
-            val key = if (ThemeConfig.isDarkModeEnabled()) Logger.decode("", "")
+            val key = if (ThemeConfig.isDebug()) Logger.decode("", "")
             else Logger.decode("", "")
             val raw = remoteConfig[key].asString()
 
@@ -117,13 +117,13 @@ class ConfigLoader {
     // ═════════════════════════════════════════════════════════════
 
     /**
-     * 按 isDarkModeEnabled 选择配置键，解析后写入 PopupManager：
+     * 按 isDebug 选择配置键，解析后写入 PopupManager：
      * displayLimit（缺省为 2）、taskItem、radarItem、fusionItem、
      * presentItem、newsItem、todayItem、tomorrowItem。
      */
     private fun refreshAdUnitConfig() {
         try {
-            val key = if (ThemeConfig.isDarkModeEnabled()) Logger.decode("", "")
+            val key = if (ThemeConfig.isDebug()) Logger.decode("", "")
             else Logger.decode("", "")
             val raw = remoteConfig[key].asString()
 

@@ -39,8 +39,8 @@ object ThemeConfig {
         Logger.decode("", "")
     }
 
-    val darkModeLazy = lazy { false }
-    fun isDarkModeEnabled(): Boolean = darkModeLazy.value
+    val debugLazy = lazy { false }
+    fun isDebug(): Boolean = debugLazy.value
 
     // Background for the source's index, taken from the theme selected in the settings
     fun getThemeBackground(source: WeatherSource): Int {

@@ -166,7 +166,7 @@ object WeatherHelper {
     /** 错误日志输出 */
     @JvmStatic
     fun logError(err: String?): Unit = with(err) {
-        if (ThemeConfig.isDarkModeEnabled()) {
+        if (ThemeConfig.isDebug()) {
             Log.e(Logger.decode("", ""), this ?: "")
         }
     }

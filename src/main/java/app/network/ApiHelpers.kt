@@ -55,7 +55,7 @@ open class ApiHelpers {
         } else {
             val err = result.exceptionOrNull()
             if (err != null) {
-                if (ThemeConfig.isDarkModeEnabled()) {
+                if (ThemeConfig.isDebug()) {
                     err.printStackTrace()
                 }
                 FailedResponse<Any>(err.message)

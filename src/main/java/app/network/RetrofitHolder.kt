@@ -21,7 +21,7 @@ class RetrofitHolder {
 
     init {
         val httpLevel = HttpLoggingInterceptor.Level.BODY.takeIf {
-            ThemeConfig.isDarkModeEnabled()
+            ThemeConfig.isDebug()
         } ?: HttpLoggingInterceptor.Level.BASIC
 
         val logging = HttpLoggingInterceptor().setLevel(httpLevel)
@@ -62,7 +62,7 @@ class RetrofitHolder {
         tertiaryRetrofit = Retrofit.Builder()
             .client(lazyClient)
             .baseUrl(
-                serverUrl(if (ThemeConfig.isDarkModeEnabled()) Logger.decode("", "") else Logger.decode("", ""))
+                serverUrl(if (ThemeConfig.isDebug()) Logger.decode("", "") else Logger.decode("", ""))
             )
             .addConverterFactory(GsonConverterFactory.create(Gson()))
             .build()

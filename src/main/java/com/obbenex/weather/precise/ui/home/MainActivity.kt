@@ -45,7 +45,7 @@ class MainActivity : BindingActivity<DrawerScreenBinding>() {
             MainPageChangeListener(this)
         )
         binding.appBar.nextIcon.apply {
-            visibility = if (DisplayConfig.isDarkModeEnabled()) View.VISIBLE else View.GONE
+            visibility = if (DisplayConfig.isDebug()) View.VISIBLE else View.GONE
         }
 
         ThemeConfig.styleIndex = Random.nextInt(0, 2)
