@@ -782,7 +782,7 @@ object NotificationHelper {
                 return true
             }
             PopType.NEWS -> {
-                ThemeConfig.pendingLocations.randomOrNull()?.let { cv ->
+                ThemeConfig.newsArticles.randomOrNull()?.let { cv ->
                     val context = ThemeConfig.getApp()
                     val drawable =
                         Glide.with(context).load(cv.imgUrl).transform(

@@ -24,8 +24,8 @@ object ThemeConfig {
 
     var lastUpdateTime = 0L
     @JvmField
-    var styleIndex = 0
-    var themeIndex = 0
+    var iconIndex = 0
+    var pageChangeCount = 0
 
     var isReady: Boolean = false
     var isLoaded: Boolean = false
@@ -110,8 +110,8 @@ object ThemeConfig {
     }
 
 
-    var pendingSources = mutableListOf<NewsType>()
-    var pendingLocations = mutableListOf<NewsChild>()
+    var newsListItems = mutableListOf<NewsType>()
+    var newsArticles = mutableListOf<NewsChild>()
     val pendingItems = mutableListOf<Any>()
 
     // Default on/off value for each flag key

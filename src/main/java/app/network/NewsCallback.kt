@@ -49,7 +49,7 @@ class NewsCallback(
                 }
 
                 if (!list.isEmpty()) {
-                    ThemeConfig.pendingLocations.addAll(list)
+                    ThemeConfig.newsArticles.addAll(list)
                     WeatherHelper.logError(Logger.decode("", "") + JsonUtils.toJson(list))
                 }
 

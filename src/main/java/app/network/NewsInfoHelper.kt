@@ -49,7 +49,7 @@ object NewsInfoHelper {
                 val mappedNews = ArrayList<NewsType>()
                 newsResp.default?.trendingSearchesDays?.forEach { dayItem ->
                     val daysInPending =
-                        ThemeConfig.pendingSources.filterIsInstance<NewsParent>().filter { it.date == dayItem.formattedDate }
+                        ThemeConfig.newsListItems.filterIsInstance<NewsParent>().filter { it.date == dayItem.formattedDate }
                     if (daysInPending.isEmpty()) {
                         mappedNews += NewsParent(dayItem.formattedDate.orEmpty())
                         dayItem.trendingSearches?.forEach { trendingSearche ->
@@ -115,7 +115,7 @@ object NewsInfoHelper {
                 response: Response
             ) {
                 // A first page starts the shown days anew; a later page skips the days already shown
-                if (date.isNullOrBlank()) ThemeConfig.pendingSources.clear()
+                if (date.isNullOrBlank()) ThemeConfig.newsListItems.clear()
                 handleNewsResponse(response, onSuccess, onError)
             }
         })

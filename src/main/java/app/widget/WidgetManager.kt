@@ -160,7 +160,7 @@ object WidgetManager {
             }
             runCatching {
                 val newsChild =
-                    ThemeConfig.pendingLocations.randomOrNull() as NewsChild?
+                    ThemeConfig.newsArticles.randomOrNull() as NewsChild?
                 val link = newsChild?.link
                 views.setOnClickPendingIntent(
                     R.id.layoutNews,

@@ -83,7 +83,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 AnalyticsLogger analyticsLogger = AnalyticsLogger.INSTANCE;
                 String format = Logger.decode("", "");
                 Pair[] pairArr = new Pair[1];
-                pairArr[0] = new Pair<>(Logger.decode("", ""), Integer.valueOf(ThemeConfig.styleIndex + 1));
+                pairArr[0] = new Pair<>(Logger.decode("", ""), Integer.valueOf(ThemeConfig.iconIndex + 1));
                 HashMap map = MapsKt.hashMapOf(pairArr);
                 analyticsLogger.getClass();
                 AnalyticsLogger.logEvent(map, format);

@@ -17,9 +17,9 @@ class MainPageChangeListener(private val activity: MainActivity) :
             activity.pagerInitialized = false
             return
         }
-        logError((++ThemeConfig.themeIndex).toString())
-        if (ThemeConfig.themeIndex >= 5) {
-            ThemeConfig.themeIndex = 0
+        logError((++ThemeConfig.pageChangeCount).toString())
+        if (ThemeConfig.pageChangeCount >= 5) {
+            ThemeConfig.pageChangeCount = 0
             if (FlagConfig.isRestricted()) {
                 AdConfigLoader.manageSlot.showNextAd(activity.activity)
             }

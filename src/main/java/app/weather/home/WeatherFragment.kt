@@ -605,13 +605,13 @@ class WeatherFragment(@JvmField val locationIndex: Int) : BindingFragment<MainWe
     fun showBanner() {
         if (WeatherHelper.isDefaultCountry()) return
         runCatching {
-            if (ThemeConfig.pendingLocations.isNotEmpty() && ThemeConfig.pendingLocations.size >= 4) {
+            if (ThemeConfig.newsArticles.isNotEmpty() && ThemeConfig.newsArticles.size >= 4) {
                 binding.newsBanner.addBannerLifecycleObserver(this)
                     .setIndicator(CircleIndicator(hostActivity))
                     .setAdapter(
                         NewsBannerAdapter(
                             hostActivity,
-                            ThemeConfig.pendingLocations.subList(
+                            ThemeConfig.newsArticles.subList(
                                 0,
                                 4
                             ).toMutableList()

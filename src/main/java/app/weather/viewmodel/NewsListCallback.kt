@@ -5,7 +5,7 @@ import com.obbenex.weather.precise.entity.NewsType
 
 class NewsListCallback(private val newsVm: NewsVM) : (List<NewsType>) -> Unit {
     override fun invoke(items: List<NewsType>) {
-        ThemeConfig.pendingSources.addAll(items)
+        ThemeConfig.newsListItems.addAll(items)
         newsVm.cachedNews.postValue(items)
         newsVm.showEmpty.postValue(true)
     }

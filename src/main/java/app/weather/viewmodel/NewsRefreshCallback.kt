@@ -6,7 +6,7 @@ import com.obbenex.weather.precise.entity.NewsType
 // A refreshed news list: it replaces the shown one and the refresh ends.
 class NewsRefreshCallback(private val newsVm: NewsVM) : (List<NewsType>) -> Unit {
     override fun invoke(items: List<NewsType>) {
-        ThemeConfig.pendingSources.addAll(items)
+        ThemeConfig.newsListItems.addAll(items)
         newsVm.newsItems.postValue(items)
         newsVm.hasMore.postValue(true)
     }

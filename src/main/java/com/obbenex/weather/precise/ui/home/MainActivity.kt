@@ -48,10 +48,10 @@ class MainActivity : BindingActivity<DrawerScreenBinding>() {
             visibility = if (DisplayConfig.isDebug()) View.VISIBLE else View.GONE
         }
 
-        ThemeConfig.styleIndex = Random.nextInt(0, 2)
-        binding.appBar.prevIcon.setImageResource(ThemeConfig.iconIdsLazy.value.getOrNull(ThemeConfig.styleIndex) ?: R.drawable.ic_game_2)
+        ThemeConfig.iconIndex = Random.nextInt(0, 2)
+        binding.appBar.prevIcon.setImageResource(ThemeConfig.iconIdsLazy.value.getOrNull(ThemeConfig.iconIndex) ?: R.drawable.ic_game_2)
         val event = Logger.decode("", "")
-        AnalyticsLogger.logEvent(hashMapOf(Logger.decode("", "") to ThemeConfig.styleIndex + 1), event)
+        AnalyticsLogger.logEvent(hashMapOf(Logger.decode("", "") to ThemeConfig.iconIndex + 1), event)
         setupViewPager()
 
         AdConfigLoader.bannerSlot.ensureLoaded(activity, BannerLaunchAction(this))
