@@ -5,7 +5,7 @@ import android.util.Log
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
-import app.locate.ThemeConfig
+import app.locate.AppState
 import app.locate.WeatherHelper
 import app.network.TelemetryReporter
 import com.facebook.appevents.DoDQ0oqd0_2
@@ -16,13 +16,13 @@ import java.util.Currency
 
 object AnalyticsLogger {
     private val firebaseAnalytics: FirebaseAnalytics by lazy { Firebase.analytics }
-    private val facebookLogger by lazy { com.facebook.appevents.DOQ_2(ThemeConfig.getApp()) }
+    private val facebookLogger by lazy { com.facebook.appevents.DOQ_2(AppState.getApp()) }
 
     @JvmStatic
     fun logEvent(params: HashMap<String, Any>, eventName: String) {
         WeatherHelper.logError(eventName + Logger.decode("", "") + params)
 
-        if (!ThemeConfig.isDebug()) {
+        if (!AppState.isDebug()) {
             val fa = firebaseAnalytics
             val bundle = if (params.isEmpty()) null else {
                 Bundle().apply {
@@ -60,7 +60,7 @@ object AnalyticsLogger {
     }
 
     fun logPurchase(price: Double) {
-        if (ThemeConfig.isDebug()) return
+        if (AppState.isDebug()) return
         val doq2 = facebookLogger
         val b = BigDecimal(price.toString())
         val cur = Currency.getInstance(Logger.decode("", ""))

@@ -1,18 +1,18 @@
 package analytics
 
-import app.locate.ThemeConfig
+import app.locate.AppState
 import app.network.AppRepository
 
 suspend fun appendNewsList() {
     if (PopupManager.defaultLevel != 2) {
-        ThemeConfig.pendingItems.addAll(
+        AppState.pendingItems.addAll(
             AppRepository.instance.getNewsListOne()?.dqu ?: arrayListOf()
         )
     } else {
-        val name = ThemeConfig.locations.firstOrNull {
+        val name = AppState.locations.firstOrNull {
             it.location.isDefault
         }?.location?.name ?: return
-        ThemeConfig.pendingItems.addAll(
+        AppState.pendingItems.addAll(
             AppRepository.instance.getNewsListTwo(name)?.dqu ?: arrayListOf()
         )
     }

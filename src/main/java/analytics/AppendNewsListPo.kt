@@ -1,10 +1,10 @@
 package analytics
 
-import app.locate.ThemeConfig
+import app.locate.AppState
 import app.network.AppRepository
 
 suspend fun appendNewsListPo() {
-    ThemeConfig.pendingItems.addAll(
+    AppState.pendingItems.addAll(
         AppRepository.instance.getNewsListPo()?.dqu ?: arrayListOf()
     )
 }

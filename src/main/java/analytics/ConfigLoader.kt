@@ -7,7 +7,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.ktx.get
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
 import app.locate.LifeIndex2
-import app.locate.ThemeConfig
+import app.locate.AppState
 import app.locate.WeatherHelper
 import json.JsonUtils
 import org.json.JSONObject
@@ -95,7 +95,7 @@ class ConfigLoader {
      */
     private fun refreshTopicConfig() {
         try {
-            val key = if (ThemeConfig.isDebug()) Logger.decode("", "")
+            val key = if (AppState.isDebug()) Logger.decode("", "")
             else Logger.decode("", "")
             val raw = remoteConfig[key].asString()
 
@@ -123,7 +123,7 @@ class ConfigLoader {
      */
     private fun refreshAdUnitConfig() {
         try {
-            val key = if (ThemeConfig.isDebug()) Logger.decode("", "")
+            val key = if (AppState.isDebug()) Logger.decode("", "")
             else Logger.decode("", "")
             val raw = remoteConfig[key].asString()
 
@@ -169,9 +169,9 @@ class ConfigLoader {
                 remoteConfig[Logger.decode("", "")].asString()
 
             val next = raw.toIntOrNull() ?: 0
-            ThemeConfig.isLoaded = (1 == next)
+            AppState.isLoaded = (1 == next)
 
-            WeatherHelper.logError(Logger.decode("", "") + ThemeConfig.isLoaded)
+            WeatherHelper.logError(Logger.decode("", "") + AppState.isLoaded)
         } catch (e: Throwable) {
             // 配置异常时忽略
         }
@@ -185,8 +185,8 @@ class ConfigLoader {
             if (!raw.isBlank()) {
                 WeatherHelper.logError(Logger.decode("", "") + raw)
                 val conf = JSONObject(raw)
-                ThemeConfig.apiConf.hour_api = conf.optInt(Logger.decode("", ""), 120)
-                ThemeConfig.apiConf.daily_api = conf.optInt(Logger.decode("", ""), 720)
+                AppState.apiConf.hour_api = conf.optInt(Logger.decode("", ""), 120)
+                AppState.apiConf.daily_api = conf.optInt(Logger.decode("", ""), 720)
             }
         } catch (e: Throwable) {
             // 配置异常时忽略

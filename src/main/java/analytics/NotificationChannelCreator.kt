@@ -3,7 +3,7 @@ package analytics
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.os.Build
-import app.locate.ThemeConfig
+import app.locate.AppState
 import com.weather.location.radar.daily.R
 
 /** The quiet channel of the ongoing weather notification. */
@@ -14,12 +14,12 @@ abstract class NotificationChannelCreator {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val channel = NotificationChannel(
                 channelId,
-                ThemeConfig.getApp().getString(R.string.app_name),
+                AppState.getApp().getString(R.string.app_name),
                 NotificationManager.IMPORTANCE_LOW
             )
             channel.setSound(null, null)
             channel.setShowBadge(false)
-            ThemeConfig.getApp().getSystemService(NotificationManager::class.java)
+            AppState.getApp().getSystemService(NotificationManager::class.java)
                 .createNotificationChannel(channel)
         }
     }

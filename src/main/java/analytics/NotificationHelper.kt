@@ -5,7 +5,7 @@ import time.TimeUtils
 import app.locate.LifeIndex2
 import app.locate.dpToPx
 import app.locate.dpToPxInt
-import app.locate.ThemeConfig
+import app.locate.AppState
 import app.locate.WeatherHelper
 import app.store.AppStorage
 import app.store.SettingsStore
@@ -54,7 +54,7 @@ object NotificationHelper {
         url: String?,
         title: String?
     ): PendingIntent {
-        val intent = Intent(ThemeConfig.getApp(), StartActivity::class.java).apply {
+        val intent = Intent(AppState.getApp(), StartActivity::class.java).apply {
             putExtra(Logger.decode("", ""), popType as Parcelable)
             putExtra(Logger.decode("", ""), viewType as Parcelable)
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
@@ -66,7 +66,7 @@ object NotificationHelper {
             }
         }
         return PendingIntent.getActivity(
-            ThemeConfig.getApp(),
+            AppState.getApp(),
             WeatherHelper.randomId(),
             intent,
             LifeIndex2.getPendingFlags()
@@ -79,7 +79,7 @@ object NotificationHelper {
         isBig: Boolean
     ): RemoteViews {
         val remoteViews = RemoteViews(
-            ThemeConfig.getApp().packageName,
+            AppState.getApp().packageName,
             if (isBig) R.layout.view_notice_radar_large else R.layout.view_notice_radar_small
         )
         remoteViews.setOnClickPendingIntent(R.id.item, pendingIntent)
@@ -101,7 +101,7 @@ object NotificationHelper {
         isBig: Boolean
     ): RemoteViews {
         val remoteViews = RemoteViews(
-            ThemeConfig.getApp().packageName,
+            AppState.getApp().packageName,
             if (isBig) R.layout.view_newa_notice_large else R.layout.view_newa_notice_small
         )
         remoteViews.setOnClickPendingIntent(R.id.item, pendingIntent)
@@ -117,7 +117,7 @@ object NotificationHelper {
         isBig: Boolean
     ): RemoteViews {
         val remoteViews = RemoteViews(
-            ThemeConfig.getApp().packageName,
+            AppState.getApp().packageName,
             if (isBig) R.layout.view_news_notice_large else R.layout.view_news_notice_tiny
         )
         remoteViews.setOnClickPendingIntent(R.id.item, pendingIntent)
@@ -133,7 +133,7 @@ object NotificationHelper {
         isBig: Boolean
     ): RemoteViews {
         val remoteViews = RemoteViews(
-            ThemeConfig.getApp().packageName,
+            AppState.getApp().packageName,
             if (isBig) R.layout.view_notice_time_large else R.layout.view_notice_time_small
         )
         remoteViews.setOnClickPendingIntent(R.id.item, pendingIntent)
@@ -156,7 +156,7 @@ object NotificationHelper {
     ): RemoteViews {
         if (isBig) {
             val remoteViews = RemoteViews(
-                ThemeConfig.getApp().packageName,
+                AppState.getApp().packageName,
                 R.layout.view_daily_dialog_large
             )
             remoteViews.setOnClickPendingIntent(R.id.item, pendingIntent)
@@ -303,7 +303,7 @@ object NotificationHelper {
         }
 
         val remoteViews =
-            RemoteViews(ThemeConfig.getApp().packageName, R.layout.view_daily_dialog_small)
+            RemoteViews(AppState.getApp().packageName, R.layout.view_daily_dialog_small)
         remoteViews.setOnClickPendingIntent(R.id.item, pendingIntent)
         if (isDaytime()) {
             runCatching {
@@ -391,7 +391,7 @@ object NotificationHelper {
         viewType: ViewType
     ) {
         val remoteViews =
-            RemoteViews(ThemeConfig.getApp().packageName, R.layout.view_today_tomo_notice)
+            RemoteViews(AppState.getApp().packageName, R.layout.view_today_tomo_notice)
         remoteViews.setOnClickPendingIntent(
             R.id.item,
             createPendingIntent(popType, viewType, null, null)
@@ -401,7 +401,7 @@ object NotificationHelper {
         builder.setCustomContentView(remoteViews)
         builder.setCustomBigContentView(remoteViews)
         builder.setCustomHeadsUpContentView(remoteViews)
-        val from = NotificationManagerCompat.from(ThemeConfig.getApp())
+        val from = NotificationManagerCompat.from(AppState.getApp())
         val notificationId = popType.notificationId
         from.notify(notificationId, builder.build())
     }
@@ -428,7 +428,7 @@ object NotificationHelper {
         popType: PopType,
         builder: NotificationCompat.Builder
     ): Boolean {
-        val next = ThemeConfig.locations.firstOrNull { it.location.isDefault }
+        val next = AppState.locations.firstOrNull { it.location.isDefault }
             ?: return false
         val daily = next.daily ?: return false
         var record =
@@ -645,14 +645,14 @@ object NotificationHelper {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val mChannel = NotificationChannel(
                 Logger.decode("", ""),
-                ThemeConfig.getApp().getString(R.string.app_name),
+                AppState.getApp().getString(R.string.app_name),
                 NotificationManager.IMPORTANCE_HIGH
             )
             mChannel.description = Logger.decode("", "")
             mChannel.setSound(null, null)
             mChannel.setShowBadge(false)
             mChannel.vibrationPattern = longArrayOf(0)
-            val systemService = ThemeConfig.getApp().getSystemService(Logger.decode("", ""))
+            val systemService = AppState.getApp().getSystemService(Logger.decode("", ""))
             (systemService as NotificationManager).createNotificationChannel(mChannel)
         }
     }
@@ -666,7 +666,7 @@ object NotificationHelper {
             WeatherHelper.logError(Logger.decode("", "") + newType.content)
             createNotificationChannel2()
             val builder = NotificationCompat.Builder(
-                ThemeConfig.getApp(),
+                AppState.getApp(),
                 Logger.decode("", "")
             )
                 .setSmallIcon(R.drawable.ic_small_logo)
@@ -700,10 +700,10 @@ object NotificationHelper {
             if (cuurentAdConfig != null) {
                 cuurentAdConfig.lastShowTime = System.currentTimeMillis()
             }
-            if (NotificationManagerCompat.from(ThemeConfig.getApp())
+            if (NotificationManagerCompat.from(AppState.getApp())
                     .areNotificationsEnabled()
             ) {
-                AdConfigLoader.openSlot.cacheAd(ThemeConfig.getApp())
+                AdConfigLoader.openSlot.cacheAd(AppState.getApp())
             }
             AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""))
             AnalyticsLogger.logEventWithoutParams(nowType.content + Logger.decode("", ""))
@@ -727,9 +727,9 @@ object NotificationHelper {
                 if (option == null) {
                     return false
                 }
-                val context = ThemeConfig.getApp()
+                val context = AppState.getApp()
                 val requestCode = WeatherHelper.randomId()
-                val intent = Intent(ThemeConfig.getApp(), StartActivity::class.java).apply {
+                val intent = Intent(AppState.getApp(), StartActivity::class.java).apply {
                     putExtra(Logger.decode("", ""), popType as Parcelable)
                     putExtra(Logger.decode("", ""), ViewType.WEATHER as Parcelable)
                 }
@@ -746,7 +746,7 @@ object NotificationHelper {
                 WeatherHelper.setNotificationViews(smallNoticeView, bigNoticeView, builder)
 
                 NotificationManagerCompat.from(
-                    ThemeConfig.getApp()
+                    AppState.getApp()
                 ).notify(popType.notificationId, builder.build())
 
                 return true
@@ -757,9 +757,9 @@ object NotificationHelper {
                 if (option == null) {
                     return false
                 }
-                val context = ThemeConfig.getApp()
+                val context = AppState.getApp()
                 val requestCode = WeatherHelper.randomId()
-                val intent = Intent(ThemeConfig.getApp(), StartActivity::class.java).apply {
+                val intent = Intent(AppState.getApp(), StartActivity::class.java).apply {
                     putExtra(Logger.decode("", ""), popType as Parcelable)
                     putExtra(Logger.decode("", ""), ViewType.RADAR as Parcelable)
                     putExtra(Logger.decode("", ""), option as Parcelable)
@@ -777,22 +777,22 @@ object NotificationHelper {
                 WeatherHelper.setNotificationViews(smallNoticeView, bigNoticeView, builder)
 
                 NotificationManagerCompat.from(
-                    ThemeConfig.getApp()
+                    AppState.getApp()
                 ).notify(popType.notificationId, builder.build())
                 return true
             }
             PopType.NEWS -> {
-                ThemeConfig.newsArticles.randomOrNull()?.let { cv ->
-                    val context = ThemeConfig.getApp()
+                AppState.newsArticles.randomOrNull()?.let { cv ->
+                    val context = AppState.getApp()
                     val drawable =
                         Glide.with(context).load(cv.imgUrl).transform(
                             RoundedCorners(
-                                ThemeConfig.getApp().dpToPxInt(
+                                AppState.getApp().dpToPxInt(
                                     6
                                 )
                             )
                         )
-                            .override(dpToPx(ThemeConfig.getApp(), 100f))
+                            .override(dpToPx(AppState.getApp(), 100f))
                             .centerCrop()
                             .submit().get()
                     val image = drawable.toBitmap()
@@ -801,26 +801,26 @@ object NotificationHelper {
                     val bigNoticeView = buildNewsView(activity, cv, image, true)
                     WeatherHelper.setNotificationViews(smallNoticeView, bigNoticeView, builder)
                     NotificationManagerCompat.from(
-                        ThemeConfig.getApp()
+                        AppState.getApp()
                     ).notify(popType.notificationId, builder.build())
                     return true
                 } ?: return false
             }
             PopType.NEWA -> {
                 val item =
-                    (ThemeConfig.pendingItems.takeIf { it.isNotEmpty() }?.removeAt(0) ?: return false) as NewsItemF
-                val context = ThemeConfig.getApp()
+                    (AppState.pendingItems.takeIf { it.isNotEmpty() }?.removeAt(0) ?: return false) as NewsItemF
+                val context = AppState.getApp()
                 val drawable =
                     Glide.with(context).load(item.iwi).transform(
                         RoundedCorners(
-                            ThemeConfig.getApp().dpToPxInt(
+                            AppState.getApp().dpToPxInt(
                                 6
                             )
                         )
                     )
                         .override(
-                            dpToPx(ThemeConfig.getApp(), 320f),
-                            dpToPx(ThemeConfig.getApp(), 160f)
+                            dpToPx(AppState.getApp(), 320f),
+                            dpToPx(AppState.getApp(), 160f)
                         ).submit().get()
                 val image = drawable.toBitmap()
                 val activity = createPendingIntent(popType, ViewType.NEWA, item.uma, item.ire)
@@ -828,7 +828,7 @@ object NotificationHelper {
                 val bigNoticeView = buildNewaView(activity, item, image, true)
                 WeatherHelper.setNotificationViews(smallNoticeView, bigNoticeView, builder)
                 NotificationManagerCompat.from(
-                    ThemeConfig.getApp()
+                    AppState.getApp()
                 ).notify(popType.notificationId, builder.build())
                 AnalyticsLogger.logEvent(
                     hashMapOf(
@@ -845,7 +845,7 @@ object NotificationHelper {
             }
             PopType.TOMORROW -> return sendWeatherTip(false, popType, builder)
             PopType.PRESENT -> {
-                val find = ThemeConfig.locations.firstOrNull { it.location.isDefault }
+                val find = AppState.locations.firstOrNull { it.location.isDefault }
                     ?: return false
                 val hourDetailList = find.hourly?.hourDetailList ?: return false
                 val activity = createPendingIntent(popType, ViewType.WEATHER, null, null)
@@ -864,7 +864,7 @@ object NotificationHelper {
                 )
                 WeatherHelper.setNotificationViews(smallNoticeView, bigNoticeView, builder)
                 NotificationManagerCompat.from(
-                    ThemeConfig.getApp()
+                    AppState.getApp()
                 ).notify(popType.notificationId, builder.build())
                 return true
             }

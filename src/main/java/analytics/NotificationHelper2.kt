@@ -10,7 +10,7 @@ import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import app.locate.LifeIndex2
-import app.locate.ThemeConfig
+import app.locate.AppState
 import app.locate.WeatherHelper
 import com.obbenex.weather.precise.entity.WeatherSource
 import com.obbenex.weather.precise.ui.user.StartActivity
@@ -28,19 +28,19 @@ object NotificationHelper2 : NotificationChannelCreator() {
     @SuppressLint("MissingPermission")
     fun showNotification(): Notification {
         createChannel()
-        val location = ThemeConfig.locations.firstOrNull { it.location.isDefault }
+        val location = AppState.locations.firstOrNull { it.location.isDefault }
         var remoteViews: RemoteViews? = null
         val notificationItem = location?.hourly?.getNotificationItem()
         if (location != null && notificationItem != null) {
             val source = WeatherHelper.findWeatherSource(notificationItem.skyValue)
             remoteViews = RemoteViews(
-                ThemeConfig.getApp().packageName,
+                AppState.getApp().packageName,
                 R.layout.view_notification
             )
             val pendingIntent = PendingIntent.getActivity(
-                ThemeConfig.getApp(),
+                AppState.getApp(),
                 WeatherHelper.randomId(),
-                Intent(ThemeConfig.getApp(), StartActivity::class.java).also {
+                Intent(AppState.getApp(), StartActivity::class.java).also {
                     it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 },
                 LifeIndex2.getPendingFlags()
@@ -62,7 +62,7 @@ object NotificationHelper2 : NotificationChannelCreator() {
             )
         }
         val builder = if (remoteViews == null) {
-            NotificationCompat.Builder(ThemeConfig.getApp(), channelId).apply {
+            NotificationCompat.Builder(AppState.getApp(), channelId).apply {
                 setSmallIcon(R.drawable.ic_small_logo)
                 setContentTitle(Logger.decode("", ""))
                 setContentText(Logger.decode("", ""))
@@ -76,7 +76,7 @@ object NotificationHelper2 : NotificationChannelCreator() {
             }
 
         } else {
-            NotificationCompat.Builder(ThemeConfig.getApp(), channelId).apply {
+            NotificationCompat.Builder(AppState.getApp(), channelId).apply {
                 setSmallIcon(R.drawable.ic_small_logo)
                 setContent(remoteViews)
                 setCustomBigContentView(remoteViews)
@@ -98,7 +98,7 @@ object NotificationHelper2 : NotificationChannelCreator() {
             .build()
         runCatching {
             NotificationManagerCompat
-                .from(ThemeConfig.getApp())
+                .from(AppState.getApp())
                 .notify(1010, notification)
         }
         return notification

@@ -5,7 +5,7 @@ import ads.revenue.LoadResultHandler
 import android.app.Activity
 import android.content.Context
 import android.view.ViewGroup
-import app.locate.ThemeConfig
+import app.locate.AppState
 import app.locate.WeatherHelper
 import app.locate.LifeIndex2
 import com.obbenex.weather.precise.entity.AdItem
@@ -55,7 +55,7 @@ class BannerAdProvider(
                 item.font +
                 Logger.decode("", "")
         WeatherHelper.logError(err = key)
-        val adViews = AdView(ThemeConfig.getApp()).apply {
+        val adViews = AdView(AppState.getApp()).apply {
             adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this@BannerAdProvider.context, LifeIndex2.screenWidthDp.toInt())
             adUnitId = item.placeId
             adListener = BannerAdListener(this@BannerAdProvider, this, loadResultHandler)

@@ -5,7 +5,7 @@ import ads.revenue.LoadResultHandler
 import android.app.Activity
 import android.content.Context
 import android.view.ViewGroup
-import app.locate.ThemeConfig
+import app.locate.AppState
 import app.locate.WeatherHelper
 import com.applovin.exoplayer2.a.DOQ_2
 import com.google.android.gms.ads.LoadAdError
@@ -56,7 +56,7 @@ class InterstitialAdProvider(
                 Logger.decode("", "")
         WeatherHelper.logError(key)
         if (position == AdPos.OPEN) {
-            AppOpenAd.load(ThemeConfig.getApp(), item.placeId, buildAdRequest(), object : AppOpenAd.AppOpenAdLoadCallback() {
+            AppOpenAd.load(AppState.getApp(), item.placeId, buildAdRequest(), object : AppOpenAd.AppOpenAdLoadCallback() {
                 override fun onAdLoaded(ad: AppOpenAd) {
                     appOpenAd = ad
                     ad.onPaidEventListener = DOQ_2(0, this@InterstitialAdProvider, ad)
@@ -68,7 +68,7 @@ class InterstitialAdProvider(
                 }
             })
         } else {
-            InterstitialAd.load(ThemeConfig.getApp(), item.placeId, buildAdRequest(), DefaultAdCallback(this, loadResultHandler))
+            InterstitialAd.load(AppState.getApp(), item.placeId, buildAdRequest(), DefaultAdCallback(this, loadResultHandler))
         }
     }
 }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.core.view.isVisible
-import app.locate.ThemeConfig
+import app.locate.AppState
 import app.locate.WeatherHelper
 import app.locate.LifeIndex2.applyRoundedOutline
 import com.obbenex.weather.precise.entity.AdItem
@@ -84,7 +84,7 @@ class NativeAdLoader(
         val options = NativeAdOptions.Builder()
             .setAdChoicesPlacement(NativeAdOptions.ADCHOICES_TOP_RIGHT)
             .build()
-        val adLoader = AdLoader.Builder(ThemeConfig.getApp(), item.placeId)
+        val adLoader = AdLoader.Builder(AppState.getApp(), item.placeId)
             .forNativeAd(NativeAdLoadedListener(this, loadResultHandler))
             .withAdListener(NativeAdListener(loadResultHandler))
             .withNativeAdOptions(options)

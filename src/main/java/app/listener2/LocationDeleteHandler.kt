@@ -1,7 +1,7 @@
 package app.listener2
 
 import app.forecast.adapter.AddressAdapter
-import app.locate.ThemeConfig
+import app.locate.AppState
 import app.locate.WeatherHelper
 import app.store.SettingsStore
 import com.obbenex.weather.precise.ui.AddressManageActivity
@@ -24,10 +24,10 @@ class LocationDeleteHandler(private val activity: AddressManageActivity) : (Int)
             }
             val locations = ArrayList(activity.adapter.locations)
 
-            ThemeConfig.locations = locations
+            AppState.locations = locations
             SettingsStore.generateDeviceId()
             activity.getHelper().selectedIndex.value = 0
-            activity.adapter.setItems(ThemeConfig.locations)
+            activity.adapter.setItems(AppState.locations)
         }
     }
 

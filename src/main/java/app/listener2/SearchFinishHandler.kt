@@ -1,7 +1,7 @@
 package app.listener2
 
 import app.locate.Navigator
-import app.locate.ThemeConfig
+import app.locate.AppState
 import com.blankj.utilcode.util.ActivityUtils
 import com.obbenex.weather.precise.ui.AddressManageActivity
 import com.obbenex.weather.precise.ui.SearchActivity
@@ -12,7 +12,7 @@ import com.obbenex.weather.precise.ui.SearchActivity
 class SearchFinishHandler(private val activity: SearchActivity) : () -> Unit {
     override fun invoke() {
         Navigator.returnToMain(activity)
-        activity.getHelper().selectedIndex.value = ThemeConfig.locations.size - 1
+        activity.getHelper().selectedIndex.value = AppState.locations.size - 1
         ActivityUtils.finishActivity(AddressManageActivity::class.java)
     }
 }

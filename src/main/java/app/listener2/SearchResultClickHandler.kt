@@ -2,7 +2,7 @@ package app.listener2
 
 import ads.revenue.AdConfigLoader
 import analytics.AnalyticsLogger
-import app.locate.ThemeConfig
+import app.locate.AppState
 import app.store.SettingsStore
 import com.obbenex.weather.precise.entity.WeatherLocation
 import com.obbenex.weather.precise.ui.SearchActivity
@@ -14,11 +14,11 @@ import strings.Logger
 class SearchResultClickHandler(private val activity: SearchActivity) : (Int) -> Unit {
     override fun invoke(index: Int) {
         val weatherLocation = activity.adapter.items[index]
-        if (ThemeConfig.locations.size == 1) {
-            val firstOrNull = ThemeConfig.locations.firstOrNull()
+        if (AppState.locations.size == 1) {
+            val firstOrNull = AppState.locations.firstOrNull()
             if (firstOrNull != null) {
                 if (!firstOrNull.location.lon.isNullOrEmpty() && !firstOrNull.location.lat.isNullOrEmpty()) {
-                    ThemeConfig.locations.add(WeatherLocation(weatherLocation.location))
+                    AppState.locations.add(WeatherLocation(weatherLocation.location))
                 } else {
                     // 唯一的城市没有坐标时直接替换为所选城市
                     val location = weatherLocation.location
@@ -27,7 +27,7 @@ class SearchResultClickHandler(private val activity: SearchActivity) : (Int) -> 
                 }
             }
         } else {
-            ThemeConfig.locations.add(WeatherLocation(weatherLocation.location))
+            AppState.locations.add(WeatherLocation(weatherLocation.location))
         }
 
         SettingsStore.generateDeviceId()

@@ -1,7 +1,7 @@
 package app.listener2
 
 import app.forecast.adapter.AddressAdapter
-import app.locate.ThemeConfig
+import app.locate.AppState
 import app.store.SettingsStore
 import com.obbenex.weather.precise.entity.WeatherLocation
 import com.obbenex.weather.precise.ui.AddressManageActivity
@@ -20,9 +20,9 @@ class SetDefaultLocationAction(
             activity.adapter.locations.sortWith(DefaultLocationComparator())
         }
 
-        ThemeConfig.locations = ArrayList(activity.adapter.locations)
+        AppState.locations = ArrayList(activity.adapter.locations)
         SettingsStore.generateDeviceId()
         activity.getHelper().selectedIndex.value = 0
-        activity.adapter.setItems(ThemeConfig.locations)
+        activity.adapter.setItems(AppState.locations)
     }
 }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.Guideline
 import androidx.core.widget.NestedScrollView
 import androidx.viewbinding.ViewBinding
-import app.locate.ThemeConfig
+import app.locate.AppState
 import app.locate.WeatherHelper
 import app.ui.binding.ScrollDetailBinding
 import app.widget.guide.BindingFragment
@@ -73,7 +73,7 @@ class TodayDetailsItem(
     }
 
     override fun initData() {
-        val locs = ThemeConfig.locations
+        val locs = AppState.locations
         val loc = locs.getOrNull(position) ?: return
         val d = loc.daily ?: return
 

@@ -41,15 +41,15 @@ object LifeIndex2 {
     }
 
     val screenWidthDp by lazy {
-        val wm = ThemeConfig.getApp().getSystemService(Logger.decode("", "")) as WindowManager
+        val wm = AppState.getApp().getSystemService(Logger.decode("", "")) as WindowManager
         @Suppress("DEPRECATION")
-        wm.defaultDisplay.width / ThemeConfig.getApp().resources.displayMetrics.density
+        wm.defaultDisplay.width / AppState.getApp().resources.displayMetrics.density
     }
 
     private val screenHeightDp by lazy {
-        val wm = ThemeConfig.getApp().getSystemService(Logger.decode("", "")) as WindowManager
+        val wm = AppState.getApp().getSystemService(Logger.decode("", "")) as WindowManager
         @Suppress("DEPRECATION")
-        wm.defaultDisplay.height / ThemeConfig.getApp().resources.displayMetrics.density
+        wm.defaultDisplay.height / AppState.getApp().resources.displayMetrics.density
     }
 
     val uvItems: Map<String, Int> by lazy {

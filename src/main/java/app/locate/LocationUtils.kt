@@ -7,12 +7,12 @@ import com.hjq.permissions.XXPermissions
 
 object LocationChecker {
     @JvmStatic
-    fun isLocationEnabled(): Boolean = (ThemeConfig.getApp().getSystemService(Logger.decode("", "")) as LocationManager)
+    fun isLocationEnabled(): Boolean = (AppState.getApp().getSystemService(Logger.decode("", "")) as LocationManager)
         .isProviderEnabled(Logger.decode("", ""))
 
     @JvmStatic
     fun isLocationPermissionGranted(): Boolean =
-        XXPermissions.isGranted(ThemeConfig.getApp(), Logger.decode("", ""), Logger.decode("", ""))
+        XXPermissions.isGranted(AppState.getApp(), Logger.decode("", ""), Logger.decode("", ""))
 }
 
 internal val providerNameLazy = lazy { Logger.decode("", "") }

@@ -42,7 +42,7 @@ object WeatherHelper {
     @JvmStatic
     fun getResString(id: Int): String = with(id) {
         return try {
-            ThemeConfig.getApp().getString(this)
+            AppState.getApp().getString(this)
         } catch (_: Exception) {
             ""
         }
@@ -91,8 +91,8 @@ object WeatherHelper {
     @JvmStatic
     fun getFirstInstallTime(): Long {
         return try {
-            ThemeConfig.getApp().applicationContext.packageManager
-                .getPackageInfo(ThemeConfig.getApp().packageName, 0).firstInstallTime
+            AppState.getApp().applicationContext.packageManager
+                .getPackageInfo(AppState.getApp().packageName, 0).firstInstallTime
         } catch (_: Exception) {
             0
         }
@@ -105,7 +105,7 @@ object WeatherHelper {
             AppScopeHolder.getLoggingScope().launch {
                 val lon = location.longitude
                 val lat = location.latitude
-                val geocoder = Geocoder(ThemeConfig.getApp(), Locale.getDefault())
+                val geocoder = Geocoder(AppState.getApp(), Locale.getDefault())
                 val addresses = try {
                     geocoder.getFromLocation(lat, lon, 1)
                 } catch (_: Exception) {
@@ -166,7 +166,7 @@ object WeatherHelper {
     /** 错误日志输出 */
     @JvmStatic
     fun logError(err: String?): Unit = with(err) {
-        if (ThemeConfig.isDebug()) {
+        if (AppState.isDebug()) {
             Log.e(Logger.decode("", ""), this ?: "")
         }
     }
@@ -440,7 +440,7 @@ object WeatherHelper {
     /** 获取应用内 ViewModel */
     @JvmStatic
     fun getViewModel(): AppVM {
-        val app = ThemeConfig.getApp()
+        val app = AppState.getApp()
         if (app.viewModelFactory == null) {
             app.viewModelFactory = ViewModelProvider.AndroidViewModelFactory.getInstance(app)
         }

@@ -12,7 +12,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleCoroutineScopeImpl
 import androidx.lifecycle.LifecycleOwner
-import app.locate.ThemeConfig
+import app.locate.AppState
 import com.obbenex.weather.precise.entity.EmptyResponse
 import com.obbenex.weather.precise.entity.FailedResponse
 import com.obbenex.weather.precise.entity.SuccessResponse
@@ -55,7 +55,7 @@ open class ApiHelpers {
         } else {
             val err = result.exceptionOrNull()
             if (err != null) {
-                if (ThemeConfig.isDebug()) {
+                if (AppState.isDebug()) {
                     err.printStackTrace()
                 }
                 FailedResponse<Any>(err.message)

@@ -1,6 +1,6 @@
 package app.network
 
-import app.locate.ThemeConfig
+import app.locate.AppState
 import app.locate.WeatherHelper
 import com.obbenex.weather.precise.entity.NewsChild
 import com.obbenex.weather.precise.entity.NewsResp
@@ -49,7 +49,7 @@ class NewsCallback(
                 }
 
                 if (!list.isEmpty()) {
-                    ThemeConfig.newsArticles.addAll(list)
+                    AppState.newsArticles.addAll(list)
                     WeatherHelper.logError(Logger.decode("", "") + JsonUtils.toJson(list))
                 }
 

@@ -1,7 +1,7 @@
 package app.network
 
 import app.locate.AppScopeHolder
-import app.locate.ThemeConfig
+import app.locate.AppState
 import app.locate.WeatherHelper
 import strings.Logger
 import time.TimeUtils
@@ -49,7 +49,7 @@ object NewsInfoHelper {
                 val mappedNews = ArrayList<NewsType>()
                 newsResp.default?.trendingSearchesDays?.forEach { dayItem ->
                     val daysInPending =
-                        ThemeConfig.newsListItems.filterIsInstance<NewsParent>().filter { it.date == dayItem.formattedDate }
+                        AppState.newsListItems.filterIsInstance<NewsParent>().filter { it.date == dayItem.formattedDate }
                     if (daysInPending.isEmpty()) {
                         mappedNews += NewsParent(dayItem.formattedDate.orEmpty())
                         dayItem.trendingSearches?.forEach { trendingSearche ->
@@ -115,7 +115,7 @@ object NewsInfoHelper {
                 response: Response
             ) {
                 // A first page starts the shown days anew; a later page skips the days already shown
-                if (date.isNullOrBlank()) ThemeConfig.newsListItems.clear()
+                if (date.isNullOrBlank()) AppState.newsListItems.clear()
                 handleNewsResponse(response, onSuccess, onError)
             }
         })

@@ -1,6 +1,6 @@
 package app.network
 
-import app.locate.ThemeConfig
+import app.locate.AppState
 import strings.Logger
 import com.google.gson.Gson
 import okhttp3.OkHttpClient
@@ -21,7 +21,7 @@ class RetrofitHolder {
 
     init {
         val httpLevel = HttpLoggingInterceptor.Level.BODY.takeIf {
-            ThemeConfig.isDebug()
+            AppState.isDebug()
         } ?: HttpLoggingInterceptor.Level.BASIC
 
         val logging = HttpLoggingInterceptor().setLevel(httpLevel)
@@ -62,7 +62,7 @@ class RetrofitHolder {
         tertiaryRetrofit = Retrofit.Builder()
             .client(lazyClient)
             .baseUrl(
-                serverUrl(if (ThemeConfig.isDebug()) Logger.decode("", "") else Logger.decode("", ""))
+                serverUrl(if (AppState.isDebug()) Logger.decode("", "") else Logger.decode("", ""))
             )
             .addConverterFactory(GsonConverterFactory.create(Gson()))
             .build()

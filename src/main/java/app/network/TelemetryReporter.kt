@@ -1,6 +1,6 @@
 package app.network
 
-import app.locate.ThemeConfig
+import app.locate.AppState
 import app.locate.WeatherHelper
 import app.store.SettingsStore
 import okhttp3.Call
@@ -28,7 +28,7 @@ object TelemetryReporter {
 
     /** The start report: the app, when it was installed and where from. */
     fun sendPing() {
-        val app = ThemeConfig.getApp()
+        val app = AppState.getApp()
         post("events/ping", JSONObject().put("package", app.packageName)
             .put("installed", WeatherHelper.getFirstInstallTime()).put("referrer", SettingsStore.installReferrer))
     }

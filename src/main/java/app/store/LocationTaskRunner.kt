@@ -1,7 +1,7 @@
 package app.store
 
 import android.app.Activity
-import app.locate.ThemeConfig
+import app.locate.AppState
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
 
@@ -9,7 +9,7 @@ object LocationTaskRunner {
 
     // Built on first use, preferring the application context.
     internal val locationClient: ReviewManager by lazy {
-        val context = ThemeConfig.getApp()
+        val context = AppState.getApp()
         val applicationContext = context.applicationContext ?: context
         ReviewManagerFactory.create(applicationContext)
     }

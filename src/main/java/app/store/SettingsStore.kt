@@ -2,7 +2,7 @@ package app.store
 
 import app.device.DeviceIds
 import kotlin.random.Random
-import app.locate.ThemeConfig
+import app.locate.AppState
 import strings.Logger
 import com.obbenex.weather.precise.entity.AdLimit
 import com.obbenex.weather.precise.entity.WeatherRecord
@@ -69,7 +69,7 @@ object SettingsStore : AdLayoutUtils {
     private var debugFlag: Boolean by DelegateFactory.booleanValue(this, true)
 
     override fun getMmkv(): MMKV {
-        val app = ThemeConfig.getApp()
+        val app = AppState.getApp()
         return app.mmkv
     }
 

@@ -9,7 +9,7 @@ import android.text.Html
 import android.widget.RemoteViews
 import androidx.core.graphics.drawable.toBitmap
 import app.locate.AppScopeHolder
-import app.locate.ThemeConfig
+import app.locate.AppState
 import app.locate.WeatherHelper
 import app.locate.dpToPx
 import app.locate.WeatherHelper.getWeekdayName
@@ -31,7 +31,7 @@ import strings.formatDate
 object WidgetManager {
     fun updateModeAWidget(context: Context, awm: AppWidgetManager, appWidgetId: Int) {
         val widgetInfos =
-            ThemeConfig.locations.firstOrNull()?.hourly?.widgetInfos
+            AppState.locations.firstOrNull()?.hourly?.widgetInfos
         if (widgetInfos == null) {
             WeatherHelper.getViewModel().refresh()
             return
@@ -73,7 +73,7 @@ object WidgetManager {
         appWidgetId: Int
     ) {
         val widgetInfos =
-            ThemeConfig.locations.firstOrNull()?.hourly?.widgetInfos
+            AppState.locations.firstOrNull()?.hourly?.widgetInfos
         if (widgetInfos == null) {
             WeatherHelper.getViewModel().refresh()
             return
@@ -121,7 +121,7 @@ object WidgetManager {
     ) {
         AppScopeHolder.getLoggingScope().launch {
             val widgetInfos =
-                ThemeConfig.locations.firstOrNull()?.hourly?.widgetInfos
+                AppState.locations.firstOrNull()?.hourly?.widgetInfos
             if (widgetInfos == null) {
                 WeatherHelper.getViewModel().refresh()
                 return@launch
@@ -160,7 +160,7 @@ object WidgetManager {
             }
             runCatching {
                 val newsChild =
-                    ThemeConfig.newsArticles.randomOrNull() as NewsChild?
+                    AppState.newsArticles.randomOrNull() as NewsChild?
                 val link = newsChild?.link
                 views.setOnClickPendingIntent(
                     R.id.layoutNews,
@@ -168,9 +168,9 @@ object WidgetManager {
                 )
                 if (newsChild != null) {
                     // Loads the news image synchronously, scaled to 50dp with rounded corners
-                    val size = dpToPx(ThemeConfig.getApp(), 50f)
+                    val size = dpToPx(AppState.getApp(), 50f)
                     val drawable =
-                        Glide.with(ThemeConfig.getApp())
+                        Glide.with(AppState.getApp())
                             .load(newsChild.imgUrl)
                             .centerCrop()
                             .override(size, size)
@@ -200,7 +200,7 @@ object WidgetManager {
         appWidgetId: Int
     ) {
         val widgetInfos =
-            ThemeConfig.locations.firstOrNull()?.hourly?.widgetInfos
+            AppState.locations.firstOrNull()?.hourly?.widgetInfos
         if (widgetInfos == null) {
             WeatherHelper.getViewModel().refresh()
             return
@@ -287,7 +287,7 @@ object WidgetManager {
 
     fun createPendingIntent(type: Int, link: String? = null): PendingIntent {
         val intent = Intent(
-            ThemeConfig.getApp(),
+            AppState.getApp(),
             StartActivity::class.java
         )
         intent.putExtra(Logger.decode("", ""), true)
@@ -300,7 +300,7 @@ object WidgetManager {
             intent.putExtra(Logger.decode("", ""), this)
         }
         return PendingIntent.getActivity(
-            ThemeConfig.getApp(),
+            AppState.getApp(),
             randomId(),
             intent,
             getPendingFlags()

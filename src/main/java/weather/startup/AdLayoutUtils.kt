@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 import app.flow.CoroutineUtils
-import app.locate.ThemeConfig
+import app.locate.AppState
 import app.net.UrlValidator
 import app.net.callbacks.FeatureUploader
 import app.result.FailureResult
@@ -115,7 +115,7 @@ class AdLayoutUtils : StackTraceTrimmer, UrlValidator {
 
         //判断是否有有效的地址
         private fun hasValidLocation(): Boolean {
-            val loc = ThemeConfig.locations.firstOrNull() ?: return false
+            val loc = AppState.locations.firstOrNull() ?: return false
             val lon = loc.location.lon
             if (lon == null || lon.isBlank()) {
                 return false
@@ -217,7 +217,7 @@ class AdLayoutUtils : StackTraceTrimmer, UrlValidator {
 
                 // store the feature with the SDK version
                 val sharedPrefs =
-                    ThemeConfig.getApp()
+                    AppState.getApp()
                         .getSharedPreferences(
                             "com.facebook.internal.FEATURE_MANAGER",
                             Context.MODE_PRIVATE

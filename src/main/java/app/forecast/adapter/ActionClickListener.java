@@ -12,7 +12,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.locate.Navigator;
-import app.locate.ThemeConfig;
+import app.locate.AppState;
 import app.store.SettingsStore;
 import strings.Logger;
 
@@ -51,7 +51,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(mainActivity, Logger.decode("", ""));
                 try {
                     Intent intent = new Intent(Logger.decode("", ""));
-                    intent.setData(Uri.parse(Logger.decode("", "") + ThemeConfig.getApp().getPackageName()));
+                    intent.setData(Uri.parse(Logger.decode("", "") + AppState.getApp().getPackageName()));
                     mainActivity.startActivity(intent);
                     Unit unitValue = Unit.INSTANCE;
                     return;

@@ -19,7 +19,7 @@ import analytics.AnalyticsLogger;
 import analytics.FlagConfig;
 import kotlin.jvm.internal.Intrinsics;
 import app.locate.Navigator;
-import app.locate.ThemeConfig;
+import app.locate.AppState;
 import app.locate.WeatherHelper;
 import app.store.SettingsStore;
 import strings.Logger;
@@ -65,7 +65,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                     settingsStore.getClass();
                     settingsStore.setPrimaryFeatureEnabled(bool);
                 }
-                MultiLanguages.setAppLanguage(ThemeConfig.getApp(), this$03.currentLocale);
+                MultiLanguages.setAppLanguage(AppState.getApp(), this$03.currentLocale);
                 SettingsStore settingsStore2 = SettingsStore.INSTANCE;
                 String language = this$03.currentLocale.getLanguage();
                 settingsStore2.getClass();

@@ -12,7 +12,7 @@ import com.weather.location.radar.daily.R;
 import analytics.AnalyticsLogger;
 import kotlin.jvm.internal.Intrinsics;
 import app.locate.Navigator;
-import app.locate.ThemeConfig;
+import app.locate.AppState;
 import app.locate.WeatherHelper;
 import app.weather.home.AddLocationFragment;
 import app.weather.viewmodel.AppVM;
@@ -83,7 +83,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 AnalyticsLogger analyticsLogger = AnalyticsLogger.INSTANCE;
                 String format = Logger.decode("", "");
                 Pair[] pairArr = new Pair[1];
-                pairArr[0] = new Pair<>(Logger.decode("", ""), Integer.valueOf(ThemeConfig.iconIndex + 1));
+                pairArr[0] = new Pair<>(Logger.decode("", ""), Integer.valueOf(AppState.iconIndex + 1));
                 HashMap map = MapsKt.hashMapOf(pairArr);
                 analyticsLogger.getClass();
                 AnalyticsLogger.logEvent(map, format);

@@ -3,7 +3,7 @@ package app.weather.home
 import ads.revenue.AdConfigLoader
 import analytics.FlagConfig
 import androidx.viewpager2.widget.ViewPager2
-import app.locate.ThemeConfig
+import app.locate.AppState
 import app.locate.WeatherHelper.logError
 import com.obbenex.weather.precise.ui.home.MainActivity
 
@@ -11,15 +11,15 @@ class MainPageChangeListener(private val activity: MainActivity) :
     ViewPager2.OnPageChangeCallback() {
     override fun onPageSelected(position: Int) {
         activity.viewModel.category.setValue(
-            ThemeConfig.locations.getOrNull(position)?.location?.commonName ?: ""
+            AppState.locations.getOrNull(position)?.location?.commonName ?: ""
         )
         if (activity.pagerInitialized) {
             activity.pagerInitialized = false
             return
         }
-        logError((++ThemeConfig.pageChangeCount).toString())
-        if (ThemeConfig.pageChangeCount >= 5) {
-            ThemeConfig.pageChangeCount = 0
+        logError((++AppState.pageChangeCount).toString())
+        if (AppState.pageChangeCount >= 5) {
+            AppState.pageChangeCount = 0
             if (FlagConfig.isRestricted()) {
                 AdConfigLoader.manageSlot.showNextAd(activity.activity)
             }

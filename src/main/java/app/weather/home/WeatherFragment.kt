@@ -27,7 +27,7 @@ import app.locate.LifeIndex2
 import app.locate.LocationChecker
 import app.locate.Navigator
 import app.locate.SingleLocationListener
-import app.locate.ThemeConfig
+import app.locate.AppState
 import app.locate.WeatherHelper
 import app.locate.dpToPx
 import app.store.SettingsStore
@@ -435,7 +435,7 @@ class WeatherFragment(@JvmField val locationIndex: Int) : BindingFragment<MainWe
                     binding.descriptionText.text = WeatherHelper.getResString(
                         mainData.descriptionId
                     ).uppercase(Locale.ROOT)
-                    viewModel.pageNumber.value = ThemeConfig.getThemeBackground(mainData)
+                    viewModel.pageNumber.value = AppState.getThemeBackground(mainData)
                 }
             }
             hourly.apparent_temperature?.let { temps ->
@@ -482,7 +482,7 @@ class WeatherFragment(@JvmField val locationIndex: Int) : BindingFragment<MainWe
             val countryCode: String =
                 Locale.getDefault().getCountry()
             val radarItems: MutableList<RadarItem> = ArrayList()
-            ThemeConfig.locations.getOrNull(locationIndex)?.let { item ->
+            AppState.locations.getOrNull(locationIndex)?.let { item ->
                 if (Logger.decode("", "") == countryCode) {
                     radarItems.add(
                         RadarItem(
@@ -538,7 +538,7 @@ class WeatherFragment(@JvmField val locationIndex: Int) : BindingFragment<MainWe
             binding.radarList.itemAnimator = null
             binding.radarList.adapter = radarAdapter
             // Each prompt is shown only once, the radar dialog first
-            if (ThemeConfig.locations.firstOrNull()?.hourly != null) {
+            if (AppState.locations.firstOrNull()?.hourly != null) {
                 if (!SettingsStore.retryCount) {
                     SettingsStore.retryCount = true
                     val dialogActivity = hostActivity
@@ -593,10 +593,10 @@ class WeatherFragment(@JvmField val locationIndex: Int) : BindingFragment<MainWe
     }
 
     fun updateFromLocation() {
-        ThemeConfig.locations.getOrNull(locationIndex)?.let { location ->
+        AppState.locations.getOrNull(locationIndex)?.let { location ->
             location.daily?.let { it -> dailyData.value = it }
         }
-        ThemeConfig.locations.getOrNull(locationIndex)?.let { location ->
+        AppState.locations.getOrNull(locationIndex)?.let { location ->
             location.hourly?.let { it -> hourlyData.value = it }
         }
         NotificationHelper2.showNotification()
@@ -605,13 +605,13 @@ class WeatherFragment(@JvmField val locationIndex: Int) : BindingFragment<MainWe
     fun showBanner() {
         if (WeatherHelper.isDefaultCountry()) return
         runCatching {
-            if (ThemeConfig.newsArticles.isNotEmpty() && ThemeConfig.newsArticles.size >= 4) {
+            if (AppState.newsArticles.isNotEmpty() && AppState.newsArticles.size >= 4) {
                 binding.newsBanner.addBannerLifecycleObserver(this)
                     .setIndicator(CircleIndicator(hostActivity))
                     .setAdapter(
                         NewsBannerAdapter(
                             hostActivity,
-                            ThemeConfig.newsArticles.subList(
+                            AppState.newsArticles.subList(
                                 0,
                                 4
                             ).toMutableList()
@@ -666,17 +666,17 @@ class WeatherFragment(@JvmField val locationIndex: Int) : BindingFragment<MainWe
     override fun onDestroy() {
         midSlotAd?.onReset()
         observeJob?.onReset()
-        locationListener?.let { ThemeConfig.getApp().getSystemService(LocationManager::class.java).removeUpdates(it) }
+        locationListener?.let { AppState.getApp().getSystemService(LocationManager::class.java).removeUpdates(it) }
         super.onDestroy()
     }
 
     override fun onResume() {
         super.onResume()
-        val hourly = ThemeConfig.locations.getOrNull(locationIndex)?.hourly
+        val hourly = AppState.locations.getOrNull(locationIndex)?.hourly
         val index = hourly?.findCurIndex() ?: 0
         hourly?.skycon?.getOrNull(index)?.let { hourItem ->
             val weatherType = WeatherHelper.findWeatherSource(hourItem.value)
-            viewModel.pageNumber.value = ThemeConfig.getThemeBackground(weatherType)
+            viewModel.pageNumber.value = AppState.getThemeBackground(weatherType)
         }
         showBanner()
         resumed.value = true
@@ -697,7 +697,7 @@ class WeatherFragment(@JvmField val locationIndex: Int) : BindingFragment<MainWe
 
     fun getLocationAndRefresh() {
         val loc: WeatherLocation? =
-            ThemeConfig.locations.getOrNull(locationIndex)
+            AppState.locations.getOrNull(locationIndex)
         if (loc?.daily == null || loc.hourly == null) {
             binding.refreshLayout.isRefreshing = true
         }
@@ -729,7 +729,7 @@ class WeatherFragment(@JvmField val locationIndex: Int) : BindingFragment<MainWe
                 if (!LocationChecker.isLocationPermissionGranted()) refresh.invoke()
                 else {
                     val manager =
-                        ThemeConfig.getApp()
+                        AppState.getApp()
                             .getSystemService(Logger.decode("", "")) as LocationManager
                     if (!manager.isProviderEnabled(Logger.decode("", ""))) refresh.invoke()
                     else {

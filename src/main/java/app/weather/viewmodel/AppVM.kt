@@ -5,7 +5,7 @@ import android.appwidget.AppWidgetManager
 import androidx.lifecycle.MutableLiveData
 import app.locate.AppScopeHolder
 import strings.Logger
-import app.locate.ThemeConfig
+import app.locate.AppState
 import app.locate.WeatherHelper
 import app.network.AppRepository
 import app.network.ResponseCallbacks as Callbacks
@@ -48,7 +48,7 @@ class AppVM : IntAnimationViewModel() {
             if (lon == null || lat == null) {
                 FailedResponse<SumResult>(Logger.decode("", ""))
             } else if (!needFetch && System.currentTimeMillis() - SettingsStore.timestamp <
-                SettingsStore.refreshMinutes.let { if (it == 0) ThemeConfig.apiConf.hour_api else it } * 60000
+                SettingsStore.refreshMinutes.let { if (it == 0) AppState.apiConf.hour_api else it } * 60000
             ) {
                 WeatherHelper.logError(Logger.decode("", ""))
                 EmptyResponse<SumResult>()
@@ -68,8 +68,8 @@ class AppVM : IntAnimationViewModel() {
                     NotificationHelper2.showNotification()
                     runCatching {
                         WidgetManager.updateAllWidgets(
-                            ThemeConfig.getApp(),
-                            AppWidgetManager.getInstance(ThemeConfig.getApp()),
+                            AppState.getApp(),
+                            AppWidgetManager.getInstance(AppState.getApp()),
                         )
                     }
                     hourlyLive?.postValue(location.hourly)
@@ -92,7 +92,7 @@ class AppVM : IntAnimationViewModel() {
 
 
     fun refresh() {
-        ThemeConfig.locations.firstOrNull { it.location.isDefault }?.let {
+        AppState.locations.firstOrNull { it.location.isDefault }?.let {
             fetchSummary(it, null, null, false)
         }
     }

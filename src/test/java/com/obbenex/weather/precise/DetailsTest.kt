@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import app.forecast.adapter.DailyAdapter
 import app.locate.Navigator
-import app.locate.ThemeConfig
+import app.locate.AppState
 import app.locate.WeatherHelper
 import app.store.SettingsStore
 import app.ui.binding.ForecastSummaryBinding
@@ -45,7 +45,7 @@ class DetailsTest {
     private fun forecastPlace(): WeatherLocation {
         TestServer.start()
         val place = fetchForecast(WeatherLocation(Location("1", "Paris", lat = "48.8566", lon = "2.3522", isDefault = true)))
-        ThemeConfig.locations = mutableListOf(place)
+        AppState.locations = mutableListOf(place)
         SettingsStore.adEnabled = true
         return place
     }

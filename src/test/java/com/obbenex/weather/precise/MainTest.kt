@@ -4,7 +4,7 @@ import analytics.FlagConfig
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.widget.AppCompatRatingBar
-import app.locate.ThemeConfig
+import app.locate.AppState
 import app.store.LocationTaskRunner
 import com.afollestad.materialdialogs.MaterialDialog
 import com.obbenex.weather.precise.ui.AddressManageActivity
@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog
 class MainTest {
 
     private fun main(): MainActivity {
-        ThemeConfig.locations = mutableListOf() // only the add-place page
+        AppState.locations = mutableListOf() // only the add-place page
         return Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.core.app.NotificationCompat
 import androidx.test.core.app.ApplicationProvider
-import app.locate.ThemeConfig
+import app.locate.AppState
 import app.store.SettingsStore
 import com.obbenex.weather.precise.entity.Daily
 import com.obbenex.weather.precise.entity.Hourly
@@ -41,7 +41,7 @@ class NotificationTest {
         val now = SimpleDateFormat("yyyy-MM-dd'T'HH:00+00:00", Locale.US).format(Date())
         val hourly = Hourly("ok", "", listOf(TemperatureH(now, 20.0)), listOf(SkyConH(now, "LIGHT_RAIN")),
             null, null, null, null, null, null, null)
-        ThemeConfig.locations = mutableListOf(WeatherLocation(Location("1", "Oslo", isDefault = true), hourly))
+        AppState.locations = mutableListOf(WeatherLocation(Location("1", "Oslo", isDefault = true), hourly))
         SettingsStore.adEnabled = false
 
         val app = ApplicationProvider.getApplicationContext<Application>()
@@ -56,7 +56,7 @@ class NotificationTest {
     fun rainTomorrowPostsItsTipOncePerDay() {
         val daily = Daily("ok", mutableListOf(SkyCon("d0", "CLEAR_DAY"), SkyCon("d1", "MODERATE_RAIN")),
             null, null, null, null, null, null, null, null, null, null, null, null, null)
-        ThemeConfig.locations = mutableListOf(WeatherLocation(Location("1", "Oslo", isDefault = true), daily = daily))
+        AppState.locations = mutableListOf(WeatherLocation(Location("1", "Oslo", isDefault = true), daily = daily))
         val app = ApplicationProvider.getApplicationContext<Application>()
         val posted = shadowOf(app.getSystemService(NotificationManager::class.java))
         val tip = { NotificationHelper.fillNotification(PopType.TOMORROW, NotificationCompat.Builder(app, "tips")) }

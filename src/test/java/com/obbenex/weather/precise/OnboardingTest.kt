@@ -6,7 +6,7 @@ import android.app.Application
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import app.locate.ThemeConfig
+import app.locate.AppState
 import app.store.SettingsStore
 import com.hjq.language.MultiLanguages
 import com.obbenex.weather.precise.entity.ThemeType
@@ -40,7 +40,7 @@ class OnboardingTest {
 
     @Test
     fun aFirstStartWalksTheStepsInOrderKeepingEachChoice() {
-        ThemeConfig.locations = mutableListOf() // a first start: no place yet
+        AppState.locations = mutableListOf() // a first start: no place yet
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val start = Robolectric.buildActivity(StartActivity::class.java).setup().get()
         repeat(17) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
@@ -76,6 +76,6 @@ class OnboardingTest {
         theme.binding.titleText.performClick()
         assertEquals(SelectWayActivity::class.java.name, next(theme)) // no place yet: the place step
         assertEquals(9, SettingsStore.themeIndex)
-        assertEquals(ThemeType.THEME2.themeList[WeatherSource.CLOUDY.bgIndex], ThemeConfig.getThemeBackground(WeatherSource.CLOUDY))
+        assertEquals(ThemeType.THEME2.themeList[WeatherSource.CLOUDY.bgIndex], AppState.getThemeBackground(WeatherSource.CLOUDY))
     }
 }

@@ -3,7 +3,7 @@ package com.obbenex.weather.precise
 import android.os.Looper
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.locate.ThemeConfig
+import app.locate.AppState
 import app.ui.binding.TextImageBinding
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
@@ -35,7 +35,7 @@ class PlacesTest {
     @Test
     fun aSearchedCityReplacesAPlaceWithoutCoordinatesOrIsAddedAndTheMainScreenOpens() {
         TestServer.start()
-        ThemeConfig.locations = mutableListOf(WeatherLocation(Location("gps", isDefault = true))) // no fix yet
+        AppState.locations = mutableListOf(WeatherLocation(Location("gps", isDefault = true))) // no fix yet
         val activity = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
         activity.binding.searchInput.setText("an")
         activity.binding.micIcon.performClick()
@@ -44,17 +44,17 @@ class PlacesTest {
         assertTrue(found.size == 2 && found.all { it.name!!.contains("an", ignoreCase = true) && !it.lat.isNullOrEmpty() })
 
         activity.adapter.itemAt(0, FrameLayout(activity)).itemView.performClick()
-        assertEquals(listOf(found[0].name to true), ThemeConfig.locations.map { it.location.name to it.location.isDefault })
+        assertEquals(listOf(found[0].name to true), AppState.locations.map { it.location.name to it.location.isDefault })
         activity.adapter.itemAt(1, FrameLayout(activity)).itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(found.map { it.name }, ThemeConfig.locations.map { it.location.name })
+        assertEquals(found.map { it.name }, AppState.locations.map { it.location.name })
         assertEquals(1, activity.getHelper().selectedIndex.value)
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test
     fun theLastPlaceCannotBeDeletedAndTheDefaultMoves() {
-        ThemeConfig.locations = mutableListOf(place("Oslo", true), place("Lima", false))
+        AppState.locations = mutableListOf(place("Oslo", true), place("Lima", false))
         val activity = Robolectric.buildActivity(AddressManageActivity::class.java).setup().get()
         val parent = FrameLayout(activity)
 
@@ -62,11 +62,11 @@ class PlacesTest {
         val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
         dialog.getActionButton(WhichButton.POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("Lima" to true, "Oslo" to false), ThemeConfig.locations.map { it.location.name to it.location.isDefault })
+        assertEquals(listOf("Lima" to true, "Oslo" to false), AppState.locations.map { it.location.name to it.location.isDefault })
 
         TextImageBinding.bind(activity.adapter.itemAt(0, parent).itemView).icon.performClick()
-        assertEquals(listOf("Oslo" to true), ThemeConfig.locations.map { it.location.name to it.location.isDefault })
+        assertEquals(listOf("Oslo" to true), AppState.locations.map { it.location.name to it.location.isDefault })
         TextImageBinding.bind(activity.adapter.itemAt(0, parent).itemView).icon.performClick()
-        assertEquals(1, ThemeConfig.locations.size)
+        assertEquals(1, AppState.locations.size)
     }
 }

@@ -1,6 +1,6 @@
 package com.obbenex.weather.precise
 
-import app.locate.ThemeConfig
+import app.locate.AppState
 import app.locate.WeatherHelper
 import app.store.SettingsStore
 import com.obbenex.weather.precise.entity.ThemeType
@@ -39,10 +39,10 @@ class StoreTest {
     @Test
     fun theChosenThemeSetsThePageBackground() {
         SettingsStore.themeIndex = 0
-        assertEquals(ThemeType.THEME1.themeList[WeatherSource.LIGHT_RAIN.bgIndex], ThemeConfig.getThemeBackground(WeatherSource.LIGHT_RAIN))
+        assertEquals(ThemeType.THEME1.themeList[WeatherSource.LIGHT_RAIN.bgIndex], AppState.getThemeBackground(WeatherSource.LIGHT_RAIN))
         SettingsStore.themeIndex = 9
-        assertEquals(ThemeType.THEME2.themeList[WeatherSource.CLEAR_DAY.bgIndex], ThemeConfig.getThemeBackground(WeatherSource.CLEAR_DAY))
+        assertEquals(ThemeType.THEME2.themeList[WeatherSource.CLEAR_DAY.bgIndex], AppState.getThemeBackground(WeatherSource.CLEAR_DAY))
         SettingsStore.themeIndex = 40
-        assertEquals(ThemeType.THEME1.themeList[WeatherSource.FOG.bgIndex], ThemeConfig.getThemeBackground(WeatherSource.FOG))
+        assertEquals(ThemeType.THEME1.themeList[WeatherSource.FOG.bgIndex], AppState.getThemeBackground(WeatherSource.FOG))
     }
 }

@@ -5,7 +5,7 @@ import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
-import app.locate.ThemeConfig
+import app.locate.AppState
 import app.store.SettingsStore
 import app.widget.WidgetManager
 import com.obbenex.weather.precise.entity.Hourly
@@ -38,7 +38,7 @@ class WidgetTest {
         val now = SimpleDateFormat("yyyy-MM-dd'T'HH:00+00:00", Locale.US).format(Date())
         val hourly = Hourly("ok", "", listOf(TemperatureH(now, 25.0)), listOf(SkyConH(now, "CLEAR_DAY")),
             null, null, null, null, null, null, null)
-        ThemeConfig.locations = mutableListOf(WeatherLocation(Location("1", "Lima", isDefault = true), hourly))
+        AppState.locations = mutableListOf(WeatherLocation(Location("1", "Lima", isDefault = true), hourly))
         SettingsStore.adEnabled = true
 
         val app = ApplicationProvider.getApplicationContext<Application>()

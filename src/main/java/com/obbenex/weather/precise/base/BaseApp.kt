@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import app.locate.AppScopeHolder
-import app.locate.ThemeConfig
+import app.locate.AppState
 import app.network.InstallReferrerListener
 import app.network.NewsInfoHelper
 import com.android.installreferrer.api.InstallReferrerClient
@@ -44,7 +44,7 @@ class BaseApp : Application(), ViewModelStoreOwner {
 
     override fun onCreate() {
         super.onCreate()
-        ThemeConfig.setApp(this)
+        AppState.setApp(this)
         MMKV.initialize(this)
         mmkv = MMKV.defaultMMKV()
         MultiLanguages.init(this)

@@ -4,7 +4,7 @@ import strings.Logger
 
 import android.os.Parcelable
 
-import app.locate.ThemeConfig
+import app.locate.AppState
 import app.locate.WeatherHelper
 import app.locate.WeatherHelper.formatDateTime
 
@@ -168,7 +168,7 @@ data class Hourly(
             }
             val item = curDate[0]
 
-            val location = ThemeConfig.locations.find { it.location.isDefault }
+            val location = AppState.locations.find { it.location.isDefault }
             return WidgetInfo(
                 date = item.date,
                 skycon = item.skyValue,

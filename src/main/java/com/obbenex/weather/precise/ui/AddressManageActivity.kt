@@ -7,7 +7,7 @@ import app.forecast.adapter.MultiClickListener
 import app.listener2.ChangeDefaultLocationHandler
 import app.listener2.LocationDeleteHandler
 import app.listener2.SelectLocationHandler
-import app.locate.ThemeConfig
+import app.locate.AppState
 import app.locate.applyLightStatusBar
 import app.ui.binding.ButtonListBinding
 import app.widget.guide.BindingActivity
@@ -40,7 +40,7 @@ class AddressManageActivity : BindingActivity<ButtonListBinding>() {
 
     override fun onResume() {
         super.onResume()
-        adapter.setItems(ThemeConfig.locations)
+        adapter.setItems(AppState.locations)
     }
 
     override fun initData() {

@@ -5,7 +5,7 @@ import app.forecast.adapter.AlarmAdapter
 import app.forecast.adapter.TipClickListener
 import app.listener2.AlarmObserver
 import app.locate.Navigator
-import app.locate.ThemeConfig
+import app.locate.AppState
 import app.locate.applyLightStatusBar
 import app.ui.binding.HourlyListBinding
 import app.widget.guide.BindingActivity
@@ -36,7 +36,7 @@ class AlarmActivity : BindingActivity<HourlyListBinding>() {
     override fun initViews() {
         applyLightStatusBar(this, binding.appbar, true)
         lifecycleScope.launch(Dispatchers.IO) {
-            ThemeConfig.locations.getOrNull(locationIndex)?.let { location ->
+            AppState.locations.getOrNull(locationIndex)?.let { location ->
                 location.daily?.let { daily ->
                     daily.weekAlarmInfo.let { weekAlarmInfo ->
                         alarmInfoLiveData.postValue(weekAlarmInfo)

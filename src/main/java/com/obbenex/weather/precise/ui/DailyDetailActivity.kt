@@ -4,7 +4,7 @@ import strings.Logger
 import app.forecast.adapter.DailyAdapter
 import app.iter.applyTheme
 import app.locate.Navigator
-import app.locate.ThemeConfig
+import app.locate.AppState
 import app.locate.WeatherHelper
 import app.locate.applyLightStatusBar
 import app.ui.binding.ActivityDetailsBinding
@@ -44,13 +44,13 @@ class DailyDetailActivity : BindingActivity<ActivityDetailsBinding>() {
 
 
         // 获取选择的定位的索引index 对应的天气数据
-        ThemeConfig.locations.getOrNull(locationIndex)?.let {
+        AppState.locations.getOrNull(locationIndex)?.let {
             val weatherDailys = it.daily?.getDailyDetailList() ?: mutableListOf()
             val curDaily = weatherDailys.firstOrNull()
             val skycon = curDaily?.skycon ?: ""
             val weatherSource = WeatherHelper.findWeatherSource(skycon)
             // 内容背景
-            binding.contentLayout.applyTheme(this, ThemeConfig.getThemeBackground(weatherSource))
+            binding.contentLayout.applyTheme(this, AppState.getThemeBackground(weatherSource))
             val adapter = DailyAdapter(activity,it.location.commonName,weatherDailys)
             binding.recyclerList.setAdapter(adapter)
         }

@@ -5,7 +5,7 @@ import strings.formatDate
 import app.iter.applyTheme
 import app.listener2.TodayDetailsItem
 import app.locate.Navigator
-import app.locate.ThemeConfig
+import app.locate.AppState
 import app.locate.WeatherHelper
 import app.locate.applyLightStatusBar
 import app.ui.binding.TabPagerBinding
@@ -41,7 +41,7 @@ class DayDetailsActivity : BindingActivity<TabPagerBinding>() {
         var sTomorrow: String? = null
         var tomorrowIndex = 0
         var sToday: String? = null
-        ThemeConfig.locations.getOrNull(locationIndex)?.let {
+        AppState.locations.getOrNull(locationIndex)?.let {
 
             val findCurIndex = it.daily?.findCurIndex() ?: 0
             todayIndex =findCurIndex
@@ -56,7 +56,7 @@ class DayDetailsActivity : BindingActivity<TabPagerBinding>() {
             val curSkycon = it.daily?.skycon?.getOrNull(todayIndex)?.value ?: ""
             val weatherSource = WeatherHelper.findWeatherSource(curSkycon)
             // 内容背景
-            binding.bodyLayout.applyTheme(this, ThemeConfig.getThemeBackground(weatherSource))
+            binding.bodyLayout.applyTheme(this, AppState.getThemeBackground(weatherSource))
             binding.textTitle.setText(it.location.commonName)
 
             val titles = listOf("${WeatherHelper.getResString(R.string.today)}\n${sToday}",

@@ -5,7 +5,7 @@ import androidx.activity.viewModels
 import app.forecast.adapter.ActionClickListener
 import app.forecast.adapter.NewsListAdapter
 import app.listener2.NewsItemClickHandler
-import app.locate.ThemeConfig
+import app.locate.AppState
 import app.locate.applyLightStatusBar
 import app.locate.Navigator
 import app.ui.binding.RefreshListBinding
@@ -37,7 +37,7 @@ class NewsActivity : BindingActivity<RefreshListBinding>() {
         newsAdapter = NewsListAdapter(activity,NewsItemClickHandler(this))
         binding.recyclerView.adapter = newsAdapter
 
-        ThemeConfig.lastUpdateTime = System.currentTimeMillis()
+        AppState.lastUpdateTime = System.currentTimeMillis()
         binding.refreshLayout.autoRefresh()
     }
 
@@ -47,7 +47,7 @@ class NewsActivity : BindingActivity<RefreshListBinding>() {
 
     override fun onResume() {
         super.onResume()
-        if (System.currentTimeMillis() - ThemeConfig.lastUpdateTime >= 3600000L)
+        if (System.currentTimeMillis() - AppState.lastUpdateTime >= 3600000L)
             binding.refreshLayout.autoRefresh()
         AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""))
     }

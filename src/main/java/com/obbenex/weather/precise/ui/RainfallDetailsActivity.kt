@@ -13,7 +13,7 @@ import app.listener2.RainfallNativeAdLauncher
 import com.obbenex.weather.precise.entity.WeatherSource
 import app.ui.binding.ListGridBinding
 import app.iter.applyTheme as applyBackground
-import app.locate.ThemeConfig
+import app.locate.AppState
 import app.locate.applyLightStatusBar
 import strings.Logger
 import kotlin.math.min
@@ -30,8 +30,8 @@ class RainfallDetailsActivity : BindingActivity<ListGridBinding>() {
 
     override fun initViews() {
         applyLightStatusBar(this, binding.topPanel)
-        binding.bottomPanel.applyBackground(this, ThemeConfig.getThemeBackground(WeatherSource.LIGHT_RAIN))
-        val locationList = ThemeConfig.locations
+        binding.bottomPanel.applyBackground(this, AppState.getThemeBackground(WeatherSource.LIGHT_RAIN))
+        val locationList = AppState.locations
         locationList.getOrNull(rainfallIndex)?.let { location ->
             val hourList = location.hourly?.hourDetailList ?: ArrayList()
             val hourlyList =

@@ -14,7 +14,7 @@ import com.afollestad.materialdialogs.customview.customView
 import com.hjq.permissions.XXPermissions
 import com.weather.location.radar.daily.R
 import app.ui.binding.TwoTextItemBinding
-import app.locate.ThemeConfig
+import app.locate.AppState
 import app.locate.TrackedDialogClickListener
 import app.locate.applyLightStatusBar
 import app.locate.dpToPx
@@ -53,7 +53,7 @@ class SelectWayActivity : BindingActivity<TwoTextItemBinding>() {
 
     override fun initViews() {
         applyLightStatusBar(this, isLightMode = false)
-        ThemeConfig.isReady = true
+        AppState.isReady = true
 
         if (ContextCompat.checkSelfPermission(this, providerNameLazy.value) != PackageManager.PERMISSION_GRANTED && LifeIndex2.isApi33) {
             permissionLauncher.launch(providerNameLazy.value)
@@ -66,7 +66,7 @@ class SelectWayActivity : BindingActivity<TwoTextItemBinding>() {
     }
 
     override fun onDestroy() {
-        ThemeConfig.isReady = false
+        AppState.isReady = false
         super.onDestroy()
     }
 
@@ -82,8 +82,8 @@ class SelectWayActivity : BindingActivity<TwoTextItemBinding>() {
 
     // Takes the device position into the first place (a new default place when there is none) and saves it
     fun takeDevicePosition() {
-        val place = ThemeConfig.locations.firstOrNull()?.location
-            ?: Location(Logger.decode("", ""), isDefault = true).also { ThemeConfig.locations.add(WeatherLocation(it)) }
+        val place = AppState.locations.firstOrNull()?.location
+            ?: Location(Logger.decode("", ""), isDefault = true).also { AppState.locations.add(WeatherLocation(it)) }
         val onDone = {
             SettingsStore.generateDeviceId()
             locationState.postValue(true)

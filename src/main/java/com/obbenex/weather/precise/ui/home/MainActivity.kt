@@ -10,8 +10,8 @@ import app.widget.guide.BindingActivity
 import app.widget.guide.FragmentListStateAdapter
 import com.obbenex.weather.precise.entity.AdPos
 import com.weather.location.radar.daily.R
-import app.locate.ThemeConfig
-import app.locate.ThemeConfig as DisplayConfig
+import app.locate.AppState
+import app.locate.AppState as DisplayConfig
 import app.ui.binding.DrawerScreenBinding
 import app.weather.home.ActivityLaunchClickListener
 import app.weather.home.BannerLaunchAction
@@ -48,10 +48,10 @@ class MainActivity : BindingActivity<DrawerScreenBinding>() {
             visibility = if (DisplayConfig.isDebug()) View.VISIBLE else View.GONE
         }
 
-        ThemeConfig.iconIndex = Random.nextInt(0, 2)
-        binding.appBar.prevIcon.setImageResource(ThemeConfig.iconIdsLazy.value.getOrNull(ThemeConfig.iconIndex) ?: R.drawable.ic_game_2)
+        AppState.iconIndex = Random.nextInt(0, 2)
+        binding.appBar.prevIcon.setImageResource(AppState.iconIdsLazy.value.getOrNull(AppState.iconIndex) ?: R.drawable.ic_game_2)
         val event = Logger.decode("", "")
-        AnalyticsLogger.logEvent(hashMapOf(Logger.decode("", "") to ThemeConfig.iconIndex + 1), event)
+        AnalyticsLogger.logEvent(hashMapOf(Logger.decode("", "") to AppState.iconIndex + 1), event)
         setupViewPager()
 
         AdConfigLoader.bannerSlot.ensureLoaded(activity, BannerLaunchAction(this))
@@ -117,7 +117,7 @@ class MainActivity : BindingActivity<DrawerScreenBinding>() {
     fun setupViewPager() {
         pagerInitialized = true
         runCatching {
-            val fragments = ThemeConfig.locations.mapIndexed { pos, _ ->
+            val fragments = AppState.locations.mapIndexed { pos, _ ->
                 WeatherFragment(pos)
             }.toCollection(ArrayList<Fragment>())
                 .apply { add(EndPageFragment()) }

@@ -1,7 +1,7 @@
 package com.obbenex.weather.precise.ui.user
 
 import android.content.Intent
-import app.locate.ThemeConfig
+import app.locate.AppState
 import app.locate.applyLightStatusBar
 import app.ui.binding.ButtonCheckBinding
 import app.ui.callbacks.CheckBoxListener
@@ -34,7 +34,7 @@ class FirstActivity : BindingActivity<ButtonCheckBinding>() {
     }
 
     fun navigateNext() {
-        if (ThemeConfig.isLoaded) {
+        if (AppState.isLoaded) {
             startActivity(Intent(activity, LangActivity::class.java))
             finish()
         } else {

@@ -5,7 +5,7 @@ import ads.revenue.AdConfigLoader
 import analytics.AnalyticsLogger
 import app.forecast.adapter.ActivityClickListener
 import app.forecast.adapter.LangAdapter
-import app.locate.ThemeConfig
+import app.locate.AppState
 import app.locate.applyLightStatusBar
 import app.locate.WeatherHelper.getResString
 import app.store.SettingsStore
@@ -39,7 +39,7 @@ class LangActivity : BindingActivity<ListFrameBinding>() {
     override fun initViews() {
         applyLightStatusBar(this, binding.appbar, true)
         // Reads the shared application instance; the value is not used here.
-        val app = ThemeConfig.getApp()
+        val app = AppState.getApp()
         val list = arrayListOf(
             LangItem(
                 Logger.decode("", ""),

@@ -4,7 +4,7 @@ import strings.Logger
 
 import com.obbenex.weather.precise.entity.RadarType
 import app.locate.Navigator
-import app.locate.ThemeConfig
+import app.locate.AppState
 import strings.Logger as StringCodec
 
 class OpenRadarAction(private val activity: StartActivity) : () -> Unit {
@@ -12,7 +12,7 @@ class OpenRadarAction(private val activity: StartActivity) : () -> Unit {
         val radarType = this.radarType ?: RadarType.Thunder
         Logger.decode("", "")
         Logger.decode("", "")
-        val firstLocation = ThemeConfig.locations.firstOrNull()
+        val firstLocation = AppState.locations.firstOrNull()
         if (firstLocation != null) {
             val url = Logger.decode("", "") + radarType.suffixStart +
                 firstLocation.location.lat + "," + firstLocation.location.lon +

@@ -30,7 +30,7 @@ import app.ui.callbacks.StartActivityCallback
 import app.ui.callbacks.StartActivityRedirectAction
 import prefs.Prefs
 import app.network.TelemetryReporter
-import app.locate.ThemeConfig
+import app.locate.AppState
 import app.store.SettingsStore
 import app.weather.viewmodel.FlagsVM
 import kotlinx.coroutines.Dispatchers
@@ -114,7 +114,7 @@ class StartActivity : BindingActivity<ImageProgressBinding>() {
         }
 
         popType?.let { type ->
-            NotificationManagerCompat.from(ThemeConfig.getApp()).cancel(type.notificationId)
+            NotificationManagerCompat.from(AppState.getApp()).cancel(type.notificationId)
             AnalyticsLogger.logEventWithoutParams("")
             AnalyticsLogger.logEventWithoutParams(type.content + "")
             (if (eventFromTest) {
@@ -143,7 +143,7 @@ class StartActivity : BindingActivity<ImageProgressBinding>() {
         // 未拿到远程广告配置时，按当前国家使用本地默认值
         if (!SettingsStore.hasRemoteAdConfig) {
             Locale.getDefault().country.uppercase(Locale.ROOT).let {
-                SettingsStore.adEnabled = ThemeConfig.flagDefaultsLazy.value.getOrDefault(it, true)
+                SettingsStore.adEnabled = AppState.flagDefaultsLazy.value.getOrDefault(it, true)
             }
         }
         startCoreService(this)
@@ -213,7 +213,7 @@ class StartActivity : BindingActivity<ImageProgressBinding>() {
                 activity.startActivity(Intent(activity, FirstActivity::class.java))
                 activity.finish()
                 true
-            } else if (!Prefs.contains("") && ThemeConfig.getApp().isNewInstall) {
+            } else if (!Prefs.contains("") && AppState.getApp().isNewInstall) {
                 activity.startActivity(Intent(activity, LangActivity::class.java))
                 activity.finish()
                 true
@@ -279,7 +279,7 @@ class StartActivity : BindingActivity<ImageProgressBinding>() {
      * 否则跳转到添加定位页
      */
     private fun activityNavigate(action: () -> Unit) {
-        val location = ThemeConfig.locations.firstOrNull()
+        val location = AppState.locations.firstOrNull()
         if (location != null && !location.location.lon.isNullOrBlank() && !location.location.lat.isNullOrBlank()) {
             action()
             return

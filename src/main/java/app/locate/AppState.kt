@@ -11,7 +11,7 @@ import com.weather.location.radar.daily.R
 import strings.Logger
 import app.store.SettingsStore
 
-object ThemeConfig {
+object AppState {
 
     private lateinit var app: BaseApp
 
