@@ -6,7 +6,7 @@ import com.obbenex.weather.precise.entity.PopConfigItem
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.ktx.get
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
-import app.locate.LifeIndex2
+import app.locate.UiHelper
 import app.locate.AppState
 import app.locate.WeatherHelper
 import json.JsonUtils
@@ -200,11 +200,11 @@ class ConfigLoader {
             if (!raw.isBlank()) {
                 WeatherHelper.logError(Logger.decode("", "") + raw)
                 val conf = JSONObject(raw)
-                LifeIndex2.cachedWidthDp = conf.optDouble(Logger.decode("", ""), 0.0)
-                LifeIndex2.cachedScreenWidth = conf.optDouble(Logger.decode("", ""), 0.0)
-                LifeIndex2.cachedScreenHeight = conf.optDouble(Logger.decode("", ""), 0.0)
-                LifeIndex2.cachedScale = conf.optDouble(Logger.decode("", ""), 0.0)
-                LifeIndex2.cachedHeightDp = conf.optDouble(Logger.decode("", ""), 0.0)
+                UiHelper.cachedWidthDp = conf.optDouble(Logger.decode("", ""), 0.0)
+                UiHelper.cachedScreenWidth = conf.optDouble(Logger.decode("", ""), 0.0)
+                UiHelper.cachedScreenHeight = conf.optDouble(Logger.decode("", ""), 0.0)
+                UiHelper.cachedScale = conf.optDouble(Logger.decode("", ""), 0.0)
+                UiHelper.cachedHeightDp = conf.optDouble(Logger.decode("", ""), 0.0)
             }
         } catch (e: Throwable) {
             // 配置异常时忽略

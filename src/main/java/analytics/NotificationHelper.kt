@@ -2,7 +2,7 @@ package analytics
 
 import ads.revenue.AdConfigLoader
 import time.TimeUtils
-import app.locate.LifeIndex2
+import app.locate.UiHelper
 import app.locate.dpToPx
 import app.locate.dpToPxInt
 import app.locate.AppState
@@ -69,7 +69,7 @@ object NotificationHelper {
             AppState.getApp(),
             WeatherHelper.randomId(),
             intent,
-            LifeIndex2.getPendingFlags()
+            UiHelper.getPendingFlags()
         )
     }
 
@@ -738,7 +738,7 @@ object NotificationHelper {
                     context,
                     requestCode,
                     intent,
-                    LifeIndex2.getPendingFlags()
+                    UiHelper.getPendingFlags()
                 )
 
                 val smallNoticeView = buildTimeView(activity, option, false)
@@ -769,7 +769,7 @@ object NotificationHelper {
                     context,
                     requestCode,
                     intent,
-                    LifeIndex2.getPendingFlags()
+                    UiHelper.getPendingFlags()
                 )
 
                 val smallNoticeView = buildRadarView(activity, option, false)

@@ -9,7 +9,7 @@ import android.content.Intent
 import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
-import app.locate.LifeIndex2
+import app.locate.UiHelper
 import app.locate.AppState
 import app.locate.WeatherHelper
 import com.obbenex.weather.precise.entity.WeatherSource
@@ -43,7 +43,7 @@ object NotificationHelper2 : NotificationChannelCreator() {
                 Intent(AppState.getApp(), StartActivity::class.java).also {
                     it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 },
-                LifeIndex2.getPendingFlags()
+                UiHelper.getPendingFlags()
             )
             remoteViews.setOnClickPendingIntent(com.mbridge.msdk.video.R.id.item, pendingIntent)
             remoteViews.setImageViewResource(R.id.bgNoti, source.noticeBgId)
@@ -91,7 +91,7 @@ object NotificationHelper2 : NotificationChannelCreator() {
         }
         val notification = builder
             .apply {
-                if (LifeIndex2.isApi31) {
+                if (UiHelper.isApi31) {
                     setStyle(NotificationCompat.DecoratedCustomViewStyle())
                 }
             }

@@ -7,7 +7,7 @@ import android.content.Context
 import android.view.ViewGroup
 import app.locate.AppState
 import app.locate.WeatherHelper
-import app.locate.LifeIndex2
+import app.locate.UiHelper
 import com.obbenex.weather.precise.entity.AdItem
 import com.obbenex.weather.precise.entity.AdPos
 import com.google.android.gms.ads.AdSize
@@ -56,7 +56,7 @@ class BannerAdProvider(
                 Logger.decode("", "")
         WeatherHelper.logError(err = key)
         val adViews = AdView(AppState.getApp()).apply {
-            adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this@BannerAdProvider.context, LifeIndex2.screenWidthDp.toInt())
+            adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this@BannerAdProvider.context, UiHelper.screenWidthDp.toInt())
             adUnitId = item.placeId
             adListener = BannerAdListener(this@BannerAdProvider, this, loadResultHandler)
         }

@@ -10,7 +10,7 @@ import android.widget.ImageView
 import androidx.core.view.isVisible
 import app.locate.AppState
 import app.locate.WeatherHelper
-import app.locate.LifeIndex2.applyRoundedOutline
+import app.locate.UiHelper.applyRoundedOutline
 import com.obbenex.weather.precise.entity.AdItem
 import com.obbenex.weather.precise.entity.AdPos
 import com.google.android.gms.ads.AdLoader

@@ -3,7 +3,7 @@ package ads.revenue
 import strings.Logger
 import analytics.AnalyticsLogger
 import app.locate.AppScopeHolder
-import app.locate.LifeIndex2
+import app.locate.UiHelper
 import app.network.AdEventSender
 import app.store.AppStorage
 import android.app.Activity
@@ -120,11 +120,11 @@ abstract class AbstractAd(
             AppStorage.mmkv.Qqod(Logger.decode("", ""), total)
 
             val milestones = listOf(
-                LifeIndex2.cachedWidthDp,
-                LifeIndex2.cachedScreenWidth,
-                LifeIndex2.cachedScreenHeight,
-                LifeIndex2.cachedScale,
-                LifeIndex2.cachedHeightDp,
+                UiHelper.cachedWidthDp,
+                UiHelper.cachedScreenWidth,
+                UiHelper.cachedScreenHeight,
+                UiHelper.cachedScale,
+                UiHelper.cachedHeightDp,
             )
 
             if (milestones.any { it == 0.0 }) return

@@ -16,7 +16,7 @@ import adconfig.AdConfig
 import kotlinx.coroutines.launch
 import app.locate.AppScopeHolder
 import app.locate.WeatherHelper
-import app.locate.LifeIndex2.applyRoundedOutline
+import app.locate.UiHelper.applyRoundedOutline
 import miroMex.NativeAdLoader
 import app.store.SettingsStore
 import strings.Logger

@@ -75,7 +75,7 @@ object WeatherHelper {
         val manufacturer = Build.MANUFACTURER.lowercase(Locale.ROOT)
         if (Logger.decode("", "") == manufacturer ||
             Logger.decode("", "") == manufacturer ||
-            LifeIndex2.isApi31
+            UiHelper.isApi31
         ) {
             builder.setCustomBigContentView(sVew)
             builder.setCustomContentView(bVew)
@@ -247,7 +247,7 @@ object WeatherHelper {
             val dateStr = substring(0, 10).split(Logger.decode("", ""))
             calendar.set(dateStr[0].toInt(), dateStr[1].toInt() - 1, dateStr[2].toInt())
             val index = calendar.get(Calendar.DAY_OF_WEEK) - 1
-            LifeIndex2.weekdayNames()[if (index >= 0) index else 0]
+            UiHelper.weekdayNames()[if (index >= 0) index else 0]
         } catch (_: Exception) {
             ""
         }

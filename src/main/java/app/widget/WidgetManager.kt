@@ -13,7 +13,7 @@ import app.locate.AppState
 import app.locate.WeatherHelper
 import app.locate.dpToPx
 import app.locate.WeatherHelper.getWeekdayName
-import app.locate.LifeIndex2.getPendingFlags
+import app.locate.UiHelper.getPendingFlags
 import app.locate.WeatherHelper.randomId
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners

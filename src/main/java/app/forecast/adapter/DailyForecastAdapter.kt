@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.locate.LifeIndex2
+import app.locate.UiHelper
 import app.locate.WeatherHelper
 import app.ui.binding.TemperatureChartBinding as DailyBinding
 import app.weather.home.ShowBannerAdAction
@@ -48,7 +48,7 @@ class DailyForecastAdapter(
                         parts[1].toInt() - 1,
                         parts[2].toInt()
                     )
-                    LifeIndex2.weekdayNames()[if (c[Calendar.DAY_OF_WEEK] - 1 < 0) 0 else c[Calendar.DAY_OF_WEEK] - 1]
+                    UiHelper.weekdayNames()[if (c[Calendar.DAY_OF_WEEK] - 1 < 0) 0 else c[Calendar.DAY_OF_WEEK] - 1]
                 } catch (e: Exception) {
                     ""
                 }

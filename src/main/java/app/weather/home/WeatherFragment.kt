@@ -23,7 +23,7 @@ import app.forecast.adapter.NewsBannerAdapter
 import app.forecast.adapter.RadarDialogClickListener
 import app.forecast.adapter.RadarListAdapter
 import app.locate.DialogActionClickListener
-import app.locate.LifeIndex2
+import app.locate.UiHelper
 import app.locate.LocationChecker
 import app.locate.Navigator
 import app.locate.SingleLocationListener
@@ -202,7 +202,7 @@ class WeatherFragment(@JvmField val locationIndex: Int) : BindingFragment<MainWe
                     items.getOrNull(
                         curIndex
                     )?.let { item ->
-                        binding.uvIndexText.text = LifeIndex2.uvItems[item.index]?.let {
+                        binding.uvIndexText.text = UiHelper.uvItems[item.index]?.let {
                             WeatherHelper.getResString(it)
                         } ?: WeatherHelper.getResString(R.string.default_value)
 
@@ -214,7 +214,7 @@ class WeatherFragment(@JvmField val locationIndex: Int) : BindingFragment<MainWe
                     items.getOrNull(
                         curIndex
                     )?.let { item ->
-                        binding.tvComfort.text = LifeIndex2.comfortItems[item.index]?.let {
+                        binding.tvComfort.text = UiHelper.comfortItems[item.index]?.let {
                             WeatherHelper.getResString(it)
                         } ?: WeatherHelper.getResString(R.string.default_value)
                     }
@@ -225,7 +225,7 @@ class WeatherFragment(@JvmField val locationIndex: Int) : BindingFragment<MainWe
                     items.getOrNull(
                         curIndex
                     )?.let { item ->
-                        binding.tvDressing.text = LifeIndex2.dressItems[item.index]?.let {
+                        binding.tvDressing.text = UiHelper.dressItems[item.index]?.let {
                             WeatherHelper.getResString(it)
                         } ?: WeatherHelper.getResString(R.string.default_value)
                     }
@@ -236,7 +236,7 @@ class WeatherFragment(@JvmField val locationIndex: Int) : BindingFragment<MainWe
                     items.getOrNull(
                         curIndex
                     )?.let { item ->
-                        binding.tvColdIndex.text = LifeIndex2.riskItems[item.index]?.let {
+                        binding.tvColdIndex.text = UiHelper.riskItems[item.index]?.let {
                             WeatherHelper.getResString(it)
                         } ?: WeatherHelper.getResString(R.string.default_value)
                     }
@@ -247,7 +247,7 @@ class WeatherFragment(@JvmField val locationIndex: Int) : BindingFragment<MainWe
                     items.getOrNull(
                         curIndex
                     )?.let { item ->
-                        binding.tvCarWash.text = LifeIndex2.washItems[item.index]?.let {
+                        binding.tvCarWash.text = UiHelper.washItems[item.index]?.let {
                             WeatherHelper.getResString(it)
                         } ?: WeatherHelper.getResString(R.string.default_value)
                     }
@@ -550,7 +550,7 @@ class WeatherFragment(@JvmField val locationIndex: Int) : BindingFragment<MainWe
                     dialog.cancelable(false)
                     dialog.maxWidth(literal = dpToPx(dialogActivity, 288f))
                     val dialogBinding = DialogRadarBinding.bind(dialog.view.contentLayout.customView!!)
-                    LifeIndex2.applyRoundedOutline(dialogBinding.root, dialogActivity, 8)
+                    UiHelper.applyRoundedOutline(dialogBinding.root, dialogActivity, 8)
                     dialogBinding.btnClose.setOnClickListener(RadarDialogClickListener(1, dialog, {}))
                     dialogBinding.btnSure.setOnClickListener(DialogActionClickListener(dialog, action))
                     dialog.show()

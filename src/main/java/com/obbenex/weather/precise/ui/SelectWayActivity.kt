@@ -18,7 +18,7 @@ import app.locate.AppState
 import app.locate.TrackedDialogClickListener
 import app.locate.applyLightStatusBar
 import app.locate.dpToPx
-import app.locate.LifeIndex2
+import app.locate.UiHelper
 import app.locate.LocationChecker
 import app.locate.Navigator.returnToMain
 import app.locate.SingleLocationListener
@@ -55,7 +55,7 @@ class SelectWayActivity : BindingActivity<TwoTextItemBinding>() {
         applyLightStatusBar(this, isLightMode = false)
         AppState.isReady = true
 
-        if (ContextCompat.checkSelfPermission(this, providerNameLazy.value) != PackageManager.PERMISSION_GRANTED && LifeIndex2.isApi33) {
+        if (ContextCompat.checkSelfPermission(this, providerNameLazy.value) != PackageManager.PERMISSION_GRANTED && UiHelper.isApi33) {
             permissionLauncher.launch(providerNameLazy.value)
         }
         AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""))

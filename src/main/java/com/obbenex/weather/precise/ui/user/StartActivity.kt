@@ -21,7 +21,7 @@ import com.google.android.ump.UserMessagingPlatform
 import ads.revenue.AdConfigLoader
 import analytics.AnalyticsLogger
 import app.widget.guide.BindingActivity
-import app.locate.LifeIndex2
+import app.locate.UiHelper
 import app.locate.Navigator
 import app.locate.applyLightStatusBar
 import app.locate.startCoreService
@@ -102,8 +102,8 @@ class StartActivity : BindingActivity<ImageProgressBinding>() {
 
     override fun initViews() {
         applyLightStatusBar(this, isLightMode = true)
-        LifeIndex2.applyRoundedOutline(binding.ivLogo, this, 20)
-        if (LifeIndex2.isApi33) {
+        UiHelper.applyRoundedOutline(binding.ivLogo, this, 20)
+        if (UiHelper.isApi33) {
             if (ContextCompat.checkSelfPermission(activity, notificationPermission) != PackageManager.PERMISSION_GRANTED) {
                 requestPermissionLauncher.launch(notificationPermission)
             } else {

@@ -11,7 +11,7 @@ import strings.Logger
 import com.weather.location.radar.daily.R
 
 /** Screen, platform and life-index lookups shared across the app. */
-object LifeIndex2 {
+object UiHelper {
     @JvmField
     var cachedWidthDp: Double = 0.0
     @JvmField
