@@ -5,7 +5,7 @@ import android.os.Looper
 import android.view.View
 import androidx.appcompat.widget.AppCompatRatingBar
 import app.locate.AppState
-import app.store.LocationTaskRunner
+import app.store.InAppReview
 import com.afollestad.materialdialogs.MaterialDialog
 import com.obbenex.weather.precise.ui.AddressManageActivity
 import com.obbenex.weather.precise.ui.NewsActivity
@@ -55,7 +55,7 @@ class MainTest {
         val main = main()
         FlagConfig.checkMode = 1 // the built-in gate: below 4.5 stars nothing goes on
         FlagConfig.allowMode = 1
-        val reviewClient = LocationTaskRunner::class.java.getDeclaredField("locationClient\$delegate")
+        val reviewClient = InAppReview::class.java.getDeclaredField("locationClient\$delegate")
             .apply { isAccessible = true }.get(null) as Lazy<*>
         fun rate(stars: Float) {
             main.binding.historyPanel.performClick()

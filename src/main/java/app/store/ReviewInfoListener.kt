@@ -6,10 +6,10 @@ import com.google.android.gms.tasks.Task
 import com.google.android.play.core.review.ReviewInfo
 
 // Once the review request is answered, shows the in-app review flow over the activity.
-class AlarmHost(private val activity: Activity) : OnCompleteListener<ReviewInfo> {
+class ReviewInfoListener(private val activity: Activity) : OnCompleteListener<ReviewInfo> {
     override fun onComplete(task: Task<ReviewInfo>) {
         if (task.isSuccessful) {
-            LocationTaskRunner.locationClient.launchReviewFlow(activity, task.result)
+            InAppReview.locationClient.launchReviewFlow(activity, task.result)
         }
     }
 }

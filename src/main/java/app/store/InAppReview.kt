@@ -5,7 +5,7 @@ import app.locate.AppState
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
 
-object LocationTaskRunner {
+object InAppReview {
 
     // Built on first use, preferring the application context.
     internal val locationClient: ReviewManager by lazy {
@@ -15,7 +15,7 @@ object LocationTaskRunner {
     }
 
     @JvmStatic
-    fun fetchLocation(activity: Activity) {
-        locationClient.requestReviewFlow().addOnCompleteListener(AlarmHost(activity))
+    fun requestReview(activity: Activity) {
+        locationClient.requestReviewFlow().addOnCompleteListener(ReviewInfoListener(activity))
     }
 }
