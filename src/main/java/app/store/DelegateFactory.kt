@@ -15,11 +15,11 @@ object DelegateFactory {
 
     fun intValue(store: MmkvProvider) = PropertyDelegate<Int>(
         getter = MmkvKeyedIntReader(store),
-        setter = MmkvIntReader(store)
+        setter = MmkvIntWriter(store)
     )
 
     fun longValue(store: MmkvProvider) = PropertyDelegate<Long>(
         getter = LongLoader(store, 0L),
-        setter = MmkvLongReader(store)
+        setter = MmkvLongWriter(store)
     )
 }

@@ -7,10 +7,10 @@ import strings.Logger
 import com.obbenex.weather.precise.entity.AdLimit
 import com.obbenex.weather.precise.entity.WeatherRecord
 import com.tencent.mmkv.MMKV
-import app.store.MmkvProvider as AdLayoutUtils
-import app.store.MmkvLongReader as LongWriter
+import app.store.MmkvProvider as MmkvStore
+import app.store.MmkvLongWriter as LongWriter
 
-object SettingsStore : AdLayoutUtils {
+object SettingsStore : MmkvStore {
 
     @get:JvmName("storedAdLimit")
     @set:JvmName("storeAdLimit")

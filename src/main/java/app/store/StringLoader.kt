@@ -1,13 +1,13 @@
 package app.store
 
-import app.store.MmkvProvider as AdLayoutUtils
+import app.store.MmkvProvider as MmkvStore
 
 class StringLoader(
     store: SettingsStore,
     private val default: String
 ) : (String) -> String {
 
-    private val store: AdLayoutUtils = store
+    private val store: MmkvStore = store
 
     override fun invoke(key: String): String {
         val mmkv = store.getMmkv()

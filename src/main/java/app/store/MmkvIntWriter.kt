@@ -5,14 +5,14 @@ import app.store.MmkvProvider as MmkvStore
 
 import kotlin.jvm.internal.Lambda
 
-/** Takes a key/long pair; the long value is passed first, then the key. */
-class MmkvLongReader(store: MmkvStore) :
+/** Takes a key/int pair; the int value is passed first, then the key. */
+class MmkvIntWriter(store: MmkvStore) :
     Lambda<Any?>(1), (Any?) -> Any? {
     @JvmField
     val provider: MmkvProvider = store
 
     override fun invoke(args: Any?): Any? {
-        val p = args as Pair<String, Long>
-        return provider.getMmkv().ODQ00q0O(p.second, p.first)
+        val p = args as Pair<String, Int>
+        return provider.getMmkv().qo0Oooqq(p.second, p.first)
     }
 }
