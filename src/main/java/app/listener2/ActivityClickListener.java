@@ -37,13 +37,11 @@ public final class ActivityClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 DailyDetailActivity this$0 = (DailyDetailActivity) activity;
-                int i = DailyDetailActivity.DEFAULT_INDEX;
                 Navigator.returnToMain(this$0);
                 return;
             }
             case 1: {
                 BindingActivity this$02 = (MainActivity) activity;
-                int i1 = MainActivity.INITIAL_PAGE;
                 Object result;
                 try {
                     Intent it = new Intent(Logger.decode("", ""));
@@ -62,7 +60,6 @@ public final class ActivityClickListener implements View.OnClickListener {
             }
             default: {
                 ThemeListActivity this$03 = (ThemeListActivity) activity;
-                int i2 = ThemeListActivity.requestCode;
                 if (!this$03.isSetupMode()) {
                     SettingsStore.INSTANCE.setTheme(true);
                 }

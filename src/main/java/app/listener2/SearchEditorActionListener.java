@@ -15,7 +15,6 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
     @Override
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         SearchActivity searchActivity = this.activity;
-        int i1 = SearchActivity.DEFAULT_INT;
         // 3 is EditorInfo.IME_ACTION_SEARCH
         if (3 == i) {
             searchActivity.openSearch();

@@ -41,13 +41,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 NewsActivity newsActivity = (NewsActivity) this.target;
-                int i = NewsActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNull(newsActivity, Logger.decode("", ""));
                 Navigator.returnToMain(newsActivity);
                 return;
             case 2:
                 Context mainActivity = (MainActivity) this.target;
-                int i2 = MainActivity.INITIAL_PAGE;
                 Intrinsics.checkNotNull(mainActivity, Logger.decode("", ""));
                 try {
                     Intent intent = new Intent(Logger.decode("", ""));
@@ -61,7 +59,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
             default:
                 UnitActivity unitActivity = (UnitActivity) this.target;
-                int i3 = UnitActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNull(unitActivity, Logger.decode("", ""));
                 if (!unitActivity.isFromOnboarding()) {
                     SettingsStore settingsStore = SettingsStore.INSTANCE;

@@ -45,19 +45,16 @@ public final class ActivityClickListener implements View.OnClickListener {
                 return;
             case 1:
                 WebViewActivity this$0 = (WebViewActivity) this.target;
-                int i = WebViewActivity.FLAG_NONE;
                 Intrinsics.checkNotNull(this$0, Logger.decode("", ""));
                 this$0.onBackPressed();
                 return;
             case 2:
                 MainActivity this$02 = (MainActivity) this.target;
-                int i2 = MainActivity.INITIAL_PAGE;
                 Intrinsics.checkNotNull(this$02, Logger.decode("", ""));
                 this$02.startActivity(new Intent(this$02.getActivity(), NewsActivity.class));
                 return;
             case 3:
                 LangActivity this$03 = (LangActivity) this.target;
-                int homeNotificationItem = LangActivity.defaultFlag;
                 Intrinsics.checkNotNull(this$03, Logger.decode("", ""));
                 if (!this$03.isSelectMode()) {
                     SettingsStore settingsStore = SettingsStore.INSTANCE;
@@ -95,7 +92,6 @@ public final class ActivityClickListener implements View.OnClickListener {
                 return;
             case 4:
                 UnitActivity this$04 = (UnitActivity) this.target;
-                int i3 = UnitActivity.INITIAL_UNIT;
                 Intrinsics.checkNotNull(this$04, Logger.decode("", ""));
                 this$04.setImperial(true);
                 this$04.updateUnitToggles();

@@ -29,7 +29,6 @@ public final class AddressClickListener implements View.OnClickListener {
                 return;
             default:
                 AddressManageActivity addressManageActivity = (AddressManageActivity) this.target;
-                int i = AddressManageActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNull(addressManageActivity, Logger.decode("", ""));
                 AddressAdapter addressAdapter = addressManageActivity.adapter;
                 if (addressAdapter == null) {

@@ -43,7 +43,6 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             case 1:
                 AddressManageActivity this$0 = (AddressManageActivity) this.target;
-                int i = AddressManageActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNull(this$0, Logger.decode("", ""));
                 AddressAdapter addressAdapter = this$0.adapter;
                 if (addressAdapter == null) {
@@ -64,20 +63,17 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             case 2:
                 SearchActivity this$02 = (SearchActivity) this.target;
-                int i2 = SearchActivity.DEFAULT_INT;
                 Intrinsics.checkNotNull(this$02, Logger.decode("", ""));
                 this$02.openSearch();
                 return;
             case 3:
                 AddLocationFragment this$03 = (AddLocationFragment) this.target;
-                int k = AddLocationFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNull(this$03, Logger.decode("", ""));
                 this$03.startActivity(new Intent(this$03.requireContext(), SearchActivity.class));
                 AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""));
                 return;
             case 4:
                 MainActivity this$04 = (MainActivity) this.target;
-                int i3 = MainActivity.INITIAL_PAGE;
                 Intrinsics.checkNotNull(this$04, Logger.decode("", ""));
                 Navigator.openWebView(this$04, Logger.decode("", ""), null);
                 AnalyticsLogger analyticsLogger = AnalyticsLogger.INSTANCE;

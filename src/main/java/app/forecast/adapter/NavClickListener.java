@@ -36,19 +36,16 @@ public final class NavClickListener implements View.OnClickListener {
                 return;
             case 1:
                 WidgetsActivity widgetsActivity = (WidgetsActivity) this.target;
-                int i = WidgetsActivity.FLAG_NONE;
                 Intrinsics.checkNotNull(widgetsActivity, Logger.decode("", ""));
                 widgetsActivity.showWidgetsGuideDialog();
                 return;
             case 2:
                 MainActivity mainActivity = (MainActivity) this.target;
-                int i2 = MainActivity.INITIAL_PAGE;
                 Intrinsics.checkNotNull(mainActivity, Logger.decode("", ""));
                 mainActivity.startActivity(new Intent(mainActivity.getActivity(), SearchActivity.class));
                 return;
             default:
                 WeatherFragment weatherFragment = (WeatherFragment) this.target;
-                int i3 = WeatherFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNull(weatherFragment, Logger.decode("", ""));
                 AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""));
                 AdConfigLoader adConfigLoader = AdConfigLoader.INSTANCE;

@@ -30,7 +30,6 @@ public final class TipClickListener implements View.OnClickListener {
                 return;
             default:
                 AlarmActivity alarmActivity = (AlarmActivity) this.target;
-                int i = AlarmActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNull(alarmActivity, Logger.decode("", ""));
                 Navigator.returnToMain(alarmActivity);
                 return;
