@@ -62,21 +62,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(unitActivity, Logger.decode("", ""));
                 if (!unitActivity.isFromOnboarding()) {
                     SettingsStore settingsStore = SettingsStore.INSTANCE;
-                    settingsStore.getClass();
                     settingsStore.setTertiaryFeatureEnabled(true);
                 }
                 SettingsStore settingsStore2 = SettingsStore.INSTANCE;
-                settingsStore2.getClass();
                 settingsStore2.setAdEnabled(!unitActivity.isImperial());
                 if (1 == FlagConfig.mode5 && FlagConfig.isRestricted()) {
-                    AdConfigLoader adConfigLoader = AdConfigLoader.INSTANCE;
-                    adConfigLoader.getClass();
                     AdConfigLoader.searchSlot.show(unitActivity.getActivity(), Logger.decode("", ""), new UnitNextAction(unitActivity));
-                    AnalyticsLogger analyticsLogger = AnalyticsLogger.INSTANCE;
                     String text = Logger.decode("", "");
                     String text2 = Logger.decode("", "");
                     String text3 = Logger.decode("", "");
-                    analyticsLogger.getClass();
                     AnalyticsLogger.logEventWithParam(text, text2, text3);
                 } else if (unitActivity.isFromOnboarding()) {
                     Navigator.returnToMain(unitActivity);

@@ -59,13 +59,11 @@ public final class ActivityClickListener implements View.OnClickListener {
                 if (!this$03.isSelectMode()) {
                     SettingsStore settingsStore = SettingsStore.INSTANCE;
                     Boolean bool = Boolean.TRUE;
-                    settingsStore.getClass();
                     settingsStore.setPrimaryFeatureEnabled(bool);
                 }
                 MultiLanguages.setAppLanguage(AppState.getApp(), this$03.currentLocale);
                 SettingsStore settingsStore2 = SettingsStore.INSTANCE;
                 String language = this$03.currentLocale.getLanguage();
-                settingsStore2.getClass();
                 Intrinsics.checkNotNull(language, Logger.decode("", ""));
                 settingsStore2.setLanguage(language);
                 if (1 != FlagConfig.blockMode || !FlagConfig.isRestricted()) {
@@ -76,13 +74,10 @@ public final class ActivityClickListener implements View.OnClickListener {
                         this$03.finish();
                     }
                 } else {
-                    AdConfigLoader.INSTANCE.getClass();
                     AdConfigLoader.searchSlot.show(this$03.getActivity(), Logger.decode("", ""), new NextClickAction(this$03));
-                    AnalyticsLogger analyticsLogger = AnalyticsLogger.INSTANCE;
                     String format = Logger.decode("", "");
                     String format2 = Logger.decode("", "");
                     String format3 = Logger.decode("", "");
-                    analyticsLogger.getClass();
                     AnalyticsLogger.logEventWithParam(format, format2, format3);
                 }
                 if (!this$03.isSelectMode()) {

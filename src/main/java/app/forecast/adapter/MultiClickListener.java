@@ -76,12 +76,10 @@ public final class MultiClickListener implements View.OnClickListener {
                 MainActivity this$04 = (MainActivity) this.target;
                 Intrinsics.checkNotNull(this$04, Logger.decode("", ""));
                 Navigator.openWebView(this$04, Logger.decode("", ""), null);
-                AnalyticsLogger analyticsLogger = AnalyticsLogger.INSTANCE;
                 String format = Logger.decode("", "");
                 Pair[] pairArr = new Pair[1];
                 pairArr[0] = new Pair<>(Logger.decode("", ""), Integer.valueOf(AppState.iconIndex + 1));
                 HashMap map = MapsKt.hashMapOf(pairArr);
-                analyticsLogger.getClass();
                 AnalyticsLogger.logEvent(map, format);
                 return;
             case 6:

@@ -48,8 +48,6 @@ public final class NavClickListener implements View.OnClickListener {
                 WeatherFragment weatherFragment = (WeatherFragment) this.target;
                 Intrinsics.checkNotNull(weatherFragment, Logger.decode("", ""));
                 AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""));
-                AdConfigLoader adConfigLoader = AdConfigLoader.INSTANCE;
-                adConfigLoader.getClass();
                 AdConfigLoader.manageSlot.showAd(weatherFragment.getHostActivity(), new DailyDetailLauncher(weatherFragment));
                 return;
         }
