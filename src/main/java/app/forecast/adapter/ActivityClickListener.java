@@ -44,52 +44,52 @@ public final class ActivityClickListener implements View.OnClickListener {
                 dailyAdapter.showPopup(view, WeatherHelper.getResString(R.string.visibility));
                 return;
             case 1:
-                WebViewActivity this$0 = (WebViewActivity) this.target;
-                Intrinsics.checkNotNull(this$0, Logger.decode("", ""));
-                this$0.onBackPressed();
+                WebViewActivity webViewActivity = (WebViewActivity) this.target;
+                Intrinsics.checkNotNull(webViewActivity, Logger.decode("", ""));
+                webViewActivity.onBackPressed();
                 return;
             case 2:
-                MainActivity this$02 = (MainActivity) this.target;
-                Intrinsics.checkNotNull(this$02, Logger.decode("", ""));
-                this$02.startActivity(new Intent(this$02.getActivity(), NewsActivity.class));
+                MainActivity mainActivity = (MainActivity) this.target;
+                Intrinsics.checkNotNull(mainActivity, Logger.decode("", ""));
+                mainActivity.startActivity(new Intent(mainActivity.getActivity(), NewsActivity.class));
                 return;
             case 3:
-                LangActivity this$03 = (LangActivity) this.target;
-                Intrinsics.checkNotNull(this$03, Logger.decode("", ""));
-                if (!this$03.isSelectMode()) {
+                LangActivity langActivity = (LangActivity) this.target;
+                Intrinsics.checkNotNull(langActivity, Logger.decode("", ""));
+                if (!langActivity.isSelectMode()) {
                     SettingsStore settingsStore = SettingsStore.INSTANCE;
                     Boolean bool = Boolean.TRUE;
                     settingsStore.setPrimaryFeatureEnabled(bool);
                 }
-                MultiLanguages.setAppLanguage(AppState.getApp(), this$03.currentLocale);
+                MultiLanguages.setAppLanguage(AppState.getApp(), langActivity.currentLocale);
                 SettingsStore settingsStore2 = SettingsStore.INSTANCE;
-                String language = this$03.currentLocale.getLanguage();
+                String language = langActivity.currentLocale.getLanguage();
                 Intrinsics.checkNotNull(language, Logger.decode("", ""));
                 settingsStore2.setLanguage(language);
                 if (1 != FlagConfig.blockMode || !FlagConfig.isRestricted()) {
-                    if (this$03.isSelectMode()) {
-                        Navigator.returnToMain(this$03);
+                    if (langActivity.isSelectMode()) {
+                        Navigator.returnToMain(langActivity);
                     } else {
-                        this$03.startActivity(new Intent(this$03.getActivity(), SelectForecasterActivity.class));
-                        this$03.finish();
+                        langActivity.startActivity(new Intent(langActivity.getActivity(), SelectForecasterActivity.class));
+                        langActivity.finish();
                     }
                 } else {
-                    AdConfigLoader.searchSlot.show(this$03.getActivity(), Logger.decode("", ""), new NextClickAction(this$03));
+                    AdConfigLoader.searchSlot.show(langActivity.getActivity(), Logger.decode("", ""), new NextClickAction(langActivity));
                     String format = Logger.decode("", "");
                     String format2 = Logger.decode("", "");
                     String format3 = Logger.decode("", "");
                     AnalyticsLogger.logEventWithParam(format, format2, format3);
                 }
-                if (!this$03.isSelectMode()) {
+                if (!langActivity.isSelectMode()) {
                     AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""));
                     return;
                 }
                 return;
             case 4:
-                UnitActivity this$04 = (UnitActivity) this.target;
-                Intrinsics.checkNotNull(this$04, Logger.decode("", ""));
-                this$04.setImperial(true);
-                this$04.updateUnitToggles();
+                UnitActivity unitActivity = (UnitActivity) this.target;
+                Intrinsics.checkNotNull(unitActivity, Logger.decode("", ""));
+                unitActivity.setImperial(true);
+                unitActivity.updateUnitToggles();
                 return;
             default:
                 u7.a((u7) this.target, view);

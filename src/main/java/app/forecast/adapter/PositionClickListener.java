@@ -17,9 +17,9 @@ public final class PositionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AddressAdapter this$0 = this.callback;
+        AddressAdapter addressAdapter = this.callback;
         int i = this.position;
-        Intrinsics.checkNotNull(this$0, Logger.decode("", ""));
-        this$0.onDelete.invoke(i);
+        Intrinsics.checkNotNull(addressAdapter, Logger.decode("", ""));
+        addressAdapter.onDelete.invoke(i);
     }
 }
