@@ -46,8 +46,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 try {
                     Intent it = new Intent(Logger.decode("", ""));
                     it.setData(Uri.parse(Logger.decode("", "")));
-                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK
-                    it.addFlags(268435456);
+                    it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     this$02.getActivity().startActivity(it);
                     result = Unit.INSTANCE;
                 } catch (Throwable th) {

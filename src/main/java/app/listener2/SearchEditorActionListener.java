@@ -1,6 +1,7 @@
 package app.listener2;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.obbenex.weather.precise.ui.SearchActivity;
@@ -15,8 +16,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
     @Override
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         SearchActivity searchActivity = this.activity;
-        // 3 is EditorInfo.IME_ACTION_SEARCH
-        if (3 == i) {
+        if (EditorInfo.IME_ACTION_SEARCH == i) {
             searchActivity.openSearch();
         }
         return true;

@@ -15,11 +15,10 @@ internal fun applyLightStatusBar(activity: Activity, view: View? = null, isLight
     StatusBarUtils.transparentStatusBar(activity)
     val vm = activity.window.decorView
     val visibility = vm.systemUiVisibility
-    // 8192 is the light status bar flag
     vm.systemUiVisibility = if (isLightMode) {
-        visibility or 8192
+        visibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
     } else {
-        visibility and 8192.inv()
+        visibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
     }
     view?.setTag("")
     val tag = view?.getTag(-123)
