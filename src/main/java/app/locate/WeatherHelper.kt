@@ -70,20 +70,20 @@ object WeatherHelper {
 
     /** RemoteViews 方案选择（兼容不同系统/厂商） */
     @JvmStatic
-    fun setNotificationViews(bVew: RemoteViews, sVew: RemoteViews, builder: NotificationCompat.Builder) {
+    fun setNotificationViews(smallView: RemoteViews, bigView: RemoteViews, builder: NotificationCompat.Builder) {
         // 制造商
         val manufacturer = Build.MANUFACTURER.lowercase(Locale.ROOT)
         if (Logger.decode("", "") == manufacturer ||
             Logger.decode("", "") == manufacturer ||
             UiHelper.isApi31
         ) {
-            builder.setCustomBigContentView(sVew)
-            builder.setCustomContentView(bVew)
-            builder.setCustomHeadsUpContentView(bVew)
+            builder.setCustomBigContentView(bigView)
+            builder.setCustomContentView(smallView)
+            builder.setCustomHeadsUpContentView(smallView)
         } else {
-            builder.setCustomBigContentView(sVew)
-            builder.setCustomContentView(sVew)
-            builder.setCustomHeadsUpContentView(sVew)
+            builder.setCustomBigContentView(bigView)
+            builder.setCustomContentView(bigView)
+            builder.setCustomHeadsUpContentView(bigView)
         }
     }
 
