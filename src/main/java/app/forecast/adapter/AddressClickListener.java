@@ -38,15 +38,15 @@ public final class AddressClickListener implements View.OnClickListener {
                 }
                 addressAdapter.inDeleteMode = false;
                 addressAdapter.notifyDataSetChanged();
-                View contentView = addressManageActivity.getBinding().btnEdit;
-                Intrinsics.checkNotNullExpressionValue(contentView, Logger.decode("", ""));
-                contentView.setVisibility(0);
-                View emptyView = addressManageActivity.getBinding().btnAdd;
-                Intrinsics.checkNotNullExpressionValue(emptyView, Logger.decode("", ""));
-                emptyView.setVisibility(0);
-                View deleteView = addressManageActivity.getBinding().btnFinish;
-                Intrinsics.checkNotNullExpressionValue(deleteView, Logger.decode("", ""));
-                deleteView.setVisibility(8);
+                View btnEdit = addressManageActivity.getBinding().btnEdit;
+                Intrinsics.checkNotNullExpressionValue(btnEdit, Logger.decode("", ""));
+                btnEdit.setVisibility(0);
+                View btnAdd = addressManageActivity.getBinding().btnAdd;
+                Intrinsics.checkNotNullExpressionValue(btnAdd, Logger.decode("", ""));
+                btnAdd.setVisibility(0);
+                View btnFinish = addressManageActivity.getBinding().btnFinish;
+                Intrinsics.checkNotNullExpressionValue(btnFinish, Logger.decode("", ""));
+                btnFinish.setVisibility(8);
                 return;
         }
     }

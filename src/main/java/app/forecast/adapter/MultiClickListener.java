@@ -36,10 +36,10 @@ public final class MultiClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                HourlyAdapter popup = (HourlyAdapter) this.target;
-                Intrinsics.checkNotNull(popup, Logger.decode("", ""));
+                HourlyAdapter hourlyAdapter = (HourlyAdapter) this.target;
+                Intrinsics.checkNotNull(hourlyAdapter, Logger.decode("", ""));
                 Intrinsics.checkNotNullParameter(view, Logger.decode("", ""));
-                popup.showPopup(view, WeatherHelper.getResString(R.string.visibility));
+                hourlyAdapter.showPopup(view, WeatherHelper.getResString(R.string.visibility));
                 return;
             case 1:
                 AddressManageActivity this$0 = (AddressManageActivity) this.target;
@@ -51,15 +51,15 @@ public final class MultiClickListener implements View.OnClickListener {
                 }
                 addressAdapter.inDeleteMode = true;
                 addressAdapter.notifyDataSetChanged();
-                View listContainer = this$0.getBinding().btnEdit;
-                Intrinsics.checkNotNullExpressionValue(listContainer, Logger.decode("", ""));
-                listContainer.setVisibility(8);
-                View emptyContainer = this$0.getBinding().btnAdd;
-                Intrinsics.checkNotNullExpressionValue(emptyContainer, Logger.decode("", ""));
-                emptyContainer.setVisibility(8);
-                View editContainer = this$0.getBinding().btnFinish;
-                Intrinsics.checkNotNullExpressionValue(editContainer, Logger.decode("", ""));
-                editContainer.setVisibility(0);
+                View btnEdit = this$0.getBinding().btnEdit;
+                Intrinsics.checkNotNullExpressionValue(btnEdit, Logger.decode("", ""));
+                btnEdit.setVisibility(8);
+                View btnAdd = this$0.getBinding().btnAdd;
+                Intrinsics.checkNotNullExpressionValue(btnAdd, Logger.decode("", ""));
+                btnAdd.setVisibility(8);
+                View btnFinish = this$0.getBinding().btnFinish;
+                Intrinsics.checkNotNullExpressionValue(btnFinish, Logger.decode("", ""));
+                btnFinish.setVisibility(0);
                 return;
             case 2:
                 SearchActivity this$02 = (SearchActivity) this.target;
