@@ -42,40 +42,40 @@ public final class MultiClickListener implements View.OnClickListener {
                 hourlyAdapter.showPopup(view, WeatherHelper.getResString(R.string.visibility));
                 return;
             case 1:
-                AddressManageActivity this$0 = (AddressManageActivity) this.target;
-                Intrinsics.checkNotNull(this$0, Logger.decode("", ""));
-                AddressAdapter addressAdapter = this$0.adapter;
+                AddressManageActivity addressManageActivity = (AddressManageActivity) this.target;
+                Intrinsics.checkNotNull(addressManageActivity, Logger.decode("", ""));
+                AddressAdapter addressAdapter = addressManageActivity.adapter;
                 if (addressAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(Logger.decode("", ""));
                     throw null;
                 }
                 addressAdapter.inDeleteMode = true;
                 addressAdapter.notifyDataSetChanged();
-                View btnEdit = this$0.getBinding().btnEdit;
+                View btnEdit = addressManageActivity.getBinding().btnEdit;
                 Intrinsics.checkNotNullExpressionValue(btnEdit, Logger.decode("", ""));
                 btnEdit.setVisibility(8);
-                View btnAdd = this$0.getBinding().btnAdd;
+                View btnAdd = addressManageActivity.getBinding().btnAdd;
                 Intrinsics.checkNotNullExpressionValue(btnAdd, Logger.decode("", ""));
                 btnAdd.setVisibility(8);
-                View btnFinish = this$0.getBinding().btnFinish;
+                View btnFinish = addressManageActivity.getBinding().btnFinish;
                 Intrinsics.checkNotNullExpressionValue(btnFinish, Logger.decode("", ""));
                 btnFinish.setVisibility(0);
                 return;
             case 2:
-                SearchActivity this$02 = (SearchActivity) this.target;
-                Intrinsics.checkNotNull(this$02, Logger.decode("", ""));
-                this$02.openSearch();
+                SearchActivity searchActivity = (SearchActivity) this.target;
+                Intrinsics.checkNotNull(searchActivity, Logger.decode("", ""));
+                searchActivity.openSearch();
                 return;
             case 3:
-                AddLocationFragment this$03 = (AddLocationFragment) this.target;
-                Intrinsics.checkNotNull(this$03, Logger.decode("", ""));
-                this$03.startActivity(new Intent(this$03.requireContext(), SearchActivity.class));
+                AddLocationFragment addLocationFragment = (AddLocationFragment) this.target;
+                Intrinsics.checkNotNull(addLocationFragment, Logger.decode("", ""));
+                addLocationFragment.startActivity(new Intent(addLocationFragment.requireContext(), SearchActivity.class));
                 AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""));
                 return;
             case 4:
-                MainActivity this$04 = (MainActivity) this.target;
-                Intrinsics.checkNotNull(this$04, Logger.decode("", ""));
-                Navigator.openWebView(this$04, Logger.decode("", ""), null);
+                MainActivity mainActivity = (MainActivity) this.target;
+                Intrinsics.checkNotNull(mainActivity, Logger.decode("", ""));
+                Navigator.openWebView(mainActivity, Logger.decode("", ""), null);
                 String format = Logger.decode("", "");
                 Pair[] pairArr = new Pair[1];
                 pairArr[0] = new Pair<>(Logger.decode("", ""), Integer.valueOf(AppState.iconIndex + 1));
