@@ -7,17 +7,17 @@ import strings.Logger;
 
 public final class PositionClickListener implements View.OnClickListener {
 
-    public final AddressAdapter callback;
+    public final AddressAdapter adapter;
     public final int position;
 
     public PositionClickListener(AddressAdapter addressAdapter, int i) {
-        this.callback = addressAdapter;
+        this.adapter = addressAdapter;
         this.position = i;
     }
 
     @Override
     public final void onClick(View view) {
-        AddressAdapter addressAdapter = this.callback;
+        AddressAdapter addressAdapter = this.adapter;
         int i = this.position;
         Intrinsics.checkNotNull(addressAdapter, Logger.decode("", ""));
         addressAdapter.onDelete.invoke(i);
