@@ -17,7 +17,6 @@ import app.locate.UiHelper.getPendingFlags
 import app.locate.WeatherHelper.randomId
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.obbenex.weather.precise.entity.NewsChild
 import com.obbenex.weather.precise.ui.user.StartActivity
 import com.obbenex.weather.precise.widgets.WeatherModeAWidget
 import com.obbenex.weather.precise.widgets.WeatherModeBWidget
@@ -160,7 +159,7 @@ object WidgetManager {
             }
             runCatching {
                 val newsChild =
-                    AppState.newsArticles.randomOrNull() as NewsChild?
+                    AppState.newsArticles.randomOrNull()
                 val link = newsChild?.link
                 views.setOnClickPendingIntent(
                     R.id.layoutNews,

@@ -33,7 +33,7 @@ abstract class BindingActivity<VL : BindingRoot> : AppCompatActivity() {
 
     private val helperLazy = lazy { WeatherHelper.getViewModel() }
 
-    fun getHelper(): AppVM = helperLazy.value as AppVM
+    fun getHelper(): AppVM = helperLazy.value
 
     public final override fun attachBaseContext(base: Context) {
         super.attachBaseContext(MultiLanguages.attach(base))
