@@ -6,8 +6,6 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.obbenex.weather.precise.entity.ThemeType;
 
 import analytics.AnalyticsLogger;
-import app.locate.LocationUtilsKt;
-import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import strings.Logger;
@@ -44,7 +42,6 @@ public final class DialogClickListener implements View.OnClickListener {
             default:
                 MaterialDialog materialDialog = (MaterialDialog) this.target;
                 Function0 action = (Function0) this.value;
-                Lazy lazyHolder = LocationUtilsKt.getProviderNameLazy();
                 Intrinsics.checkNotNull(materialDialog, Logger.decode("", ""));
                 Intrinsics.checkNotNull(action, Logger.decode("", ""));
                 materialDialog.dismiss();
