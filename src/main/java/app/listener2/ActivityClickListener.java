@@ -36,18 +36,18 @@ public final class ActivityClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (kind) {
             case 0: {
-                DailyDetailActivity this$0 = (DailyDetailActivity) activity;
-                Navigator.returnToMain(this$0);
+                DailyDetailActivity dailyDetailActivity = (DailyDetailActivity) activity;
+                Navigator.returnToMain(dailyDetailActivity);
                 return;
             }
             case 1: {
-                BindingActivity this$02 = (MainActivity) activity;
+                BindingActivity mainActivity = (MainActivity) activity;
                 Object result;
                 try {
                     Intent it = new Intent(Logger.decode("", ""));
                     it.setData(Uri.parse(Logger.decode("", "")));
                     it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    this$02.getActivity().startActivity(it);
+                    mainActivity.getActivity().startActivity(it);
                     result = Unit.INSTANCE;
                 } catch (Throwable th) {
                     result = ResultKt.createFailure(th);
@@ -58,26 +58,26 @@ public final class ActivityClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                ThemeListActivity this$03 = (ThemeListActivity) activity;
-                if (!this$03.isSetupMode()) {
+                ThemeListActivity themeListActivity = (ThemeListActivity) activity;
+                if (!themeListActivity.isSetupMode()) {
                     SettingsStore.INSTANCE.setTheme(true);
                 }
                 SettingsStore instance = SettingsStore.INSTANCE;
-                int i3 = this$03.selectedIndex;
+                int i3 = themeListActivity.selectedIndex;
                 instance.setThemeIndex(i3);
                 if (1 == FlagConfig.mode4 && FlagConfig.isRestricted()) {
-                    AdConfigLoader.manageSlot.show(this$03.getActivity(), Logger.decode("", ""), new ThemeListActivity.ConfirmClickAction(this$03));
+                    AdConfigLoader.manageSlot.show(themeListActivity.getActivity(), Logger.decode("", ""), new ThemeListActivity.ConfirmClickAction(themeListActivity));
                     AnalyticsLogger logger = AnalyticsLogger.INSTANCE;
                     String s = Logger.decode("", "");
                     String s1 = Logger.decode("", "");
                     String s2 = Logger.decode("", "");
                     AnalyticsLogger.logEventWithParam(s, s1, s2);
-                } else if (this$03.isSetupMode()) {
-                    Navigator.returnToMain(this$03);
+                } else if (themeListActivity.isSetupMode()) {
+                    Navigator.returnToMain(themeListActivity);
                 } else {
-                    AdLayoutUtils.routeByLocation(this$03.getActivity(), new ReturnToMainAction(this$03));
+                    AdLayoutUtils.routeByLocation(themeListActivity.getActivity(), new ReturnToMainAction(themeListActivity));
                 }
-                if (!this$03.isSetupMode()) {
+                if (!themeListActivity.isSetupMode()) {
                     AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""));
                 }
                 return;
