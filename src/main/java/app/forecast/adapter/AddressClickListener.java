@@ -13,9 +13,9 @@ public final class AddressClickListener implements View.OnClickListener {
     public final int action;
     public final Object target;
 
-    public AddressClickListener(Object obj, int i) {
-        this.action = i;
-        this.target = obj;
+    public AddressClickListener(Object target, int action) {
+        this.action = action;
+        this.target = target;
     }
 
     @Override

@@ -17,9 +17,9 @@ public final class DialogClickListener implements View.OnClickListener {
     public final Object target;
     public final Object value;
 
-    public DialogClickListener(int i, Object obj, Object serializable) {
-        this.action = i;
-        this.target = obj;
+    public DialogClickListener(int action, Object target, Object serializable) {
+        this.action = action;
+        this.target = target;
         this.value = serializable;
     }
 

@@ -20,9 +20,9 @@ public final class NavClickListener implements View.OnClickListener {
     public final int action;
     public final Object target;
 
-    public NavClickListener(Object obj, int i) {
-        this.action = i;
-        this.target = obj;
+    public NavClickListener(Object target, int action) {
+        this.action = action;
+        this.target = target;
     }
 
     @Override

@@ -15,10 +15,10 @@ public final class RadarDialogClickListener implements View.OnClickListener {
     public final Object target;
     public final Object value;
 
-    public RadarDialogClickListener(int i, Object obj, Object obj2) {
-        this.action = i;
-        this.target = obj;
-        this.value = obj2;
+    public RadarDialogClickListener(int action, Object target, Object value) {
+        this.action = action;
+        this.target = target;
+        this.value = value;
     }
 
     @Override

@@ -17,10 +17,10 @@ public final class ThemeBannerClickListener implements View.OnClickListener {
     public final Object target;
     public final Object value;
 
-    public ThemeBannerClickListener(int i, Object obj, Object obj2) {
-        this.action = i;
-        this.target = obj;
-        this.value = obj2;
+    public ThemeBannerClickListener(int action, Object target, Object value) {
+        this.action = action;
+        this.target = target;
+        this.value = value;
     }
 
     @Override

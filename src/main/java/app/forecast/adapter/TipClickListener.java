@@ -14,9 +14,9 @@ public final class TipClickListener implements View.OnClickListener {
     public final int action;
     public final Object target;
 
-    public TipClickListener(Object obj, int i) {
-        this.action = i;
-        this.target = obj;
+    public TipClickListener(Object target, int action) {
+        this.action = action;
+        this.target = target;
     }
 
     @Override
