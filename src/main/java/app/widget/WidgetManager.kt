@@ -42,9 +42,9 @@ object WidgetManager {
         )
         views.setOnClickPendingIntent(R.id.bg, createPendingIntent(1))
         runCatching {
-            val findWeatherSource = WeatherHelper.findWeatherSource(widgetInfos.skycon)
-            views.setImageViewResource(R.id.weatherSkyImg, findWeatherSource.weatherId)
-            views.setTextViewText(R.id.weatherSky, WeatherHelper.getResString(findWeatherSource.descriptionId))
+            val weatherSource = WeatherHelper.findWeatherSource(widgetInfos.skycon)
+            views.setImageViewResource(R.id.weatherSkyImg, weatherSource.weatherId)
+            views.setTextViewText(R.id.weatherSky, WeatherHelper.getResString(weatherSource.descriptionId))
             views.setTextViewText(
                 R.id.weatherCity,
                 widgetInfos.location ?: Logger.decode("", "")
@@ -87,9 +87,9 @@ object WidgetManager {
             createPendingIntent(2)
         )
         runCatching {
-            val findWeatherSource = WeatherHelper.findWeatherSource(widgetInfos.skycon)
-            views.setImageViewResource(R.id.weatherSkyImg, findWeatherSource.weatherId)
-            views.setTextViewText(R.id.weatherSky, WeatherHelper.getResString(findWeatherSource.descriptionId))
+            val weatherSource = WeatherHelper.findWeatherSource(widgetInfos.skycon)
+            views.setImageViewResource(R.id.weatherSkyImg, weatherSource.weatherId)
+            views.setTextViewText(R.id.weatherSky, WeatherHelper.getResString(weatherSource.descriptionId))
             views.setTextViewText(
                 R.id.weatherCity,
                 (widgetInfos.location ?: Logger.decode("", "")) + " " + widgetInfos.date.substring(
@@ -133,14 +133,14 @@ object WidgetManager {
             )
             views.setOnClickPendingIntent(R.id.bg, createPendingIntent(4))
             runCatching {
-                val findWeatherSource = WeatherHelper.findWeatherSource(widgetInfos.skycon)
+                val weatherSource = WeatherHelper.findWeatherSource(widgetInfos.skycon)
                 views.setImageViewResource(
                     R.id.weatherSkyImg,
-                    findWeatherSource.weatherId
+                    weatherSource.weatherId
                 )
                 views.setTextViewText(
                     R.id.weatherSky,
-                    WeatherHelper.getResString(findWeatherSource.descriptionId)
+                    WeatherHelper.getResString(weatherSource.descriptionId)
                 )
                 views.setTextViewText(
                     R.id.weatherInfo,
@@ -210,8 +210,8 @@ object WidgetManager {
         )
         views.setOnClickPendingIntent(R.id.bg, createPendingIntent(3))
         runCatching {
-            val findWeatherSource = WeatherHelper.findWeatherSource(widgetInfos.skycon)
-            views.setImageViewResource(R.id.weatherSkyImg, findWeatherSource.weatherId)
+            val weatherSource = WeatherHelper.findWeatherSource(widgetInfos.skycon)
+            views.setImageViewResource(R.id.weatherSkyImg, weatherSource.weatherId)
             views.setTextViewText(
                 R.id.weatherWeek,
                 widgetInfos.date.substring(5, 10).formatDate(
