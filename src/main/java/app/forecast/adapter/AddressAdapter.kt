@@ -53,8 +53,8 @@ class AddressAdapter(
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val viewHolder =
+        val view =
             LayoutInflater.from(context).inflate(R.layout.item_address, parent, false)
-        return AddressViewHolder(TextImageBinding.bind(viewHolder))
+        return AddressViewHolder(TextImageBinding.bind(view))
     }
 }

@@ -97,8 +97,8 @@ class DailyAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val viewHolder =
+        val view =
             LayoutInflater.from(context).inflate(R.layout.item_details_daily, parent, false)
-        return DailyViewHolder(ForecastSummaryBinding.bind(viewHolder))
+        return DailyViewHolder(ForecastSummaryBinding.bind(view))
     }
 }
