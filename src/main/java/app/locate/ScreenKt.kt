@@ -13,9 +13,9 @@ import com.blankj.utilcode.util.BarUtils as StatusBarUtils
 
 internal fun applyLightStatusBar(activity: Activity, view: View? = null, isLightMode: Boolean = false) {
     StatusBarUtils.transparentStatusBar(activity)
-    val vm = activity.window.decorView
-    val visibility = vm.systemUiVisibility
-    vm.systemUiVisibility = if (isLightMode) {
+    val decorView = activity.window.decorView
+    val visibility = decorView.systemUiVisibility
+    decorView.systemUiVisibility = if (isLightMode) {
         visibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
     } else {
         visibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
