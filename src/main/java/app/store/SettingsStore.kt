@@ -78,8 +78,8 @@ object SettingsStore : MmkvStore {
             return adEnabled
         }
 
-    fun setWeatherRecordCache(user: WeatherRecord) {
-        weatherRecordCache = user
+    fun setWeatherRecordCache(record: WeatherRecord) {
+        weatherRecordCache = record
     }
 
 
@@ -104,8 +104,8 @@ object SettingsStore : MmkvStore {
         deviceId = id
     }
 
-    fun setWeatherRecord(user: WeatherRecord) {
-        weatherRecord = user
+    fun setWeatherRecord(record: WeatherRecord) {
+        weatherRecord = record
     }
 
     fun getSessionKey(): String {
