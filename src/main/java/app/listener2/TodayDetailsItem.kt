@@ -75,57 +75,57 @@ class TodayDetailsItem(
     override fun initData() {
         val locs = AppState.locations
         val loc = locs.getOrNull(position) ?: return
-        val d = loc.daily ?: return
+        val daily = loc.daily ?: return
 
         // 尝试取出当天的数据
-        d.temperature?.getOrNull(dayIndex)?.let {
+        daily.temperature?.getOrNull(dayIndex)?.let {
             binding.tvTemp.text =
                 "${WeatherHelper.formatTemperature(it.min, false)}~${WeatherHelper.formatTemperature(it.max, true)}"
         }
 
-        d.skycon?.getOrNull(dayIndex)?.let {
+        daily.skycon?.getOrNull(dayIndex)?.let {
             val weather = WeatherHelper.findWeatherSource(it.value)
             binding.tvSkycon.text = WeatherHelper.getResString(weather.descriptionId)
             Glide.with(hostActivity).load(weather.weatherId).into(binding.ivSky)
         }
 
-        d.temperature_08h_20h?.getOrNull(dayIndex)?.let {
+        daily.temperature_08h_20h?.getOrNull(dayIndex)?.let {
             binding.tvDaytime.text =
                 "${WeatherHelper.formatTemperature(it.min, false)}~${WeatherHelper.formatTemperature(it.max, true)}"
         }
 
-        d.temperature_20h_32h?.getOrNull(dayIndex)?.let {
+        daily.temperature_20h_32h?.getOrNull(dayIndex)?.let {
             binding.tvNight.text =
                 "${WeatherHelper.formatTemperature(it.min, false)}~${WeatherHelper.formatTemperature(it.max, true)}"
         }
 
-        d.humidity?.getOrNull(dayIndex)?.let {
+        daily.humidity?.getOrNull(dayIndex)?.let {
             binding.tvHumidity.text = "${(it.avg * 100).toInt()}%"
         }
 
-        d.visibility?.getOrNull(dayIndex)?.let {
+        daily.visibility?.getOrNull(dayIndex)?.let {
             binding.tvVisible.text = WeatherHelper.formatDistance(it.avg)
         }
 
-        d.wind?.getOrNull(dayIndex)?.let {
+        daily.wind?.getOrNull(dayIndex)?.let {
             binding.tvWindSpeed.text = "${WeatherHelper.formatDistance(it.avg?.speed?:0.0)}${Logger.decode("", "")}"
             binding.tvWindDirection.text = WeatherHelper.getWindDirection(it.avg?.direction?:0.0)
         }
 
-        d.precipitation?.getOrNull(dayIndex)?.let {
+        daily.precipitation?.getOrNull(dayIndex)?.let {
             binding.tvRainfall.text =
                 WeatherHelper.formatPrecipitation(it.avg)
         }
 
-        d.cloudrate?.getOrNull(dayIndex)?.let {
+        daily.cloudrate?.getOrNull(dayIndex)?.let {
             binding.tvCloudRate.text = "${(it.avg * 100).toInt()}%"
         }
 
-        d.pressure?.getOrNull(dayIndex)?.let {
+        daily.pressure?.getOrNull(dayIndex)?.let {
             binding.tvAir.text = "${(it.avg / 100).toInt()}${Logger.decode("", "")}"
         }
 
-        d.dswrf?.getOrNull(dayIndex)?.let {
+        daily.dswrf?.getOrNull(dayIndex)?.let {
             binding.tvRad.text = "${it.avg}${Logger.decode("", "")}"
         }
 
