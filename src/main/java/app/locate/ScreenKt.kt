@@ -37,9 +37,9 @@ internal fun applyLightStatusBar(activity: Activity, view: View? = null, isLight
     }
 }
 
-internal fun dpToPx(context: Context, i: Float): Int = (i * context.getResources().getDisplayMetrics().density).toInt()
+internal fun dpToPx(context: Context, dp: Float): Int = (dp * context.getResources().getDisplayMetrics().density).toInt()
 
-internal infix fun Context.dpToPxInt(i: Int): Int = (i * this.getResources().getDisplayMetrics().density).toInt()
+internal infix fun Context.dpToPxInt(dp: Int): Int = (dp * this.getResources().getDisplayMetrics().density).toInt()
 
 internal fun startCoreService(context: Context) {
     if (context !is Application || Build.VERSION.SDK_INT < 31) {
