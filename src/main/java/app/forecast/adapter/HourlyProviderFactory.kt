@@ -1,10 +1,10 @@
 package app.forecast.adapter
 
-import com.lxj.xpopup.XPopup.Builder as PageModel
+import com.lxj.xpopup.XPopup.Builder as PopupBuilder
 import kotlin.jvm.internal.Lambda
 
-class HourlyProviderFactory(val parent: DailyAdapter) : Lambda<PageModel>(0), () -> PageModel {
-    override fun invoke(): PageModel {
-        return PageModel(parent.context)
+class HourlyProviderFactory(val parent: DailyAdapter) : Lambda<PopupBuilder>(0), () -> PopupBuilder {
+    override fun invoke(): PopupBuilder {
+        return PopupBuilder(parent.context)
     }
 }
