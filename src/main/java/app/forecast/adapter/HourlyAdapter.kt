@@ -35,7 +35,7 @@ class HourlyAdapter(
 
     private var popupWindow: PopupWindow? = null
 
-    private val popupConfig = lazy(PageModelProvider(context))
+    private val popupConfig = lazy(PopupBuilderProvider(context))
 
     class HourlyViewHolder(
 
