@@ -6,8 +6,8 @@ import com.obbenex.weather.precise.entity.PopConfigItem
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.ktx.get
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
-import app.locate.LifeIndex2
-import app.locate.ThemeConfig
+import app.locate.UiHelper
+import app.locate.AppState
 import app.locate.WeatherHelper
 import json.JsonUtils
 import org.json.JSONObject
@@ -90,12 +90,12 @@ class ConfigLoader {
     // ═════════════════════════════════════════════════════════════
 
     /**
-     * 按 isDarkModeEnabled 选择配置键，解析后写入 PopupManager：
+     * 按 isDebug 选择配置键，解析后写入 PopupManager：
      * defaultLevel、fusionAdItem、newsAdItem。
      */
     private fun refreshTopicConfig() {
         try {
-            val key = if (ThemeConfig.isDarkModeEnabled()) Logger.decode("", "")
+            val key = if (AppState.isDebug()) Logger.decode("", "")
             else Logger.decode("", "")
             val raw = remoteConfig[key].asString()
 
@@ -117,13 +117,13 @@ class ConfigLoader {
     // ═════════════════════════════════════════════════════════════
 
     /**
-     * 按 isDarkModeEnabled 选择配置键，解析后写入 PopupManager：
+     * 按 isDebug 选择配置键，解析后写入 PopupManager：
      * displayLimit（缺省为 2）、taskItem、radarItem、fusionItem、
      * presentItem、newsItem、todayItem、tomorrowItem。
      */
     private fun refreshAdUnitConfig() {
         try {
-            val key = if (ThemeConfig.isDarkModeEnabled()) Logger.decode("", "")
+            val key = if (AppState.isDebug()) Logger.decode("", "")
             else Logger.decode("", "")
             val raw = remoteConfig[key].asString()
 
@@ -169,9 +169,9 @@ class ConfigLoader {
                 remoteConfig[Logger.decode("", "")].asString()
 
             val next = raw.toIntOrNull() ?: 0
-            ThemeConfig.isLoaded = (1 == next)
+            AppState.isLoaded = (1 == next)
 
-            WeatherHelper.logError(Logger.decode("", "") + ThemeConfig.isLoaded)
+            WeatherHelper.logError(Logger.decode("", "") + AppState.isLoaded)
         } catch (e: Throwable) {
             // 配置异常时忽略
         }
@@ -185,8 +185,8 @@ class ConfigLoader {
             if (!raw.isBlank()) {
                 WeatherHelper.logError(Logger.decode("", "") + raw)
                 val conf = JSONObject(raw)
-                ThemeConfig.apiConf.hour_api = conf.optInt(Logger.decode("", ""), 120)
-                ThemeConfig.apiConf.daily_api = conf.optInt(Logger.decode("", ""), 720)
+                AppState.apiConf.hour_api = conf.optInt(Logger.decode("", ""), 120)
+                AppState.apiConf.daily_api = conf.optInt(Logger.decode("", ""), 720)
             }
         } catch (e: Throwable) {
             // 配置异常时忽略
@@ -200,11 +200,11 @@ class ConfigLoader {
             if (!raw.isBlank()) {
                 WeatherHelper.logError(Logger.decode("", "") + raw)
                 val conf = JSONObject(raw)
-                LifeIndex2.cachedWidthDp = conf.optDouble(Logger.decode("", ""), 0.0)
-                LifeIndex2.cachedScreenWidth = conf.optDouble(Logger.decode("", ""), 0.0)
-                LifeIndex2.cachedScreenHeight = conf.optDouble(Logger.decode("", ""), 0.0)
-                LifeIndex2.cachedScale = conf.optDouble(Logger.decode("", ""), 0.0)
-                LifeIndex2.cachedHeightDp = conf.optDouble(Logger.decode("", ""), 0.0)
+                UiHelper.cachedWidthDp = conf.optDouble(Logger.decode("", ""), 0.0)
+                UiHelper.cachedScreenWidth = conf.optDouble(Logger.decode("", ""), 0.0)
+                UiHelper.cachedScreenHeight = conf.optDouble(Logger.decode("", ""), 0.0)
+                UiHelper.cachedScale = conf.optDouble(Logger.decode("", ""), 0.0)
+                UiHelper.cachedHeightDp = conf.optDouble(Logger.decode("", ""), 0.0)
             }
         } catch (e: Throwable) {
             // 配置异常时忽略

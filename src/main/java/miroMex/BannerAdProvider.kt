@@ -5,9 +5,9 @@ import ads.revenue.LoadResultHandler
 import android.app.Activity
 import android.content.Context
 import android.view.ViewGroup
-import app.locate.ThemeConfig
+import app.locate.AppState
 import app.locate.WeatherHelper
-import app.locate.LifeIndex2
+import app.locate.UiHelper
 import com.obbenex.weather.precise.entity.AdItem
 import com.obbenex.weather.precise.entity.AdPos
 import com.google.android.gms.ads.AdSize
@@ -55,8 +55,8 @@ class BannerAdProvider(
                 item.weight +
                 Logger.decode("", "")
         WeatherHelper.logError(err = key)
-        val adViews = AdView(ThemeConfig.getApp()).apply {
-            adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this@BannerAdProvider.context, LifeIndex2.screenWidthDp.toInt())
+        val adViews = AdView(AppState.getApp()).apply {
+            adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this@BannerAdProvider.context, UiHelper.screenWidthDp.toInt())
             adUnitId = item.placeId
             adListener = BannerAdListener(this@BannerAdProvider, this, loadResultHandler)
         }

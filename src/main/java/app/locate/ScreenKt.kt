@@ -13,13 +13,12 @@ import com.blankj.utilcode.util.BarUtils as StatusBarUtils
 
 internal fun applyLightStatusBar(activity: Activity, view: View? = null, isLightMode: Boolean = false) {
     StatusBarUtils.transparentStatusBar(activity)
-    val vm = activity.window.decorView
-    val visibility = vm.systemUiVisibility
-    // 8192 is the light status bar flag
-    vm.systemUiVisibility = if (isLightMode) {
-        visibility or 8192
+    val decorView = activity.window.decorView
+    val visibility = decorView.systemUiVisibility
+    decorView.systemUiVisibility = if (isLightMode) {
+        visibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
     } else {
-        visibility and 8192.inv()
+        visibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
     }
     view?.setTag("")
     val tag = view?.getTag(-123)
@@ -38,9 +37,9 @@ internal fun applyLightStatusBar(activity: Activity, view: View? = null, isLight
     }
 }
 
-internal fun dpToPx(context: Context, i: Float): Int = (i * context.getResources().getDisplayMetrics().density).toInt()
+internal fun dpToPx(context: Context, dp: Float): Int = (dp * context.getResources().getDisplayMetrics().density).toInt()
 
-internal infix fun Context.dpToPxInt(i: Int): Int = (i * this.getResources().getDisplayMetrics().density).toInt()
+internal infix fun Context.dpToPxInt(dp: Int): Int = (dp * this.getResources().getDisplayMetrics().density).toInt()
 
 internal fun startCoreService(context: Context) {
     if (context !is Application || Build.VERSION.SDK_INT < 31) {

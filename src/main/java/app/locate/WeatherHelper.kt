@@ -42,7 +42,7 @@ object WeatherHelper {
     @JvmStatic
     fun getResString(id: Int): String = with(id) {
         return try {
-            ThemeConfig.getApp().getString(this)
+            AppState.getApp().getString(this)
         } catch (_: Exception) {
             ""
         }
@@ -61,7 +61,7 @@ object WeatherHelper {
     /** 格式化降水文本（根据配置是否使用英制单位） */
     @JvmStatic
     fun formatPrecipitation(value: Double): String {
-        return if (SettingsStore.isAdEnabled) {
+        return if (SettingsStore.isMetric) {
             "${Math.round(value)}${Logger.decode("", "")}"
         } else {
             String.format(Locale.US, Logger.decode("", ""), Math.round(value) / 25.4) + Logger.decode("", "")
@@ -70,20 +70,20 @@ object WeatherHelper {
 
     /** RemoteViews 方案选择（兼容不同系统/厂商） */
     @JvmStatic
-    fun setNotificationViews(bVew: RemoteViews, sVew: RemoteViews, builder: NotificationCompat.Builder) {
+    fun setNotificationViews(smallView: RemoteViews, bigView: RemoteViews, builder: NotificationCompat.Builder) {
         // 制造商
         val manufacturer = Build.MANUFACTURER.lowercase(Locale.ROOT)
         if (Logger.decode("", "") == manufacturer ||
             Logger.decode("", "") == manufacturer ||
-            LifeIndex2.isApi31
+            UiHelper.isApi31
         ) {
-            builder.setCustomBigContentView(sVew)
-            builder.setCustomContentView(bVew)
-            builder.setCustomHeadsUpContentView(bVew)
+            builder.setCustomBigContentView(bigView)
+            builder.setCustomContentView(smallView)
+            builder.setCustomHeadsUpContentView(smallView)
         } else {
-            builder.setCustomBigContentView(sVew)
-            builder.setCustomContentView(sVew)
-            builder.setCustomHeadsUpContentView(sVew)
+            builder.setCustomBigContentView(bigView)
+            builder.setCustomContentView(bigView)
+            builder.setCustomHeadsUpContentView(bigView)
         }
     }
 
@@ -91,8 +91,8 @@ object WeatherHelper {
     @JvmStatic
     fun getFirstInstallTime(): Long {
         return try {
-            ThemeConfig.getApp().applicationContext.packageManager
-                .getPackageInfo(ThemeConfig.getApp().packageName, 0).firstInstallTime
+            AppState.getApp().applicationContext.packageManager
+                .getPackageInfo(AppState.getApp().packageName, 0).firstInstallTime
         } catch (_: Exception) {
             0
         }
@@ -105,7 +105,7 @@ object WeatherHelper {
             AppScopeHolder.getLoggingScope().launch {
                 val lon = location.longitude
                 val lat = location.latitude
-                val geocoder = Geocoder(ThemeConfig.getApp(), Locale.getDefault())
+                val geocoder = Geocoder(AppState.getApp(), Locale.getDefault())
                 val addresses = try {
                     geocoder.getFromLocation(lat, lon, 1)
                 } catch (_: Exception) {
@@ -166,7 +166,7 @@ object WeatherHelper {
     /** 错误日志输出 */
     @JvmStatic
     fun logError(err: String?): Unit = with(err) {
-        if (ThemeConfig.isDarkModeEnabled()) {
+        if (AppState.isDebug()) {
             Log.e(Logger.decode("", ""), this ?: "")
         }
     }
@@ -174,7 +174,7 @@ object WeatherHelper {
     /** 转换为华氏度或摄氏度显示 */
     @JvmStatic
     fun formatTemperature(value: Double, showUnit: Boolean): String = with(value) {
-        val txt = if (SettingsStore.isAdEnabled) {
+        val txt = if (SettingsStore.isMetric) {
             this.toInt()
         } else {
             ((this * 1.8) + 32).toInt()
@@ -185,7 +185,7 @@ object WeatherHelper {
     /** 按当前单位换算后的温度数值 */
     @JvmStatic
     fun toDisplayTemperature(value: Double): Int = with(value) {
-        (if (SettingsStore.isAdEnabled) this else (this * 1.8) + 32).toInt()
+        (if (SettingsStore.isMetric) this else (this * 1.8) + 32).toInt()
     }
 
     /** 风向转换 */
@@ -247,7 +247,7 @@ object WeatherHelper {
             val dateStr = substring(0, 10).split(Logger.decode("", ""))
             calendar.set(dateStr[0].toInt(), dateStr[1].toInt() - 1, dateStr[2].toInt())
             val index = calendar.get(Calendar.DAY_OF_WEEK) - 1
-            LifeIndex2.weekdayNames()[if (index >= 0) index else 0]
+            UiHelper.weekdayNames()[if (index >= 0) index else 0]
         } catch (_: Exception) {
             ""
         }
@@ -278,14 +278,14 @@ object WeatherHelper {
     /** 格式化距离显示 */
     @JvmStatic
     fun formatDistance(value: Double): String = with(value) {
-        val value = if (SettingsStore.isAdEnabled) this.toInt() else (this * 0.62137).toInt()
-        return "$value ${if (SettingsStore.isAdEnabled) Logger.decode("", "") else Logger.decode("", "")}"
+        val value = if (SettingsStore.isMetric) this.toInt() else (this * 0.62137).toInt()
+        return "$value ${if (SettingsStore.isMetric) Logger.decode("", "") else Logger.decode("", "")}"
     }
 
     /** 当前温度单位文本 */
     @JvmStatic
     fun getTemperatureUnit(): String {
-        return if (SettingsStore.isAdEnabled) {
+        return if (SettingsStore.isMetric) {
             Logger.decode("", "")
         } else {
             Logger.decode("", "")
@@ -440,7 +440,7 @@ object WeatherHelper {
     /** 获取应用内 ViewModel */
     @JvmStatic
     fun getViewModel(): AppVM {
-        val app = ThemeConfig.getApp()
+        val app = AppState.getApp()
         if (app.viewModelFactory == null) {
             app.viewModelFactory = ViewModelProvider.AndroidViewModelFactory.getInstance(app)
         }

@@ -2,15 +2,15 @@ package app.store
 
 import app.device.DeviceIds
 import kotlin.random.Random
-import app.locate.ThemeConfig
+import app.locate.AppState
 import strings.Logger
 import com.obbenex.weather.precise.entity.AdLimit
 import com.obbenex.weather.precise.entity.WeatherRecord
 import com.tencent.mmkv.MMKV
-import app.store.MmkvProvider as AdLayoutUtils
-import app.store.MmkvLongReader as LongWriter
+import app.store.MmkvProvider as MmkvStore
+import app.store.MmkvLongWriter as LongWriter
 
-object SettingsStore : AdLayoutUtils {
+object SettingsStore : MmkvStore {
 
     @get:JvmName("storedAdLimit")
     @set:JvmName("storeAdLimit")
@@ -69,17 +69,17 @@ object SettingsStore : AdLayoutUtils {
     private var debugFlag: Boolean by DelegateFactory.booleanValue(this, true)
 
     override fun getMmkv(): MMKV {
-        val app = ThemeConfig.getApp()
+        val app = AppState.getApp()
         return app.mmkv
     }
 
-    val isAdEnabled: Boolean
+    val isMetric: Boolean
         get() {
             return adEnabled
         }
 
-    fun setWeatherRecordCache(user: WeatherRecord) {
-        weatherRecordCache = user
+    fun setWeatherRecordCache(record: WeatherRecord) {
+        weatherRecordCache = record
     }
 
 
@@ -104,8 +104,8 @@ object SettingsStore : AdLayoutUtils {
         deviceId = id
     }
 
-    fun setWeatherRecord(user: WeatherRecord) {
-        weatherRecord = user
+    fun setWeatherRecord(record: WeatherRecord) {
+        weatherRecord = record
     }
 
     fun getSessionKey(): String {

@@ -9,15 +9,14 @@ import android.text.Html
 import android.widget.RemoteViews
 import androidx.core.graphics.drawable.toBitmap
 import app.locate.AppScopeHolder
-import app.locate.ThemeConfig
+import app.locate.AppState
 import app.locate.WeatherHelper
 import app.locate.dpToPx
 import app.locate.WeatherHelper.getWeekdayName
-import app.locate.LifeIndex2.getPendingFlags
+import app.locate.UiHelper.getPendingFlags
 import app.locate.WeatherHelper.randomId
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.obbenex.weather.precise.entity.NewsChild
 import com.obbenex.weather.precise.ui.user.StartActivity
 import com.obbenex.weather.precise.widgets.WeatherModeAWidget
 import com.obbenex.weather.precise.widgets.WeatherModeBWidget
@@ -31,7 +30,7 @@ import strings.formatDate
 object WidgetManager {
     fun updateModeAWidget(context: Context, awm: AppWidgetManager, appWidgetId: Int) {
         val widgetInfos =
-            ThemeConfig.locations.firstOrNull()?.hourly?.widgetInfo
+            AppState.locations.firstOrNull()?.hourly?.widgetInfo
         if (widgetInfos == null) {
             WeatherHelper.getViewModel().refresh()
             return
@@ -43,9 +42,9 @@ object WidgetManager {
         )
         views.setOnClickPendingIntent(R.id.bg, createPendingIntent(1))
         runCatching {
-            val findWeatherSource = WeatherHelper.findWeatherSource(widgetInfos.skycon)
-            views.setImageViewResource(R.id.weatherSkyImg, findWeatherSource.weatherId)
-            views.setTextViewText(R.id.weatherSky, WeatherHelper.getResString(findWeatherSource.descriptionId))
+            val weatherSource = WeatherHelper.findWeatherSource(widgetInfos.skycon)
+            views.setImageViewResource(R.id.weatherSkyImg, weatherSource.weatherId)
+            views.setTextViewText(R.id.weatherSky, WeatherHelper.getResString(weatherSource.descriptionId))
             views.setTextViewText(
                 R.id.weatherCity,
                 widgetInfos.location ?: Logger.decode("", "")
@@ -73,7 +72,7 @@ object WidgetManager {
         appWidgetId: Int
     ) {
         val widgetInfos =
-            ThemeConfig.locations.firstOrNull()?.hourly?.widgetInfo
+            AppState.locations.firstOrNull()?.hourly?.widgetInfo
         if (widgetInfos == null) {
             WeatherHelper.getViewModel().refresh()
             return
@@ -88,9 +87,9 @@ object WidgetManager {
             createPendingIntent(2)
         )
         runCatching {
-            val findWeatherSource = WeatherHelper.findWeatherSource(widgetInfos.skycon)
-            views.setImageViewResource(R.id.weatherSkyImg, findWeatherSource.weatherId)
-            views.setTextViewText(R.id.weatherSky, WeatherHelper.getResString(findWeatherSource.descriptionId))
+            val weatherSource = WeatherHelper.findWeatherSource(widgetInfos.skycon)
+            views.setImageViewResource(R.id.weatherSkyImg, weatherSource.weatherId)
+            views.setTextViewText(R.id.weatherSky, WeatherHelper.getResString(weatherSource.descriptionId))
             views.setTextViewText(
                 R.id.weatherCity,
                 (widgetInfos.location ?: Logger.decode("", "")) + " " + widgetInfos.date.substring(
@@ -121,7 +120,7 @@ object WidgetManager {
     ) {
         AppScopeHolder.getLoggingScope().launch {
             val widgetInfos =
-                ThemeConfig.locations.firstOrNull()?.hourly?.widgetInfo
+                AppState.locations.firstOrNull()?.hourly?.widgetInfo
             if (widgetInfos == null) {
                 WeatherHelper.getViewModel().refresh()
                 return@launch
@@ -134,14 +133,14 @@ object WidgetManager {
             )
             views.setOnClickPendingIntent(R.id.bg, createPendingIntent(4))
             runCatching {
-                val findWeatherSource = WeatherHelper.findWeatherSource(widgetInfos.skycon)
+                val weatherSource = WeatherHelper.findWeatherSource(widgetInfos.skycon)
                 views.setImageViewResource(
                     R.id.weatherSkyImg,
-                    findWeatherSource.weatherId
+                    weatherSource.weatherId
                 )
                 views.setTextViewText(
                     R.id.weatherSky,
-                    WeatherHelper.getResString(findWeatherSource.descriptionId)
+                    WeatherHelper.getResString(weatherSource.descriptionId)
                 )
                 views.setTextViewText(
                     R.id.weatherInfo,
@@ -160,7 +159,7 @@ object WidgetManager {
             }
             runCatching {
                 val newsChild =
-                    ThemeConfig.pendingLocations.randomOrNull() as NewsChild?
+                    AppState.newsArticles.randomOrNull()
                 val link = newsChild?.link
                 views.setOnClickPendingIntent(
                     R.id.layoutNews,
@@ -168,9 +167,9 @@ object WidgetManager {
                 )
                 if (newsChild != null) {
                     // Loads the news image synchronously, scaled to 50dp with rounded corners
-                    val size = dpToPx(ThemeConfig.getApp(), 50f)
+                    val size = dpToPx(AppState.getApp(), 50f)
                     val drawable =
-                        Glide.with(ThemeConfig.getApp())
+                        Glide.with(AppState.getApp())
                             .load(newsChild.imgUrl)
                             .centerCrop()
                             .override(size, size)
@@ -200,7 +199,7 @@ object WidgetManager {
         appWidgetId: Int
     ) {
         val widgetInfos =
-            ThemeConfig.locations.firstOrNull()?.hourly?.widgetInfo
+            AppState.locations.firstOrNull()?.hourly?.widgetInfo
         if (widgetInfos == null) {
             WeatherHelper.getViewModel().refresh()
             return
@@ -211,8 +210,8 @@ object WidgetManager {
         )
         views.setOnClickPendingIntent(R.id.bg, createPendingIntent(3))
         runCatching {
-            val findWeatherSource = WeatherHelper.findWeatherSource(widgetInfos.skycon)
-            views.setImageViewResource(R.id.weatherSkyImg, findWeatherSource.weatherId)
+            val weatherSource = WeatherHelper.findWeatherSource(widgetInfos.skycon)
+            views.setImageViewResource(R.id.weatherSkyImg, weatherSource.weatherId)
             views.setTextViewText(
                 R.id.weatherWeek,
                 widgetInfos.date.substring(5, 10).formatDate(
@@ -287,7 +286,7 @@ object WidgetManager {
 
     fun createPendingIntent(type: Int, link: String? = null): PendingIntent {
         val intent = Intent(
-            ThemeConfig.getApp(),
+            AppState.getApp(),
             StartActivity::class.java
         )
         intent.putExtra(Logger.decode("", ""), true)
@@ -300,7 +299,7 @@ object WidgetManager {
             intent.putExtra(Logger.decode("", ""), this)
         }
         return PendingIntent.getActivity(
-            ThemeConfig.getApp(),
+            AppState.getApp(),
             randomId(),
             intent,
             getPendingFlags()

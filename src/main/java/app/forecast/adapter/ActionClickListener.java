@@ -12,7 +12,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.locate.Navigator;
-import app.locate.ThemeConfig;
+import app.locate.AppState;
 import app.store.SettingsStore;
 import strings.Logger;
 
@@ -26,9 +26,9 @@ public final class ActionClickListener implements View.OnClickListener {
     public final int action;
     public final Object target;
 
-    public ActionClickListener(Object obj, int i) {
-        this.action = i;
-        this.target = obj;
+    public ActionClickListener(Object target, int action) {
+        this.action = action;
+        this.target = target;
     }
 
     @Override
@@ -41,17 +41,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 NewsActivity newsActivity = (NewsActivity) this.target;
-                int i = NewsActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNull(newsActivity, Logger.decode("", ""));
                 Navigator.returnToMain(newsActivity);
                 return;
             case 2:
                 Context mainActivity = (MainActivity) this.target;
-                int i2 = MainActivity.INITIAL_PAGE;
                 Intrinsics.checkNotNull(mainActivity, Logger.decode("", ""));
                 try {
                     Intent intent = new Intent(Logger.decode("", ""));
-                    intent.setData(Uri.parse(Logger.decode("", "") + ThemeConfig.getApp().getPackageName()));
+                    intent.setData(Uri.parse(Logger.decode("", "") + AppState.getApp().getPackageName()));
                     mainActivity.startActivity(intent);
                     Unit unitValue = Unit.INSTANCE;
                     return;
@@ -61,25 +59,18 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
             default:
                 UnitActivity unitActivity = (UnitActivity) this.target;
-                int i3 = UnitActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNull(unitActivity, Logger.decode("", ""));
                 if (!unitActivity.isFromSettings()) {
                     SettingsStore settingsStore = SettingsStore.INSTANCE;
-                    settingsStore.getClass();
                     settingsStore.setTertiaryFeatureEnabled(true);
                 }
                 SettingsStore settingsStore2 = SettingsStore.INSTANCE;
-                settingsStore2.getClass();
                 settingsStore2.setAdEnabled(!unitActivity.isImperial());
                 if (1 == FlagConfig.mode5 && FlagConfig.isRestricted()) {
-                    AdConfigLoader adConfigLoader = AdConfigLoader.INSTANCE;
-                    adConfigLoader.getClass();
                     AdConfigLoader.searchSlot.show(unitActivity.getActivity(), Logger.decode("", ""), new UnitNextAction(unitActivity));
-                    AnalyticsLogger analyticsLogger = AnalyticsLogger.INSTANCE;
                     String text = Logger.decode("", "");
                     String text2 = Logger.decode("", "");
                     String text3 = Logger.decode("", "");
-                    analyticsLogger.getClass();
                     AnalyticsLogger.logEventWithParam(text, text2, text3);
                 } else if (unitActivity.isFromSettings()) {
                     Navigator.returnToMain(unitActivity);

@@ -13,9 +13,9 @@ public final class AddressClickListener implements View.OnClickListener {
     public final int action;
     public final Object target;
 
-    public AddressClickListener(Object obj, int i) {
-        this.action = i;
-        this.target = obj;
+    public AddressClickListener(Object target, int action) {
+        this.action = action;
+        this.target = target;
     }
 
     @Override
@@ -29,7 +29,6 @@ public final class AddressClickListener implements View.OnClickListener {
                 return;
             default:
                 AddressManageActivity addressManageActivity = (AddressManageActivity) this.target;
-                int i = AddressManageActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNull(addressManageActivity, Logger.decode("", ""));
                 AddressAdapter addressAdapter = addressManageActivity.adapter;
                 if (addressAdapter == null) {
@@ -39,15 +38,15 @@ public final class AddressClickListener implements View.OnClickListener {
                 }
                 addressAdapter.inDeleteMode = false;
                 addressAdapter.notifyDataSetChanged();
-                View contentView = addressManageActivity.getBinding().btnEdit;
-                Intrinsics.checkNotNullExpressionValue(contentView, Logger.decode("", ""));
-                contentView.setVisibility(0);
-                View emptyView = addressManageActivity.getBinding().btnAdd;
-                Intrinsics.checkNotNullExpressionValue(emptyView, Logger.decode("", ""));
-                emptyView.setVisibility(0);
-                View deleteView = addressManageActivity.getBinding().btnFinish;
-                Intrinsics.checkNotNullExpressionValue(deleteView, Logger.decode("", ""));
-                deleteView.setVisibility(8);
+                View btnEdit = addressManageActivity.getBinding().btnEdit;
+                Intrinsics.checkNotNullExpressionValue(btnEdit, Logger.decode("", ""));
+                btnEdit.setVisibility(0);
+                View btnAdd = addressManageActivity.getBinding().btnAdd;
+                Intrinsics.checkNotNullExpressionValue(btnAdd, Logger.decode("", ""));
+                btnAdd.setVisibility(0);
+                View btnFinish = addressManageActivity.getBinding().btnFinish;
+                Intrinsics.checkNotNullExpressionValue(btnFinish, Logger.decode("", ""));
+                btnFinish.setVisibility(8);
                 return;
         }
     }

@@ -12,7 +12,7 @@ import com.weather.location.radar.daily.R;
 import analytics.AnalyticsLogger;
 import kotlin.jvm.internal.Intrinsics;
 import app.locate.Navigator;
-import app.locate.ThemeConfig;
+import app.locate.AppState;
 import app.locate.WeatherHelper;
 import app.weather.home.AddLocationFragment;
 import app.weather.viewmodel.AppVM;
@@ -36,56 +36,50 @@ public final class MultiClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                HourlyAdapter popup = (HourlyAdapter) this.target;
-                Intrinsics.checkNotNull(popup, Logger.decode("", ""));
+                HourlyAdapter hourlyAdapter = (HourlyAdapter) this.target;
+                Intrinsics.checkNotNull(hourlyAdapter, Logger.decode("", ""));
                 Intrinsics.checkNotNullParameter(view, Logger.decode("", ""));
-                popup.showPopup(view, WeatherHelper.getResString(R.string.visibility));
+                hourlyAdapter.showPopup(view, WeatherHelper.getResString(R.string.visibility));
                 return;
             case 1:
-                AddressManageActivity this$0 = (AddressManageActivity) this.target;
-                int i = AddressManageActivity.INITIAL_VALUE;
-                Intrinsics.checkNotNull(this$0, Logger.decode("", ""));
-                AddressAdapter addressAdapter = this$0.adapter;
+                AddressManageActivity addressManageActivity = (AddressManageActivity) this.target;
+                Intrinsics.checkNotNull(addressManageActivity, Logger.decode("", ""));
+                AddressAdapter addressAdapter = addressManageActivity.adapter;
                 if (addressAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(Logger.decode("", ""));
                     throw null;
                 }
                 addressAdapter.inDeleteMode = true;
                 addressAdapter.notifyDataSetChanged();
-                View listContainer = this$0.getBinding().btnEdit;
-                Intrinsics.checkNotNullExpressionValue(listContainer, Logger.decode("", ""));
-                listContainer.setVisibility(8);
-                View emptyContainer = this$0.getBinding().btnAdd;
-                Intrinsics.checkNotNullExpressionValue(emptyContainer, Logger.decode("", ""));
-                emptyContainer.setVisibility(8);
-                View editContainer = this$0.getBinding().btnFinish;
-                Intrinsics.checkNotNullExpressionValue(editContainer, Logger.decode("", ""));
-                editContainer.setVisibility(0);
+                View btnEdit = addressManageActivity.getBinding().btnEdit;
+                Intrinsics.checkNotNullExpressionValue(btnEdit, Logger.decode("", ""));
+                btnEdit.setVisibility(8);
+                View btnAdd = addressManageActivity.getBinding().btnAdd;
+                Intrinsics.checkNotNullExpressionValue(btnAdd, Logger.decode("", ""));
+                btnAdd.setVisibility(8);
+                View btnFinish = addressManageActivity.getBinding().btnFinish;
+                Intrinsics.checkNotNullExpressionValue(btnFinish, Logger.decode("", ""));
+                btnFinish.setVisibility(0);
                 return;
             case 2:
-                SearchActivity this$02 = (SearchActivity) this.target;
-                int i2 = SearchActivity.DEFAULT_INT;
-                Intrinsics.checkNotNull(this$02, Logger.decode("", ""));
-                this$02.search();
+                SearchActivity searchActivity = (SearchActivity) this.target;
+                Intrinsics.checkNotNull(searchActivity, Logger.decode("", ""));
+                searchActivity.search();
                 return;
             case 3:
-                AddLocationFragment this$03 = (AddLocationFragment) this.target;
-                int k = AddLocationFragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNull(this$03, Logger.decode("", ""));
-                this$03.startActivity(new Intent(this$03.requireContext(), SearchActivity.class));
+                AddLocationFragment addLocationFragment = (AddLocationFragment) this.target;
+                Intrinsics.checkNotNull(addLocationFragment, Logger.decode("", ""));
+                addLocationFragment.startActivity(new Intent(addLocationFragment.requireContext(), SearchActivity.class));
                 AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""));
                 return;
             case 4:
-                MainActivity this$04 = (MainActivity) this.target;
-                int i3 = MainActivity.INITIAL_PAGE;
-                Intrinsics.checkNotNull(this$04, Logger.decode("", ""));
-                Navigator.openWebView(this$04, Logger.decode("", ""), null);
-                AnalyticsLogger analyticsLogger = AnalyticsLogger.INSTANCE;
+                MainActivity mainActivity = (MainActivity) this.target;
+                Intrinsics.checkNotNull(mainActivity, Logger.decode("", ""));
+                Navigator.openWebView(mainActivity, Logger.decode("", ""), null);
                 String format = Logger.decode("", "");
                 Pair[] pairArr = new Pair[1];
-                pairArr[0] = new Pair<>(Logger.decode("", ""), Integer.valueOf(ThemeConfig.styleIndex + 1));
+                pairArr[0] = new Pair<>(Logger.decode("", ""), Integer.valueOf(AppState.iconIndex + 1));
                 HashMap map = MapsKt.hashMapOf(pairArr);
-                analyticsLogger.getClass();
                 AnalyticsLogger.logEvent(map, format);
                 return;
             case 6:

@@ -1,21 +1,21 @@
 package app.store
 
 import android.app.Activity
-import app.locate.ThemeConfig
+import app.locate.AppState
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
 
-object LocationTaskRunner {
+object InAppReview {
 
     // Built on first use, preferring the application context.
     internal val locationClient: ReviewManager by lazy {
-        val context = ThemeConfig.getApp()
+        val context = AppState.getApp()
         val applicationContext = context.applicationContext ?: context
         ReviewManagerFactory.create(applicationContext)
     }
 
     @JvmStatic
-    fun fetchLocation(activity: Activity) {
-        locationClient.requestReviewFlow().addOnCompleteListener(AlarmHost(activity))
+    fun requestReview(activity: Activity) {
+        locationClient.requestReviewFlow().addOnCompleteListener(ReviewInfoListener(activity))
     }
 }

@@ -11,7 +11,7 @@ import com.weather.location.radar.daily.R
 import strings.Logger
 import app.store.SettingsStore
 
-object ThemeConfig {
+object AppState {
 
     private lateinit var app: BaseApp
 
@@ -24,8 +24,8 @@ object ThemeConfig {
 
     var lastUpdateTime = 0L
     @JvmField
-    var styleIndex = 0
-    var themeIndex = 0
+    var iconIndex = 0
+    var pageChangeCount = 0
 
     var isReady: Boolean = false
     var isLoaded: Boolean = false
@@ -39,8 +39,8 @@ object ThemeConfig {
         Logger.decode("", "")
     }
 
-    val darkModeLazy = lazy { false }
-    fun isDarkModeEnabled(): Boolean = darkModeLazy.value
+    val debugLazy = lazy { false }
+    fun isDebug(): Boolean = debugLazy.value
 
     // Background for the source's index, taken from the theme selected in the settings
     fun getThemeBackground(source: WeatherSource): Int {
@@ -110,8 +110,8 @@ object ThemeConfig {
     }
 
 
-    var pendingSources = mutableListOf<NewsType>()
-    var pendingLocations = mutableListOf<NewsChild>()
+    var newsListItems = mutableListOf<NewsType>()
+    var newsArticles = mutableListOf<NewsChild>()
     val pendingItems = mutableListOf<Any>()
 
     // Default on/off value for each flag key

@@ -11,7 +11,7 @@ import strings.Logger
 import com.weather.location.radar.daily.R
 
 /** Screen, platform and life-index lookups shared across the app. */
-object LifeIndex2 {
+object UiHelper {
     @JvmField
     var cachedWidthDp: Double = 0.0
     @JvmField
@@ -41,15 +41,15 @@ object LifeIndex2 {
     }
 
     val screenWidthDp by lazy {
-        val wm = ThemeConfig.getApp().getSystemService(Logger.decode("", "")) as WindowManager
+        val wm = AppState.getApp().getSystemService(Logger.decode("", "")) as WindowManager
         @Suppress("DEPRECATION")
-        wm.defaultDisplay.width / ThemeConfig.getApp().resources.displayMetrics.density
+        wm.defaultDisplay.width / AppState.getApp().resources.displayMetrics.density
     }
 
     private val screenHeightDp by lazy {
-        val wm = ThemeConfig.getApp().getSystemService(Logger.decode("", "")) as WindowManager
+        val wm = AppState.getApp().getSystemService(Logger.decode("", "")) as WindowManager
         @Suppress("DEPRECATION")
-        wm.defaultDisplay.height / ThemeConfig.getApp().resources.displayMetrics.density
+        wm.defaultDisplay.height / AppState.getApp().resources.displayMetrics.density
     }
 
     val uvItems: Map<String, Int> by lazy {
