@@ -82,11 +82,11 @@ class DailyAdapter(
         viewHolder.binding.textPressure.text = WeatherHelper.formatPrecipitation(itemData.rain)
         viewHolder.binding.textHumidity.text = ((itemData.pressure / 100).toInt()).toString() + Logger.decode("", "")
 
-        viewHolder.binding.layoutSun.setOnClickListener(com.applovin.mediation.nativeAds.O0oq0O00_2(this, 0))
+        viewHolder.binding.layoutSun.setOnClickListener(com.applovin.mediation.nativeAds.KindClickListener(this, 0))
         viewHolder.binding.layoutMore.setOnClickListener(ActivityClickListener(this, 0))
-        viewHolder.binding.layoutHourly.setOnClickListener(com.applovin.mediation.nativeAds.O0oq0O00_2(this, 1))
-        viewHolder.binding.layoutAir.setOnClickListener(com.applovin.mediation.nativeAds.O0oq0O00_2(this, 2))
-        viewHolder.binding.layoutAlerts.setOnClickListener(com.applovin.impl.a.a.qQd0OqQO_2(this, 2))
+        viewHolder.binding.layoutHourly.setOnClickListener(com.applovin.mediation.nativeAds.KindClickListener(this, 1))
+        viewHolder.binding.layoutAir.setOnClickListener(com.applovin.mediation.nativeAds.KindClickListener(this, 2))
+        viewHolder.binding.layoutAlerts.setOnClickListener(com.applovin.impl.a.a.KindClickListener(this, 2))
         viewHolder.binding.layoutDaily.setOnClickListener(NavClickListener(this, 0))
         viewHolder.binding.textNote.text =
             if (itemData.sunrise.isNullOrBlank()) ""

@@ -89,7 +89,7 @@ class HourlyAdapter(
 
             // 点击逻辑
 
-            layoutDay.setOnClickListener(com.applovin.impl.a.a.b.a.O0oq0O00_2(this@HourlyAdapter, 2))
+            layoutDay.setOnClickListener(com.applovin.impl.a.a.b.a.KindClickListener(this@HourlyAdapter, 2))
 
             layoutHourly.setOnClickListener(AddressClickListener(this@HourlyAdapter, 0))
 

@@ -82,11 +82,11 @@ class WeatherFragment(@JvmField val locationIndex: Int) : BindingFragment<MainWe
     override fun initViews() {
         binding.layoutAlarm.setOnClickListener(ActivityLaunchClickListener(this, 1))
         binding.goDailyDetail.setOnClickListener(NavClickListener(this, 3))
-        binding.goHourlyDetail.setOnClickListener(com.applovin.impl.a.a.qQd0OqQO_2(this, 6))
+        binding.goHourlyDetail.setOnClickListener(com.applovin.impl.a.a.KindClickListener(this, 6))
         binding.layoutRainData
-            .setOnClickListener(com.applovin.mediation.nativeAds.O0oq0O00_2(this, 3))
+            .setOnClickListener(com.applovin.mediation.nativeAds.KindClickListener(this, 3))
         binding.layoutTemp
-            .setOnClickListener(com.applovin.mediation.nativeAds.O0oq0O00_2(this, 6))
+            .setOnClickListener(com.applovin.mediation.nativeAds.KindClickListener(this, 6))
 
         lazyState.value.newsLoaded.observe(this) {
             showBanner()
@@ -587,8 +587,8 @@ class WeatherFragment(@JvmField val locationIndex: Int) : BindingFragment<MainWe
         resumed.observe(this) {
             getLocationAndRefresh()
         }
-        binding.btnMore.setOnClickListener(com.applovin.mediation.nativeAds.O0oq0O00_2(this, 7))
-        binding.layoutJpAlarm.setOnClickListener(com.applovin.mediation.nativeAds.O0oq0O00_2(this, 5))
+        binding.btnMore.setOnClickListener(com.applovin.mediation.nativeAds.KindClickListener(this, 7))
+        binding.layoutJpAlarm.setOnClickListener(com.applovin.mediation.nativeAds.KindClickListener(this, 5))
 
     }
 

@@ -45,8 +45,8 @@ class AddressManageActivity : BindingActivity<ButtonListBinding>() {
 
     override fun initData() {
         binding.btnClose.setOnClickListener { onBackPressed() }
-        binding.btnAdd.setOnClickListener(com.applovin.impl.a.a.b.a.O0oq0O00_2(this, 3))
-        binding.btnSearch.setOnClickListener(com.applovin.impl.a.a.b.a.O0oq0O00_2(this, 3))
+        binding.btnAdd.setOnClickListener(com.applovin.impl.a.a.b.a.KindClickListener(this, 3))
+        binding.btnSearch.setOnClickListener(com.applovin.impl.a.a.b.a.KindClickListener(this, 3))
         binding.btnEdit.setOnClickListener(MultiClickListener(this, 1))
         binding.btnFinish.setOnClickListener(AddressClickListener(this, 1))
     }

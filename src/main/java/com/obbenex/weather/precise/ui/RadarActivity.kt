@@ -11,7 +11,7 @@ import app.locate.WeatherHelper
 import app.locate.applyLightStatusBar
 import app.ui.binding.RadarPageBinding
 import app.widget.guide.BindingActivity
-import com.applovin.impl.a.a.qQd0OqQO_2
+import com.applovin.impl.a.a.KindClickListener
 import com.weather.location.radar.daily.R
 import strings.Logger
 
@@ -58,7 +58,7 @@ class RadarActivity : BindingActivity<RadarPageBinding>() {
     }
 
     override fun initData() {
-        binding.imageIcon.setOnClickListener(qQd0OqQO_2(this, 3))
+        binding.imageIcon.setOnClickListener(KindClickListener(this, 3))
     }
 
     override fun onBackPressed() {

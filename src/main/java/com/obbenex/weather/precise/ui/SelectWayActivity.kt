@@ -71,7 +71,7 @@ class SelectWayActivity : BindingActivity<TwoTextItemBinding>() {
     }
 
     override fun initData() {
-        binding.textFirst.setOnClickListener(com.applovin.impl.adview.activity.b.O0oq0O00_2(this, 3))
+        binding.textFirst.setOnClickListener(com.applovin.impl.adview.activity.b.KindClickListener(this, 3))
         binding.textSecond.setOnClickListener {
             OpenSearchAction(this).invoke()
         }

@@ -71,9 +71,9 @@ class MainActivity : BindingActivity<DrawerScreenBinding>() {
 
     override fun initData() {
         binding.appBar.menuIcon.setOnClickListener(ActivityLaunchClickListener(this, 0))
-        binding.appBar.closeIcon.setOnClickListener(com.applovin.mediation.nativeAds.O0oq0O00_2(this, 4))
+        binding.appBar.closeIcon.setOnClickListener(com.applovin.mediation.nativeAds.KindClickListener(this, 4))
         binding.appBar.playIcon.setOnClickListener(ActionClickListener(this, 2))
-        binding.appBar.pageTitleText.setOnClickListener(com.applovin.impl.a.a.qQd0OqQO_2(this, 5))
+        binding.appBar.pageTitleText.setOnClickListener(com.applovin.impl.a.a.KindClickListener(this, 5))
         viewModel.pageNumber.observe(this) {
             binding.appBar.overlayLayout.setBackgroundResource(it)
         }
@@ -99,8 +99,8 @@ class MainActivity : BindingActivity<DrawerScreenBinding>() {
         binding.unitPanel.setOnClickListener(SettingsClickListener(this, 0))
         binding.settingsPanel.setOnClickListener(PanelClickListener(this, 0))
         binding.optionPanel.setOnClickListener(DrawerClickListener(this, 1))
-        binding.widgetsPanel.setOnClickListener(com.applovin.impl.adview.activity.b.O0oq0O00_2(this, 4))
-        binding.historyPanel.setOnClickListener(com.applovin.impl.mediation.debugger.ui.a.Qqod(this, 3))
+        binding.widgetsPanel.setOnClickListener(com.applovin.impl.adview.activity.b.KindClickListener(this, 4))
+        binding.historyPanel.setOnClickListener(com.applovin.impl.mediation.debugger.ui.a.KindClickListener(this, 3))
         binding.adPanel.setOnClickListener(ActivityClickListener(this, 2))
         binding.appBar.nextIcon.setOnClickListener(NavClickListener(this, 2))
         getHelper().selectedIndex.observe(this ){ page ->

@@ -9,7 +9,7 @@ import app.ui.callbacks.PrivacyTextBuilder
 import app.widget.guide.BindingActivity
 import ads.revenue.AdConfigLoader
 import analytics.AnalyticsLogger
-import com.applovin.impl.adview.activity.b.O0oq0O00_2
+import com.applovin.impl.adview.activity.b.KindClickListener
 import com.itxca.spannablex.spannable
 import strings.Logger
 
@@ -46,7 +46,7 @@ class FirstActivity : BindingActivity<ButtonCheckBinding>() {
     override fun initData() {
         binding.checkBox.setOnCheckedChangeListener(CheckBoxListener(this))
 
-        binding.button.setOnClickListener(O0oq0O00_2(this, 5))
+        binding.button.setOnClickListener(KindClickListener(this, 5))
     }
 
     companion object {

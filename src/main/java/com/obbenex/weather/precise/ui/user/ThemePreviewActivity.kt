@@ -2,7 +2,7 @@ package com.obbenex.weather.precise.ui.user
 
 import app.ui.callbacks.ThemePreviewBannerAdapter
 import analytics.AnalyticsLogger
-import com.applovin.impl.mediation.debugger.ui.a.Qqod
+import com.applovin.impl.mediation.debugger.ui.a.KindClickListener
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -82,7 +82,7 @@ class ThemePreviewActivity : BindingActivity<BannerPageBinding>() {
     }
 
     override fun initData() {
-        viewBinding.btnApply.setOnClickListener(Qqod(this, 4))
+        viewBinding.btnApply.setOnClickListener(KindClickListener(this, 4))
         viewBinding.btnBack.setOnClickListener {
             finish()
         }

@@ -57,7 +57,7 @@ public class c extends Activity {
         setContentView(R.layout.creative_debugger_displayed_ad_detail_activity);
         tZ();
         akO = findViewById(R.id.report_ad_button);
-        akO.setOnClickListener(new O0oq0O00_2(this, 0));
+        akO.setOnClickListener(new KindClickListener(this, 0));
     }
 
     @Override

@@ -25,32 +25,32 @@ import app.locate.ReturnUnitLambda;
 import app.store.SettingsStore;
 import strings.Logger;
 
-public final class O0oq0O00_2 implements View.OnClickListener {
-    public final int d0;
-    public final Object oO;
+public final class KindClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
 
-    public O0oq0O00_2(Object obj, int i) {
-        this.d0 = i;
-        this.oO = obj;
+    public KindClickListener(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
     }
 
     @Override
     public final void onClick(View view) {
-        switch (this.d0) {
+        switch (this.kind) {
             case 0:
-                a.oO((a) this.oO, view);
+                a.oO((a) this.target, view);
                 return;
             case 1:
-                com.applovin.impl.mediation.debugger.ui.a.e.d0((com.applovin.impl.mediation.debugger.ui.a.e) this.oO, view);
+                com.applovin.impl.mediation.debugger.ui.a.e.d0((com.applovin.impl.mediation.debugger.ui.a.e) this.target, view);
                 return;
             case 2:
-                DayDetailsActivity dayDetailsActivity = (DayDetailsActivity) this.oO;
+                DayDetailsActivity dayDetailsActivity = (DayDetailsActivity) this.target;
                 int dayIndex = DayDetailsActivity.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(dayDetailsActivity, Logger.decode("", ""));
                 Navigator.returnToMain(dayDetailsActivity);
                 return;
             case 3:
-                SelectWayActivity selectWayActivity = (SelectWayActivity) this.oO;
+                SelectWayActivity selectWayActivity = (SelectWayActivity) this.target;
                 int wayIndex = SelectWayActivity.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(selectWayActivity, Logger.decode("", ""));
                 if (!LocationChecker.isLocationPermissionGranted()) {
@@ -77,13 +77,13 @@ public final class O0oq0O00_2 implements View.OnClickListener {
                 }
                 return;
             case 4:
-                MainActivity mainActivity = (MainActivity) this.oO;
+                MainActivity mainActivity = (MainActivity) this.target;
                 int pageIndex = MainActivity.INITIAL_PAGE;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(mainActivity, Logger.decode("", ""));
                 Navigator.openWebView(mainActivity.getActivity(), Logger.decode("", ""), null);
                 return;
             case 5:
-                FirstActivity firstActivity = (FirstActivity) this.oO;
+                FirstActivity firstActivity = (FirstActivity) this.target;
                 int firstIndex = FirstActivity.defaultIndex;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(firstActivity, Logger.decode("", ""));
                 SettingsStore value = SettingsStore.INSTANCE;
@@ -97,13 +97,13 @@ public final class O0oq0O00_2 implements View.OnClickListener {
                 AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""));
                 return;
             case 6:
-                ThemePreviewActivity themePreviewActivity = (ThemePreviewActivity) this.oO;
+                ThemePreviewActivity themePreviewActivity = (ThemePreviewActivity) this.target;
                 int previewFlags = ThemePreviewActivity.NO_FLAGS;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(themePreviewActivity, Logger.decode("", ""));
                 themePreviewActivity.onBackPressed();
                 return;
             default:
-                i9.a((i9) this.oO, view);
+                i9.a((i9) this.target, view);
                 return;
         }
     }

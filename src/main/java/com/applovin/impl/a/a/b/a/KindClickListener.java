@@ -21,48 +21,48 @@ import app.locate.WeatherHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class O0oq0O00_2 implements View.OnClickListener {
-    public final int d0;
-    public final Object oO;
+public final class KindClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
 
-    public O0oq0O00_2(Object target, int type) {
-        this.d0 = type;
-        this.oO = target;
+    public KindClickListener(Object target, int type) {
+        this.kind = type;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
         // The kind passed at construction selects which captured target handles the click.
-        switch (d0) {
+        switch (kind) {
             case 0:
-                c.O0oq0O00((c) oO, view);
+                c.O0oq0O00((c) target, view);
                 return;
             case 1:
-                a.d0((a) oO, view);
+                a.d0((a) target, view);
                 return;
             case 2: {
-                HourlyAdapter popup = (HourlyAdapter) oO;
+                HourlyAdapter popup = (HourlyAdapter) target;
                 Intrinsics.checkNotNull(popup, Logger.decode("", ""));
                 Intrinsics.checkNotNullParameter(view, Logger.decode("", ""));
                 popup.showPopup(view, WeatherHelper.getResString(R.string.apparent_temp));
                 return;
             }
             case 3: {
-                AddressManageActivity activity = (AddressManageActivity) oO;
+                AddressManageActivity activity = (AddressManageActivity) target;
                 int i = AddressManageActivity.INITIAL_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(activity, Logger.decode("", ""));
                 activity.startActivity(new Intent(activity.getActivity(), SearchActivity.class));
                 return;
             }
             case 4: {
-                SearchActivity activity = (SearchActivity) oO;
+                SearchActivity activity = (SearchActivity) target;
                 int i = SearchActivity.DEFAULT_INT;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(activity, Logger.decode("", ""));
                 activity.getBinding().searchInput.setText("");
                 return;
             }
             default: {
-                WidgetsActivity activity = (WidgetsActivity) oO;
+                WidgetsActivity activity = (WidgetsActivity) target;
                 int i = WidgetsActivity.FLAG_NONE;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(activity, Logger.decode("", ""));
                 activity.requestPinWidget(new ComponentName(activity, WeatherModeDWidget.class), 1004);

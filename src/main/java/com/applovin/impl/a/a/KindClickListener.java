@@ -25,41 +25,41 @@ import ads.revenue.AdConfigLoader;
 
 import analytics.AnalyticsLogger;
 
-public final class qQd0OqQO_2 implements View.OnClickListener {
-    public final int d0;
-    public final Object oO;
+public final class KindClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
 
-    public qQd0OqQO_2(Object target, int type) {
-        this.d0 = type;
-        this.oO = target;
+    public KindClickListener(Object target, int type) {
+        this.kind = type;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
         // The kind passed at construction selects which captured target handles the click.
-        switch (d0) {
+        switch (kind) {
             case 0:
-                a_2.qQd0OqQO((a_2) oO, view);
+                a_2.qQd0OqQO((a_2) target, view);
                 return;
             case 1:
-                a.O0oq0O00((a) oO, view);
+                a.O0oq0O00((a) target, view);
                 return;
             case 2: {
-                DailyAdapter holder = (DailyAdapter) oO;
+                DailyAdapter holder = (DailyAdapter) target;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(holder, Logger.decode("", ""));
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, Logger.decode("", ""));
                 holder.showPopup(view, WeatherHelper.getResString(R.string.rainfall));
                 return;
             }
             case 3: {
-                RadarActivity activity = (RadarActivity) oO;
+                RadarActivity activity = (RadarActivity) target;
                 int i = RadarActivity.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(activity, Logger.decode("", ""));
                 Navigator.returnToMain(activity);
                 return;
             }
             case 4: {
-                WidgetsActivity activity = (WidgetsActivity) oO;
+                WidgetsActivity activity = (WidgetsActivity) target;
                 int i = WidgetsActivity.FLAG_NONE;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(activity, Logger.decode("", ""));
                 activity.requestPinWidget(new ComponentName(activity, WeatherModeAWidget.class), 1001);
@@ -67,7 +67,7 @@ public final class qQd0OqQO_2 implements View.OnClickListener {
                 return;
             }
             case 5: {
-                MainActivity activity = (MainActivity) oO;
+                MainActivity activity = (MainActivity) target;
                 int i = MainActivity.INITIAL_PAGE;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(activity, Logger.decode("", ""));
                 activity.startActivity(new Intent(activity.getActivity(), AddressManageActivity.class));
@@ -75,7 +75,7 @@ public final class qQd0OqQO_2 implements View.OnClickListener {
                 return;
             }
             case 6: {
-                WeatherFragment fragment = (WeatherFragment) oO;
+                WeatherFragment fragment = (WeatherFragment) target;
                 int i = WeatherFragment.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(fragment, Logger.decode("", ""));
                 AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""));
@@ -83,7 +83,7 @@ public final class qQd0OqQO_2 implements View.OnClickListener {
                 return;
             }
             default:
-                com.vungle.ads.d0_2.DoQddq((com.vungle.ads.d0_2) oO, view);
+                com.vungle.ads.d0_2.DoQddq((com.vungle.ads.d0_2) target, view);
                 return;
         }
     }

@@ -14,43 +14,43 @@ import app.weather.home.ShowMessageAction;
 import app.weather.home.ShowNativeAdAction;
 import app.weather.home.WeatherFragment;
 
-public final class O0oq0O00_2 implements View.OnClickListener {
-    public final int d0;
-    public final Object oO;
+public final class KindClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
 
-    public O0oq0O00_2(Object target, int type) {
-        this.d0 = type;
-        this.oO = target;
+    public KindClickListener(Object target, int type) {
+        this.kind = type;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
         // The kind passed at construction selects which captured target handles the click.
-        switch (d0) {
+        switch (kind) {
             case 0:
-                ((DailyAdapter) oO).showPopup(view, WeatherHelper.getResString(R.string.wind_speed));
+                ((DailyAdapter) target).showPopup(view, WeatherHelper.getResString(R.string.wind_speed));
                 return;
             case 1:
-                ((DailyAdapter) oO).showPopup(view, WeatherHelper.getResString(R.string.cloud_rate));
+                ((DailyAdapter) target).showPopup(view, WeatherHelper.getResString(R.string.cloud_rate));
                 return;
             case 2:
-                ((DailyAdapter) oO).showPopup(view, WeatherHelper.getResString(R.string.pressure));
+                ((DailyAdapter) target).showPopup(view, WeatherHelper.getResString(R.string.pressure));
                 return;
             case 3:
-                new ShowNativeAdAction((WeatherFragment) oO).invoke();
+                new ShowNativeAdAction((WeatherFragment) target).invoke();
                 return;
             case 4:
                 // Opens the drawer.
-                ((MainActivity) oO).getViewModel().isRefreshing().setValue(Boolean.TRUE);
+                ((MainActivity) target).getViewModel().isRefreshing().setValue(Boolean.TRUE);
                 return;
             case 5:
-                new ShowMessageAction((WeatherFragment) oO).invoke();
+                new ShowMessageAction((WeatherFragment) target).invoke();
                 return;
             case 6:
-                new DayDetailsLauncher((WeatherFragment) oO).invoke();
+                new DayDetailsLauncher((WeatherFragment) target).invoke();
                 return;
             default:
-                WeatherFragment fragment = (WeatherFragment) oO;
+                WeatherFragment fragment = (WeatherFragment) target;
                 fragment.startActivity(new Intent(fragment.getHostActivity(), NewsActivity.class));
                 return;
         }

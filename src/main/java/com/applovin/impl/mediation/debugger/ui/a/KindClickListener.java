@@ -23,18 +23,18 @@ import com.obbenex.weather.precise.ui.home.RatingCheckListener;
 import com.obbenex.weather.precise.ui.user.ThemePreviewActivity;
 
 // Click listener shared by several screens; the case index selects the handler
-public final class Qqod implements View.OnClickListener {
-    public final int d0;
+public final class KindClickListener implements View.OnClickListener {
+    public final int kind;
     public final Object oO;
 
-    public Qqod(Object target, int action) {
-        this.d0 = action;
+    public KindClickListener(Object target, int action) {
+        this.kind = action;
         this.oO = target;
     }
 
     @Override
     public void onClick(View view) {
-        switch (d0) {
+        switch (kind) {
             case 0:
                 e.O0oq0O00((e) oO, view);
                 return;
