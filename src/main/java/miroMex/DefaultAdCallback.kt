@@ -1,7 +1,7 @@
 package miroMex
 
 import ads.revenue.LoadResultHandler
-import com.applovin.exoplayer2.a.O0oq0O00_2
+import com.applovin.exoplayer2.a.InterstitialAdPaidListener
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
@@ -15,7 +15,7 @@ class DefaultAdCallback(
         // the load time is read but not kept
         System.currentTimeMillis()
         instance.interstitialAd = ad
-        ad.onPaidEventListener = O0oq0O00_2(0, instance, ad)
+        ad.onPaidEventListener = InterstitialAdPaidListener(0, instance, ad)
         callback.invoke(true, null)
     }
 

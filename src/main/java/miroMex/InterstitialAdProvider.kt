@@ -7,7 +7,7 @@ import android.content.Context
 import android.view.ViewGroup
 import app.locate.ThemeConfig
 import app.locate.WeatherHelper
-import com.applovin.exoplayer2.a.DOQ_2
+import com.applovin.exoplayer2.a.AppOpenAdPaidListener
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.appopen.AppOpenAd
 import com.google.android.gms.ads.interstitial.InterstitialAd
@@ -59,7 +59,7 @@ class InterstitialAdProvider(
             AppOpenAd.load(ThemeConfig.getApp(), item.placeId, buildAdRequest(), object : AppOpenAd.AppOpenAdLoadCallback() {
                 override fun onAdLoaded(ad: AppOpenAd) {
                     appOpenAd = ad
-                    ad.onPaidEventListener = DOQ_2(0, this@InterstitialAdProvider, ad)
+                    ad.onPaidEventListener = AppOpenAdPaidListener(0, this@InterstitialAdProvider, ad)
                     loadResultHandler(true, null)
                 }
 

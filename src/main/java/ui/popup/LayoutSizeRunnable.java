@@ -3,7 +3,7 @@ package ui.popup;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.applovin.exoplayer2.a.DoDQ0oqd0_2;
+import com.applovin.exoplayer2.a.KindRunnable;
 
 public final class LayoutSizeRunnable implements Runnable {
     public final ViewGroup container;
@@ -58,7 +58,7 @@ public final class LayoutSizeRunnable implements Runnable {
 
         contentView.setLayoutParams(contentParams);
         container.setLayoutParams(containerParams);
-        container.post(new DoDQ0oqd0_2(callback, 13));
+        container.post(new KindRunnable(callback, 13));
     }
 
     public LayoutSizeRunnable(ViewGroup container, int maxWidth, int fixedWidth, int maxHeight, int fixedHeight, Runnable callback) {

@@ -39,7 +39,7 @@ public class c extends a {
         View view2 = new View(this.ahP);
         view2.setLayoutParams(this.aiQ);
         view2.setBackgroundColor(Color.argb(254, 0, 0, 0));
-        view2.setOnTouchListener(new O0oq0O00_2());
+        view2.setOnTouchListener(new BackdropTouchListener());
         this.aiP.addView(view2);
 
         view.setLayoutParams(fillParams);

@@ -29,13 +29,13 @@ import upload.Uploader;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DOQ_2 implements p.a, com.applovin.impl.sdk.utils.b.a, OnPaidEventListener, Checks.Operation, Continuation {
+public final class AppOpenAdPaidListener implements p.a, com.applovin.impl.sdk.utils.b.a, OnPaidEventListener, Checks.Operation, Continuation {
     // Selects which callback this instance forwards to.
     public final int kind;
     public final Object owner;
     public final Object payload;
 
-    public DOQ_2(final int i, final Object o, final Object o2) {
+    public AppOpenAdPaidListener(final int i, final Object o, final Object o2) {
         this.kind = i;
         this.owner = o;
         this.payload = o2;

@@ -23,13 +23,13 @@ import ads.revenue.AbstractAd;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class O0oq0O00_2 implements p.a, OnPaidEventListener, Continuation {
+public final class InterstitialAdPaidListener implements p.a, OnPaidEventListener, Continuation {
     // Selects which callback this instance forwards to.
     public final int kind;
     public final Object owner;
     public final Object extra;
 
-    public O0oq0O00_2(final int i, final Object o, final Object o2) {
+    public InterstitialAdPaidListener(final int i, final Object o, final Object o2) {
         this.kind = i;
         this.owner = o;
         this.extra = o2;

@@ -20,12 +20,12 @@ import worker.WorkerActions;
 import worker.WorkerTask;
 import worker.WorkerTaskCallbacks;
 
-public final class DoDQ0oqd0_2 implements Runnable {
+public final class KindRunnable implements Runnable {
     // Selects which action this instance runs.
     public final int kind;
     public final Object target;
 
-    public DoDQ0oqd0_2(final Object target, final int i) {
+    public KindRunnable(final Object target, final int i) {
         this.kind = i;
         this.target = target;
     }
