@@ -14,36 +14,36 @@ import storage.StorageTask$Request;
 import java.io.File;
 
 public final class DoDQ0oqd0_2 implements Runnable {
-    public final int d0;
-    public final Object oO;
-    public final Object QQOd;
-    public final Object qOooQ0;
-    public final Object DOQ;
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
 
     public DoDQ0oqd0_2(Object obj, Object obj2, Object obj3, Object obj4, int i) {
-        this.d0 = i;
-        this.oO = obj;
-        this.QQOd = obj2;
-        this.qOooQ0 = obj3;
-        this.DOQ = obj4;
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+        this.fourth = obj4;
     }
 
     @Override
     public final void run() {
-        switch (this.d0) {
+        switch (this.kind) {
             case 0:
-                s sVar = (s) this.oO;
-                ViewGroup viewGroup = (ViewGroup) this.QQOd;
-                s.Qqod(sVar, (Context) this.qOooQ0, (AppLovinFullscreenAdViewObserver) this.DOQ, viewGroup);
+                s sVar = (s) this.first;
+                ViewGroup viewGroup = (ViewGroup) this.second;
+                s.Qqod(sVar, (Context) this.third, (AppLovinFullscreenAdViewObserver) this.fourth, viewGroup);
                 return;
             case 1:
-                com.applovin.impl.sdk.f.O0oq0O00((com.applovin.impl.sdk.f) this.oO, (com.applovin.impl.sdk.f.a) this.QQOd, (String) this.qOooQ0, (String) this.DOQ);
+                com.applovin.impl.sdk.f.O0oq0O00((com.applovin.impl.sdk.f) this.first, (com.applovin.impl.sdk.f.a) this.second, (String) this.third, (String) this.fourth);
                 return;
             case 2:
-                ImageViewUtils.oO((com.applovin.impl.sdk.n) this.oO, (String) this.QQOd, (ImageView) this.qOooQ0, (Uri) this.DOQ);
+                ImageViewUtils.oO((com.applovin.impl.sdk.n) this.first, (String) this.second, (ImageView) this.third, (Uri) this.fourth);
                 return;
             default:
-                StorageTask$Request.execute((File) this.oO, (StorageTask$Request) this.QQOd, (ResultListener) this.qOooQ0, (storage.StorageTask) this.DOQ);
+                StorageTask$Request.execute((File) this.first, (StorageTask$Request) this.second, (ResultListener) this.third, (storage.StorageTask) this.fourth);
                 return;
         }
     }

@@ -6,15 +6,15 @@ import android.view.View;
 import com.inmobi.media.t7;
 
 public final class DoQddq_2 implements View.OnTouchListener {
-    public final int d0;
+    public final int kind;
 
     public DoQddq_2(int i) {
-        this.d0 = i;
+        this.kind = i;
     }
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        switch (this.d0) {
+        switch (this.kind) {
             case 0:
                 return d.O0oq0O00(motionEvent, view);
             default:

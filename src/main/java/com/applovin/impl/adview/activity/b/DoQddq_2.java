@@ -1,22 +1,22 @@
 package com.applovin.impl.adview.activity.b;
 
 public final class DoQddq_2 implements Runnable {
-    public final int d0;
-    public final Object oO;
+    public final int kind;
+    public final Object target;
 
     public DoQddq_2(Object obj, int i) {
-        this.d0 = i;
-        this.oO = obj;
+        this.kind = i;
+        this.target = obj;
     }
 
     @Override
     public final void run() {
-        switch (this.d0) {
+        switch (this.kind) {
             case 0:
-                a.b.O0oq0O00((a.b) this.oO);
+                a.b.O0oq0O00((a.b) this.target);
                 return;
             default:
-                f.DOQ((f) this.oO);
+                f.DOQ((f) this.target);
                 return;
         }
     }

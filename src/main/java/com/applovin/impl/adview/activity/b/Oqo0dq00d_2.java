@@ -14,49 +14,49 @@ import alarm.AlarmHost;
 import alarm.AlarmHost$Callback;
 
 public final class Oqo0dq00d_2 implements Runnable {
-    public final int d0;
-    public final Object oO;
+    public final int kind;
+    public final Object target;
 
     public Oqo0dq00d_2(Object obj, int i) {
-        this.d0 = i;
-        this.oO = obj;
+        this.kind = i;
+        this.target = obj;
     }
 
     @Override
     public final void run() {
-        switch (this.d0) {
+        switch (this.kind) {
             case 0:
-                b.ODQ00q0O((b) this.oO);
+                b.ODQ00q0O((b) this.target);
                 return;
             case 1:
-                f.qo0Oooqq((f) this.oO);
+                f.qo0Oooqq((f) this.target);
                 return;
             case 2:
-                p.qQd0OqQO((p) this.oO);
+                p.qQd0OqQO((p) this.target);
                 return;
             case 3:
-                com.inmobi.ads.controllers.e.Oqo0dq00d((com.inmobi.ads.controllers.e) this.oO);
+                com.inmobi.ads.controllers.e.Oqo0dq00d((com.inmobi.ads.controllers.e) this.target);
                 return;
             case 4:
-                be.a((be) this.oO);
+                be.a((be) this.target);
                 return;
             case 5:
-                m1.e((m1) this.oO);
+                m1.e((m1) this.target);
                 return;
             case 6:
-                o8.a((WeakReference) this.oO);
+                o8.a((WeakReference) this.target);
                 return;
             case 7:
-                vd.a((vd) this.oO);
+                vd.a((vd) this.target);
                 return;
             case 8:
-                InMobiUnifiedIdService.b((InMobiUnifiedIdInterface) this.oO);
+                InMobiUnifiedIdService.b((InMobiUnifiedIdInterface) this.target);
                 return;
             case 9:
-                AlarmHost$Callback.onAlarm((AlarmHost) this.oO);
+                AlarmHost$Callback.onAlarm((AlarmHost) this.target);
                 return;
             default:
-                tasks.QueuedTask.runTask((tasks.QueuedTask) this.oO);
+                tasks.QueuedTask.runTask((tasks.QueuedTask) this.target);
                 return;
         }
     }

@@ -20,21 +20,21 @@ import event.DefaultAdCallback;
 
 public final class Oqo0dq00d_2 implements com.applovin.impl.mediation.debugger.ui.d.d.a, HistoryRepository.Function {
 
-    public final Object oO;
-    public final Object d0;
-    public final Object QQOd;
+    public final Object database;
+    public final Object events;
+    public final Object owner;
 
     public Oqo0dq00d_2(Object database, Object events, Object owner) {
-        this.oO = database;
-        this.d0 = events;
-        this.QQOd = owner;
+        this.database = database;
+        this.events = events;
+        this.owner = owner;
     }
 
     @Override
     public Object apply(Object cursor) {
-        HistoryRepository repository = (HistoryRepository) oO;
-        List list = (List) d0;
-        RequestContext eventOwner = (RequestContext) QQOd;
+        HistoryRepository repository = (HistoryRepository) database;
+        List list = (List) events;
+        RequestContext eventOwner = (RequestContext) owner;
         Cursor c = (Cursor) cursor;
         SqlQuery empty = HistoryRepository.DEFAULT_QUERY;
         while (c.moveToNext()) {
@@ -67,6 +67,6 @@ public final class Oqo0dq00d_2 implements com.applovin.impl.mediation.debugger.u
 
     @Override
     public void onClick(com.applovin.impl.mediation.debugger.ui.d.a item, com.applovin.impl.mediation.debugger.ui.d.c cell) {
-        d.O0oq0O00((d) oO, (List) d0, (n) QQOd, item, cell);
+        d.O0oq0O00((d) database, (List) events, (n) owner, item, cell);
     }
 }
