@@ -11,8 +11,8 @@ import strings.Logger;
 public final class AdViewPaidListener implements OnPaidEventListener {
     public final BannerAdProvider owner;
     public final AdView adView;
-    public AdViewPaidListener(BannerAdProvider targetd, AdView view) {
-        this.owner = targetd;
+    public AdViewPaidListener(BannerAdProvider owner, AdView view) {
+        this.owner = owner;
         this.adView = view;
     }
     /**
@@ -20,11 +20,11 @@ public final class AdViewPaidListener implements OnPaidEventListener {
      */
     @Override
     public final void onPaidEvent(AdValue value) {
-        final AbstractAd targetd = this.owner;
+        final AbstractAd owner = this.owner;
         final BaseAdView view = this.adView;
-        Intrinsics.checkNotNull(targetd, Logger.decode("", ""));
+        Intrinsics.checkNotNull(owner, Logger.decode("", ""));
         Intrinsics.checkNotNull(view, Logger.decode("", ""));
         Intrinsics.checkNotNull(value, Logger.decode("", ""));
-        targetd.onPaidEvent(value, targetd.item, view.getResponseInfo());
+        owner.onPaidEvent(value, owner.item, view.getResponseInfo());
     }
 }

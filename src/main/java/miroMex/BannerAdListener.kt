@@ -28,13 +28,13 @@ class BannerAdListener(
     }
 
     override fun onAdClicked() {
-        val ad = SettingsStore.getAdLimitCache()
-        if (ad == null) {
+        val limit = SettingsStore.getAdLimitCache()
+        if (limit == null) {
             SettingsStore.setAdLimitCache(AdLimit())
         } else {
-            if (TimeUtils.isWithinPeriod(ad.millis)) {
-                ad.count++
-                SettingsStore.setAdLimitCache(ad)
+            if (TimeUtils.isWithinPeriod(limit.millis)) {
+                limit.count++
+                SettingsStore.setAdLimitCache(limit)
             } else {
                 SettingsStore.setAdLimitCache(AdLimit())
             }

@@ -7,15 +7,15 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 
 class DefaultAdCallback(
-    private val instance: InterstitialAdProvider,
+    private val provider: InterstitialAdProvider,
     private val callback: LoadResultHandler
 ) : InterstitialAdLoadCallback() {
 
     override fun onAdLoaded(ad: InterstitialAd) {
         // the load time is read but not kept
         System.currentTimeMillis()
-        instance.interstitialAd = ad
-        ad.onPaidEventListener = InterstitialAdPaidListener(0, instance, ad)
+        provider.interstitialAd = ad
+        ad.onPaidEventListener = InterstitialAdPaidListener(0, provider, ad)
         callback.invoke(true, null)
     }
 

@@ -14,18 +14,18 @@ import strings.Logger
 import time.TimeUtils
 
 class FullScreenAdCallback(
-    private val instance: InterstitialAdProvider,
+    private val provider: InterstitialAdProvider,
     private val activity: Activity,
     private val dismissCallback: () -> Unit
 ) : FullScreenContentCallback() {
     override fun onAdClicked() {
-        val ad = SettingsStore.getAdLimitCache()
-        if (ad == null) {
+        val limit = SettingsStore.getAdLimitCache()
+        if (limit == null) {
             SettingsStore.setAdLimitCache(AdLimit())
         } else {
-            if (TimeUtils.isWithinPeriod(ad.millis)) {
-                ad.count++
-                SettingsStore.setAdLimitCache(ad)
+            if (TimeUtils.isWithinPeriod(limit.millis)) {
+                limit.count++
+                SettingsStore.setAdLimitCache(limit)
             } else {
                 SettingsStore.setAdLimitCache(AdLimit())
             }
@@ -49,29 +49,29 @@ class FullScreenAdCallback(
     override fun onAdFailedToShowFullScreenContent(error: AdError) {
         val err = error.message
         dismissCallback()
-        val key = instance.position.content +
+        val key = provider.position.content +
                 Logger.decode("", "") +
-                instance.item.placeId +
+                provider.item.placeId +
                 Logger.decode("", "") +
                 err.orEmpty()
         WeatherHelper.logError(err = key)
     }
 
     override fun onAdShowedFullScreenContent() {
-        val key = instance.position.content +
+        val key = provider.position.content +
                 Logger.decode("", "") +
-                instance.item.placeId +
+                provider.item.placeId +
                 Logger.decode("", "") +
-                instance.item.font +
+                provider.item.font +
                 Logger.decode("", "")
         WeatherHelper.logError(err = key)
-        val ad = SettingsStore.getAdLimit()
-        if (ad == null) {
+        val limit = SettingsStore.getAdLimit()
+        if (limit == null) {
             SettingsStore.setAdLimit(AdLimit())
         } else {
-            if (TimeUtils.isWithinPeriod(ad.millis)) {
-                ad.count++
-                SettingsStore.setAdLimit(ad)
+            if (TimeUtils.isWithinPeriod(limit.millis)) {
+                limit.count++
+                SettingsStore.setAdLimit(limit)
             } else {
                 SettingsStore.setAdLimit(AdLimit())
             }

@@ -7,10 +7,10 @@ import strings.Logger;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
-    public final NativeAdLoader target;
+    public final NativeAdLoader owner;
     public final Function2<Boolean, String, Unit> callback;
-    public NativeAdLoadedListener(NativeAdLoader targetd, Function2<Boolean, String, Unit> handler) {
-        this.target = targetd;
+    public NativeAdLoadedListener(NativeAdLoader owner, Function2<Boolean, String, Unit> handler) {
+        this.owner = owner;
         this.callback = handler;
     }
     /**
@@ -18,14 +18,14 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
      */
     @Override
     public final void onNativeAdLoaded(final NativeAd nativeAd) {
-        final NativeAdLoader targetd = this.target;
+        final NativeAdLoader owner = this.owner;
         final Function2<Boolean, String, Unit> handler = this.callback;
-        Intrinsics.checkNotNull(targetd, Logger.decode("", ""));
+        Intrinsics.checkNotNull(owner, Logger.decode("", ""));
         Intrinsics.checkNotNull(handler, Logger.decode("", ""));
         Intrinsics.checkNotNull(nativeAd, Logger.decode("", ""));
         System.currentTimeMillis();
-        targetd.nativeAd = nativeAd;
-        nativeAd.setOnPaidEventListener(new NativeAdPaidListener(targetd, nativeAd));
+        owner.nativeAd = nativeAd;
+        nativeAd.setOnPaidEventListener(new NativeAdPaidListener(owner, nativeAd));
         handler.invoke(true, null);
     }
 }

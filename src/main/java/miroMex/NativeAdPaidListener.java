@@ -10,8 +10,8 @@ import strings.Logger;
 public final class NativeAdPaidListener implements OnPaidEventListener {
     public final NativeAdLoader owner;
     public final NativeAd nativeAd;
-    public NativeAdPaidListener(NativeAdLoader targetd, NativeAd ad) {
-        this.owner = targetd;
+    public NativeAdPaidListener(NativeAdLoader owner, NativeAd ad) {
+        this.owner = owner;
         this.nativeAd = ad;
     }
     /**
@@ -19,11 +19,11 @@ public final class NativeAdPaidListener implements OnPaidEventListener {
      */
     @Override
     public final void onPaidEvent(AdValue value) {
-        final AbstractAd targetd = this.owner;
+        final AbstractAd owner = this.owner;
         final NativeAd ad = this.nativeAd;
-        Intrinsics.checkNotNull(targetd, Logger.decode("", ""));
+        Intrinsics.checkNotNull(owner, Logger.decode("", ""));
         Intrinsics.checkNotNull(ad, Logger.decode("", ""));
         Intrinsics.checkNotNull(value, Logger.decode("", ""));
-        targetd.onPaidEvent(value, targetd.item, ad.getResponseInfo());
+        owner.onPaidEvent(value, owner.item, ad.getResponseInfo());
     }
 }
