@@ -150,7 +150,7 @@ object NotificationHelper {
 
     fun buildDailyDialogView(
         locName: String,
-        itemsF: ArrayList<Hourly.HourlyDetails>,
+        hours: ArrayList<Hourly.HourlyDetails>,
         pendingIntent: PendingIntent?,
         isBig: Boolean
     ): RemoteViews {
@@ -165,7 +165,7 @@ object NotificationHelper {
             runCatching {
                 if (isDaytime()) {
                     remoteViews.setTextViewText(R.id.tvDay, Logger.decode("", ""))
-                    itemsF.getOrNull(0)?.let {
+                    hours.getOrNull(0)?.let {
                         val weatherSource = WeatherHelper.findWeatherSource(it.skycon)
                         remoteViews.setImageViewResource(R.id.skycon, weatherSource.weatherId)
                         remoteViews.setTextViewText(
@@ -178,7 +178,7 @@ object NotificationHelper {
                             WeatherHelper.formatDistance(it.windSpeed) + Logger.decode("", "")
                         )
                     }
-                    itemsF.getOrNull(1)?.let {
+                    hours.getOrNull(1)?.let {
                         val weatherSource = WeatherHelper.findWeatherSource(it.skycon)
                         remoteViews.setTextViewText(
                             R.id.time1,
@@ -190,7 +190,7 @@ object NotificationHelper {
                         )
                         remoteViews.setImageViewResource(R.id.img1, weatherSource.weatherId)
                     }
-                    itemsF.getOrNull(2)?.let {
+                    hours.getOrNull(2)?.let {
                         val weatherSource = WeatherHelper.findWeatherSource(it.skycon)
                         remoteViews.setTextViewText(
                             R.id.time2,
@@ -202,7 +202,7 @@ object NotificationHelper {
                         )
                         remoteViews.setImageViewResource(R.id.img2, weatherSource.weatherId)
                     }
-                    itemsF.getOrNull(3)?.let {
+                    hours.getOrNull(3)?.let {
                         val weatherSource = WeatherHelper.findWeatherSource(it.skycon)
                         remoteViews.setTextViewText(
                             R.id.time3,
@@ -214,7 +214,7 @@ object NotificationHelper {
                         )
                         remoteViews.setImageViewResource(R.id.img3, weatherSource.weatherId)
                     }
-                    itemsF.getOrNull(4)?.let {
+                    hours.getOrNull(4)?.let {
                         val weatherSource = WeatherHelper.findWeatherSource(it.skycon)
                         remoteViews.setTextViewText(
                             R.id.time4,
@@ -230,7 +230,7 @@ object NotificationHelper {
                     remoteViews.setTextViewText(R.id.tvDay, Logger.decode("", ""))
                     // Only tomorrow's hours are shown at night
                     val tomorrowDate = getTomorrowDate()
-                    val tomorrowItems = itemsF.filter { it.datetime.substring(5, 10) == tomorrowDate }
+                    val tomorrowItems = hours.filter { it.datetime.substring(5, 10) == tomorrowDate }
                     tomorrowItems.firstOrNull {
                         it.datetime.substring(11, 16) == Logger.decode("", "")
                     }?.let {
@@ -307,27 +307,27 @@ object NotificationHelper {
         remoteViews.setOnClickPendingIntent(R.id.item, pendingIntent)
         if (isDaytime()) {
             runCatching {
-                itemsF.getOrNull(0)?.let {
+                hours.getOrNull(0)?.let {
                     remoteViews.setImageViewResource(
                         R.id.skycon,
                         WeatherHelper.findWeatherSource(it.skycon).weatherId
                     )
                     remoteViews.setTextViewText(R.id.tvRain, it.probability.toString() + "")
                 }
-                val itemsF2 = itemsF.subList(1, itemsF.size.coerceAtMost(5))
+                val shownHours = hours.subList(1, hours.size.coerceAtMost(5))
                 remoteViews.setTextViewText(
                     R.id.date,
-                    Logger.decode("", "") + itemsF2.firstOrNull()?.datetime?.let {
+                    Logger.decode("", "") + shownHours.firstOrNull()?.datetime?.let {
                         WeatherHelper.extractTime(it)
-                    } + '~' + itemsF2.lastOrNull()?.datetime?.let { WeatherHelper.extractTime(it) }
+                    } + '~' + shownHours.lastOrNull()?.datetime?.let { WeatherHelper.extractTime(it) }
                 )
                 // Sorted by temperature so the first and last items give the range
-                itemsF2.sortBy { it.temperature }
+                shownHours.sortBy { it.temperature }
                 remoteViews.setTextViewText(
                     R.id.temp,
-                    itemsF2.firstOrNull()?.let {
+                    shownHours.firstOrNull()?.let {
                         WeatherHelper.formatTemperature(it.temperature, false)
-                    } + '-' + itemsF2.lastOrNull()?.let {
+                    } + '-' + shownHours.lastOrNull()?.let {
                         WeatherHelper.formatTemperature(it.temperature, true)
                     }
                 )
@@ -335,37 +335,37 @@ object NotificationHelper {
         } else {
             runCatching {
                 val tomorrowDate = getTomorrowDate()
-                val arrayList2 = ArrayList<Hourly.HourlyDetails>()
-                for (hourlyDetails in itemsF) {
+                val tomorrowItems = ArrayList<Hourly.HourlyDetails>()
+                for (hourlyDetails in hours) {
                     val substring = hourlyDetails.datetime.substring(5, 10)
                     if (substring == tomorrowDate) {
-                        arrayList2.add(hourlyDetails)
+                        tomorrowItems.add(hourlyDetails)
                     }
                 }
-                val findIndex = arrayList2.indexOfFirst {
+                val findIndex = tomorrowItems.indexOfFirst {
                     it.datetime.substring(11, 16) == Logger.decode("", "")
                 }
-                arrayList2.getOrNull(findIndex)?.let {
+                tomorrowItems.getOrNull(findIndex)?.let {
                     remoteViews.setImageViewResource(
                         R.id.skycon,
                         WeatherHelper.findWeatherSource(it.skycon).weatherId
                     )
                     remoteViews.setTextViewText(R.id.tvRain, it.probability.toString() + "")
                 }
-                val itemsF3 = arrayList2.toMutableList().subList(findIndex, (findIndex + 4).coerceAtMost(arrayList2.size))
+                val shownHours = tomorrowItems.toMutableList().subList(findIndex, (findIndex + 4).coerceAtMost(tomorrowItems.size))
 
                 remoteViews.setTextViewText(
                     R.id.date,
-                    Logger.decode("", "") + itemsF3.firstOrNull()?.datetime?.let {
+                    Logger.decode("", "") + shownHours.firstOrNull()?.datetime?.let {
                         WeatherHelper.extractTime(it)
-                    } + '~' + itemsF3.lastOrNull()?.datetime?.let { WeatherHelper.extractTime(it) }
+                    } + '~' + shownHours.lastOrNull()?.datetime?.let { WeatherHelper.extractTime(it) }
                 )
-                itemsF3.sortBy { it.temperature }
+                shownHours.sortBy { it.temperature }
                 remoteViews.setTextViewText(
                     R.id.temp,
-                    itemsF3.firstOrNull()?.let {
+                    shownHours.firstOrNull()?.let {
                         WeatherHelper.formatTemperature(it.temperature, false)
-                    } + '-' + itemsF3.lastOrNull()?.let {
+                    } + '-' + shownHours.lastOrNull()?.let {
                         WeatherHelper.formatTemperature(it.temperature, true)
                     }
                 )
@@ -386,8 +386,8 @@ object NotificationHelper {
     fun postTipNotification(
         builder: NotificationCompat.Builder,
         popType: PopType,
-        i: Int,
-        s: String,
+        iconId: Int,
+        text: String,
         viewType: ViewType
     ) {
         val remoteViews =
@@ -396,8 +396,8 @@ object NotificationHelper {
             R.id.item,
             createPendingIntent(popType, viewType, null, null)
         )
-        remoteViews.setImageViewResource(R.id.itemImg, i)
-        remoteViews.setTextViewText(R.id.itemContent, s)
+        remoteViews.setImageViewResource(R.id.itemImg, iconId)
+        remoteViews.setTextViewText(R.id.itemContent, text)
         builder.setCustomContentView(remoteViews)
         builder.setCustomBigContentView(remoteViews)
         builder.setCustomHeadsUpContentView(remoteViews)
@@ -428,9 +428,9 @@ object NotificationHelper {
         popType: PopType,
         builder: NotificationCompat.Builder
     ): Boolean {
-        val next = ThemeConfig.locations.firstOrNull { it.location.isDefault }
+        val place = ThemeConfig.locations.firstOrNull { it.location.isDefault }
             ?: return false
-        val daily = next.daily ?: return false
+        val daily = place.daily ?: return false
         var record =
             if (today) SettingsStore.weatherRecord else SettingsStore.weatherRecordCache
         // A record from another day starts over with no tips shown
@@ -641,19 +641,19 @@ object NotificationHelper {
         return false
     }
 
-    fun createNotificationChannel2() {
+    fun createPopChannel() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val mChannel = NotificationChannel(
+            val channel = NotificationChannel(
                 Logger.decode("", ""),
                 ThemeConfig.getApp().getString(R.string.app_name),
                 NotificationManager.IMPORTANCE_HIGH
             )
-            mChannel.description = Logger.decode("", "")
-            mChannel.setSound(null, null)
-            mChannel.setShowBadge(false)
-            mChannel.vibrationPattern = longArrayOf(0)
+            channel.description = Logger.decode("", "")
+            channel.setSound(null, null)
+            channel.setShowBadge(false)
+            channel.vibrationPattern = longArrayOf(0)
             val systemService = ThemeConfig.getApp().getSystemService(Logger.decode("", ""))
-            (systemService as NotificationManager).createNotificationChannel(mChannel)
+            (systemService as NotificationManager).createNotificationChannel(channel)
         }
     }
 
@@ -664,7 +664,7 @@ object NotificationHelper {
         var success = true
         runCatching {
             WeatherHelper.logError(Logger.decode("", "") + newType.content)
-            createNotificationChannel2()
+            createPopChannel()
             val builder = NotificationCompat.Builder(
                 ThemeConfig.getApp(),
                 Logger.decode("", "")
@@ -696,9 +696,9 @@ object NotificationHelper {
         runCatching {
             AppStorage.saveLastPop(nowType.content)
             val limit = PopupManager.displayLimit
-            val cuurentAdConfig = PopupManager.configFor(nowType)
-            if (cuurentAdConfig != null) {
-                cuurentAdConfig.lastShowTime = System.currentTimeMillis()
+            val popConfig = PopupManager.configFor(nowType)
+            if (popConfig != null) {
+                popConfig.lastShowTime = System.currentTimeMillis()
             }
             if (NotificationManagerCompat.from(ThemeConfig.getApp())
                     .areNotificationsEnabled()
@@ -734,15 +734,15 @@ object NotificationHelper {
                     putExtra(Logger.decode("", ""), ViewType.WEATHER as Parcelable)
                 }
 
-                val activity = PendingIntent.getActivity(
+                val pendingIntent = PendingIntent.getActivity(
                     context,
                     requestCode,
                     intent,
                     LifeIndex2.getPendingFlags()
                 )
 
-                val smallNoticeView = buildTimeView(activity, option, false)
-                val bigNoticeView = buildTimeView(activity, option, true)
+                val smallNoticeView = buildTimeView(pendingIntent, option, false)
+                val bigNoticeView = buildTimeView(pendingIntent, option, true)
                 WeatherHelper.setNotificationViews(smallNoticeView, bigNoticeView, builder)
 
                 NotificationManagerCompat.from(
@@ -765,15 +765,15 @@ object NotificationHelper {
                     putExtra(Logger.decode("", ""), option as Parcelable)
                 }
 
-                val activity = PendingIntent.getActivity(
+                val pendingIntent = PendingIntent.getActivity(
                     context,
                     requestCode,
                     intent,
                     LifeIndex2.getPendingFlags()
                 )
 
-                val smallNoticeView = buildRadarView(activity, option, false)
-                val bigNoticeView = buildRadarView(activity, option, true)
+                val smallNoticeView = buildRadarView(pendingIntent, option, false)
+                val bigNoticeView = buildRadarView(pendingIntent, option, true)
                 WeatherHelper.setNotificationViews(smallNoticeView, bigNoticeView, builder)
 
                 NotificationManagerCompat.from(
@@ -782,10 +782,10 @@ object NotificationHelper {
                 return true
             }
             PopType.NEWS -> {
-                ThemeConfig.pendingLocations.randomOrNull()?.let { cv ->
+                ThemeConfig.pendingLocations.randomOrNull()?.let { news ->
                     val context = ThemeConfig.getApp()
                     val drawable =
-                        Glide.with(context).load(cv.imgUrl).transform(
+                        Glide.with(context).load(news.imgUrl).transform(
                             RoundedCorners(
                                 ThemeConfig.getApp().dpToPxInt(
                                     6
@@ -796,9 +796,9 @@ object NotificationHelper {
                             .centerCrop()
                             .submit().get()
                     val image = drawable.toBitmap()
-                    val activity = createPendingIntent(popType, ViewType.NEWS, cv.link, null)
-                    val smallNoticeView = buildNewsView(activity, cv, image, false)
-                    val bigNoticeView = buildNewsView(activity, cv, image, true)
+                    val pendingIntent = createPendingIntent(popType, ViewType.NEWS, news.link, null)
+                    val smallNoticeView = buildNewsView(pendingIntent, news, image, false)
+                    val bigNoticeView = buildNewsView(pendingIntent, news, image, true)
                     WeatherHelper.setNotificationViews(smallNoticeView, bigNoticeView, builder)
                     NotificationManagerCompat.from(
                         ThemeConfig.getApp()
@@ -823,9 +823,9 @@ object NotificationHelper {
                             dpToPx(ThemeConfig.getApp(), 160f)
                         ).submit().get()
                 val image = drawable.toBitmap()
-                val activity = createPendingIntent(popType, ViewType.NEWA, item.uma, item.ire)
-                val smallNoticeView = buildNewaView(activity, item, image, false)
-                val bigNoticeView = buildNewaView(activity, item, image, true)
+                val pendingIntent = createPendingIntent(popType, ViewType.NEWA, item.uma, item.ire)
+                val smallNoticeView = buildNewaView(pendingIntent, item, image, false)
+                val bigNoticeView = buildNewaView(pendingIntent, item, image, true)
                 WeatherHelper.setNotificationViews(smallNoticeView, bigNoticeView, builder)
                 NotificationManagerCompat.from(
                     ThemeConfig.getApp()
@@ -845,21 +845,21 @@ object NotificationHelper {
             }
             PopType.TOMORROW -> return sendWeatherTip(false, popType, builder)
             PopType.PRESENT -> {
-                val find = ThemeConfig.locations.firstOrNull { it.location.isDefault }
+                val place = ThemeConfig.locations.firstOrNull { it.location.isDefault }
                     ?: return false
-                val hourDetailList = find.hourly?.hourDetailList ?: return false
-                val activity = createPendingIntent(popType, ViewType.WEATHER, null, null)
+                val hourDetailList = place.hourly?.hourDetailList ?: return false
+                val pendingIntent = createPendingIntent(popType, ViewType.WEATHER, null, null)
                 // Each view gets its own copy because building a view may sort the list
                 val smallNoticeView = buildDailyDialogView(
-                    find.location.commonName,
+                    place.location.commonName,
                     ArrayList(hourDetailList).toMutableList() as ArrayList<Hourly.HourlyDetails>,
-                    activity,
+                    pendingIntent,
                     false
                 )
                 val bigNoticeView = buildDailyDialogView(
-                    find.location.commonName,
+                    place.location.commonName,
                     ArrayList(hourDetailList).toMutableList() as ArrayList<Hourly.HourlyDetails>,
-                    activity,
+                    pendingIntent,
                     true
                 )
                 WeatherHelper.setNotificationViews(smallNoticeView, bigNoticeView, builder)
