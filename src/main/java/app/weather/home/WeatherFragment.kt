@@ -3,7 +3,7 @@ package app.weather.home
 import ads.revenue.AbstractAd
 import ads.revenue.AdConfigLoader
 import analytics.AnalyticsLogger
-import analytics.NotificationHelper2
+import analytics.OngoingNotificationHelper
 import android.animation.ValueAnimator
 import android.graphics.Paint
 import android.location.LocationManager
@@ -599,7 +599,7 @@ class WeatherFragment(@JvmField val locationIndex: Int) : BindingFragment<MainWe
         ThemeConfig.locations.getOrNull(locationIndex)?.let { location ->
             location.hourly?.let { it -> hourlyData.value = it }
         }
-        NotificationHelper2.showNotification()
+        OngoingNotificationHelper.showNotification()
     }
 
     fun showBanner() {

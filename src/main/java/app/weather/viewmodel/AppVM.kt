@@ -1,6 +1,6 @@
 package app.weather.viewmodel
 
-import analytics.NotificationHelper2
+import analytics.OngoingNotificationHelper
 import android.appwidget.AppWidgetManager
 import androidx.lifecycle.MutableLiveData
 import app.locate.AppScopeHolder
@@ -65,7 +65,7 @@ class AppVM : IntAnimationViewModel() {
                     location.daily = result.daily
                     SettingsStore.generateDeviceId()
                     SettingsStore.timestamp = System.currentTimeMillis()
-                    NotificationHelper2.showNotification()
+                    OngoingNotificationHelper.showNotification()
                     runCatching {
                         WidgetManager.updateAllWidgets(
                             ThemeConfig.getApp(),

@@ -1,7 +1,7 @@
 package com.obbenex.weather.precise
 
 import analytics.NotificationHelper
-import analytics.NotificationHelper2
+import analytics.OngoingNotificationHelper
 import android.app.NotificationManager
 import android.app.Application
 import android.widget.FrameLayout
@@ -45,7 +45,7 @@ class NotificationTest {
         SettingsStore.adEnabled = false
 
         val app = ApplicationProvider.getApplicationContext<Application>()
-        val view = NotificationHelper2.showNotification().contentView.apply(app, FrameLayout(app))
+        val view = OngoingNotificationHelper.showNotification().contentView.apply(app, FrameLayout(app))
         assertTrue(view.findViewById<TextView>(R.id.tvNotiTemp).text.startsWith("68"))
 
         view.findViewById<android.view.View>(R.id.item).performClick()

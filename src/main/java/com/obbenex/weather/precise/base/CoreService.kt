@@ -1,6 +1,6 @@
 package com.obbenex.weather.precise.base
 
-import analytics.NotificationHelper2
+import analytics.OngoingNotificationHelper
 import android.app.Service
 import android.content.Intent
 import android.os.IBinder
@@ -22,12 +22,12 @@ class CoreService : Service() {
     override fun onBind(intent: Intent?): IBinder? = null
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        // The same id NotificationHelper2 posts under, so each post updates this notification
-        startForeground(1010, NotificationHelper2.showNotification())
+        // The same id OngoingNotificationHelper posts under, so each post updates this notification
+        startForeground(1010, OngoingNotificationHelper.showNotification())
         if (ticker == null) {
             ticker = AppScopeHolder.getLoggingScope().launch {
                 tickerFlow(UPDATE_PERIOD, UPDATE_PERIOD).collect {
-                    NotificationHelper2.showNotification()
+                    OngoingNotificationHelper.showNotification()
                     WeatherHelper.getViewModel().refresh()
                 }
             }

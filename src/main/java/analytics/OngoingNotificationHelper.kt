@@ -16,7 +16,7 @@ import com.obbenex.weather.precise.entity.WeatherSource
 import com.obbenex.weather.precise.ui.user.StartActivity
 import com.weather.location.radar.daily.R
 
-object NotificationHelper2 : NotificationChannelCreator() {
+object OngoingNotificationHelper : NotificationChannelCreator() {
 
     // The notification's background for each background group of the sky
     private val noticeBackgrounds = intArrayOf(
