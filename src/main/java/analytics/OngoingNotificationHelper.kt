@@ -45,7 +45,7 @@ object OngoingNotificationHelper : NotificationChannelCreator() {
                 },
                 LifeIndex2.getPendingFlags()
             )
-            remoteViews.setOnClickPendingIntent(com.mbridge.msdk.video.R.id.item, pendingIntent)
+            remoteViews.setOnClickPendingIntent(R.id.item, pendingIntent)
             remoteViews.setImageViewResource(R.id.bgNoti, source.noticeBgId)
             remoteViews.setImageViewResource(R.id.ivNotiSky, source.weatherId)
             remoteViews.setTextViewText(
