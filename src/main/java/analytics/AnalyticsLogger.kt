@@ -61,11 +61,10 @@ object AnalyticsLogger {
 
     fun logPurchase(price: Double) {
         if (ThemeConfig.isDarkModeEnabled()) return
-        val doq2 = facebookLogger
-        val b = BigDecimal(price.toString())
+        val amount = BigDecimal(price.toString())
         val cur = Currency.getInstance(Logger.decode("", ""))
         // purchase logging on the app events logger, each step guarded against crashes
-        val loggerImpl = doq2.O0oq0O00
+        val loggerImpl = facebookLogger.O0oq0O00
         if (!CrashShieldHandler.isObjectCrashing(loggerImpl)) {
             try {
                 if (!CrashShieldHandler.isObjectCrashing(loggerImpl)) {
@@ -73,7 +72,7 @@ object AnalyticsLogger {
                         if (DoDQ0oqd0_2.isImplicitPurchaseLoggingEnabled()) {
                             Log.w(com.facebook.appevents.DoDQ0oqd0_2.qQd0OqQO, "")
                         }
-                        loggerImpl.Qqod(b, cur, null, false)
+                        loggerImpl.Qqod(amount, cur, null, false)
                     } catch (e: Throwable) {
                         CrashShieldHandler.handleThrowable(e, loggerImpl)
                     }
