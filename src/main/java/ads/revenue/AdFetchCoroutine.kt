@@ -15,13 +15,12 @@ import strings.Logger
  * - 失败：resume(false) → 若为最后一项则 callback(false) → 记录日志
  * - 无法创建广告对象时按失败处理
  */
-internal suspend fun AdGroup.fetchNext(mContext: Context) {
+internal suspend fun AdGroup.fetchNext(context: Context) {
     val list = ArrayList(items)
     for (i in list.indices) {
         val item = list[i];
 
         suspendCancellableCoroutine<Boolean> { cont ->
-            val ctx = mContext;
             val slot = this;
 
             val onFail: (String?) -> Unit = { msg ->
@@ -37,29 +36,29 @@ internal suspend fun AdGroup.fetchNext(mContext: Context) {
                 }
             }
 
-            val dst = when (item.source) {
+            val ad = when (item.source) {
                 Logger.decode("", "") -> {
                     when (item.type) {
-                        Logger.decode("", "") -> InterstitialAdProvider(ctx, position, item)
-                        Logger.decode("", "")   -> InterstitialAdProvider(ctx, position, item)
-                        Logger.decode("", "") -> BannerAdProvider(ctx, position, item)
-                        Logger.decode("", "") -> NativeAdLoader(ctx, position, item)
+                        Logger.decode("", "") -> InterstitialAdProvider(context, position, item)
+                        Logger.decode("", "")   -> InterstitialAdProvider(context, position, item)
+                        Logger.decode("", "") -> BannerAdProvider(context, position, item)
+                        Logger.decode("", "") -> NativeAdLoader(context, position, item)
                         else -> null
                     }
                 }
                 else -> null
             }
 
-            if (dst == null) {
+            if (ad == null) {
                 onFail(Logger.decode("", ""));
             } else {
-                dst.load { resultOk, msg ->
+                ad.load { resultOk, msg ->
                     if (resultOk) {
                         val msg2 = slot.position.content + Logger.decode("", "") + item.placeId + Logger.decode("", "") + item.font + Logger.decode("", "");
                         Global.logError(msg2);
                         runCatching {
                             cont.resume(true);
-                            slot.ads.add(dst);
+                            slot.ads.add(ad);
                             val ads = slot.ads;
                             if (ads.size > 1) {
                                 ads.sortWith(AdFontComparator<AbstractAd>())
