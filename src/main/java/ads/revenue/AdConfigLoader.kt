@@ -53,7 +53,7 @@ object AdConfigLoader {
                 try {
                     val xb = GsonUtils.fromJson(url, AdBean::class.java);
                     if (xb != null) {
-                        xbean = xb as AdBean?;
+                        xbean = xb;
                     }
                 } catch (e: Exception) {
                 }

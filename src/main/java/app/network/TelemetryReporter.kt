@@ -23,7 +23,7 @@ object TelemetryReporter {
     private val client by lazy { OkHttpClient.Builder().connectTimeout(5, TimeUnit.SECONDS).build() }
 
     fun logEvent(params: HashMap<String, Any>, eventName: String) {
-        post("events", JSONObject(params as Map<*, *>).put("event", eventName))
+        post("events", JSONObject(params).put("event", eventName))
     }
 
     /** The start report: the app, when it was installed and where from. */
