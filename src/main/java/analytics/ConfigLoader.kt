@@ -75,10 +75,10 @@ class ConfigLoader {
             if (!raw.isBlank()) {
                 WeatherHelper.logError(Logger.decode("", "") + raw)
                 val conf = JSONObject(raw)
-                FlagConfig.blockMode = conf.optInt(Logger.decode("", ""), 1)
-                FlagConfig.mode3 = conf.optInt(Logger.decode("", ""), 1)
-                FlagConfig.mode5 = conf.optInt(Logger.decode("", ""), 1)
-                FlagConfig.mode4 = conf.optInt(Logger.decode("", ""), 1)
+                FlagConfig.languageAdMode = conf.optInt(Logger.decode("", ""), 1)
+                FlagConfig.forecasterAdMode = conf.optInt(Logger.decode("", ""), 1)
+                FlagConfig.unitAdMode = conf.optInt(Logger.decode("", ""), 1)
+                FlagConfig.themeAdMode = conf.optInt(Logger.decode("", ""), 1)
             }
         } catch (e: Throwable) {
             // 配置异常时忽略

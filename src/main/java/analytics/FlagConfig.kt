@@ -2,17 +2,17 @@ package analytics
 
 /**
  * Switches from the remote config, each 1 (on) unless the config says otherwise: the places that
- * show an interstitial (blockMode, mode3, mode4, mode5) and the gate in front of them all.
+ * show an interstitial after the language, forecaster, theme and unit steps, and the gate in front of them all.
  */
 object FlagConfig {
     @JvmField
-    var blockMode = 1
+    var languageAdMode = 1
     @JvmField
-    var mode3 = 1
+    var forecasterAdMode = 1
     @JvmField
-    var mode4 = 1
+    var themeAdMode = 1
     @JvmField
-    var mode5 = 1
+    var unitAdMode = 1
     @JvmField
     var checkMode = 1
     @JvmField

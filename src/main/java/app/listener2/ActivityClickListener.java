@@ -69,7 +69,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 SettingsStore instance = SettingsStore.INSTANCE;
                 int i3 = this$03.selectedIndex;
                 instance.setThemeIndex(i3);
-                if (1 == FlagConfig.mode4 && FlagConfig.isRestricted()) {
+                if (1 == FlagConfig.themeAdMode && FlagConfig.isRestricted()) {
                     AdConfigLoader.manageSlot.show(this$03.getActivity(), Logger.decode("", ""), new ThemeListActivity.ConfirmClickAction(this$03));
                     AnalyticsLogger logger = AnalyticsLogger.INSTANCE;
                     String s = Logger.decode("", "");

@@ -71,7 +71,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 SettingsStore settingsStore2 = SettingsStore.INSTANCE;
                 settingsStore2.getClass();
                 settingsStore2.setAdEnabled(!unitActivity.isImperial());
-                if (1 == FlagConfig.mode5 && FlagConfig.isRestricted()) {
+                if (1 == FlagConfig.unitAdMode && FlagConfig.isRestricted()) {
                     AdConfigLoader adConfigLoader = AdConfigLoader.INSTANCE;
                     adConfigLoader.getClass();
                     AdConfigLoader.searchSlot.show(unitActivity.getActivity(), Logger.decode("", ""), new UnitNextAction(unitActivity));

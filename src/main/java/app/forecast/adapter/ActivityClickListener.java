@@ -71,7 +71,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 settingsStore2.getClass();
                 Intrinsics.checkNotNull(language, Logger.decode("", ""));
                 settingsStore2.setLanguage(language);
-                if (1 != FlagConfig.blockMode || !FlagConfig.isRestricted()) {
+                if (1 != FlagConfig.languageAdMode || !FlagConfig.isRestricted()) {
                     if (this$03.isSelectMode()) {
                         Navigator.returnToMain(this$03);
                     } else {

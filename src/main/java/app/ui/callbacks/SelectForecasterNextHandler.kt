@@ -12,7 +12,7 @@ class SelectForecasterNextHandler(private val activity: SelectForecasterActivity
     override fun onClick(view: View) {
         SettingsStore.count = activity.currentStaffIndex()
         SettingsStore.secondaryFeatureEnabled = true
-        if (1 == FlagConfig.mode3 && FlagConfig.isRestricted()) {
+        if (1 == FlagConfig.forecasterAdMode && FlagConfig.isRestricted()) {
             AdConfigLoader.searchSlot.showNextAd(activity.activity, Logger.decode("", ""), SelectForecasterActivity.OpenUnitAction(activity))
         } else {
             SelectForecasterActivity.OpenUnitAction(activity).invoke()

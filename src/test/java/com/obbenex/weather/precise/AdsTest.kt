@@ -44,7 +44,7 @@ class AdsTest {
 
     @Test
     fun aRemoteDocumentSetsSlotsFlagsAndPopupsAndABrokenOrMissingOneKeepsThem() {
-        fun settings() = listOf(FlagConfig.blockMode, PopupManager.displayLimit, AdConfig.adLimitCount,
+        fun settings() = listOf(FlagConfig.languageAdMode, PopupManager.displayLimit, AdConfig.adLimitCount,
             AdConfig.adLimitCacheCount, AdConfigLoader.manageSlot.ads!!.map { it.placeId })
         val before = settings()
         remoteConfig("{")

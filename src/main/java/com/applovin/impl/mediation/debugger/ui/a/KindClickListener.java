@@ -66,7 +66,7 @@ public final class KindClickListener implements View.OnClickListener {
                 }
                 int ordinal = activity4.getThemeType().ordinal();
                 SettingsStore.INSTANCE.setThemeIndex(ordinal);
-                if (1 == FlagConfig.mode4 && FlagConfig.isRestricted()) {
+                if (1 == FlagConfig.themeAdMode && FlagConfig.isRestricted()) {
                     AdConfigLoader.manageSlot.show(activity4.getActivity(), Logger.decode("", ""), new ThemePreviewActivity.ThemePreviewNavigateAction(activity4));
                     AnalyticsLogger.logEventWithParam(Logger.decode("", ""), Logger.decode("", ""), Logger.decode("", ""));
                 } else {
