@@ -12,7 +12,7 @@ import strings.Logger
 import java.io.IOException
 
 class NewsCallback(
-    private val geolocation: String?,
+    private val date: String?,
     private val onNews: (MutableList<NewsChild>) -> Unit
 ) : Callback {
     override fun onFailure(call: Call, e: IOException) {
@@ -56,7 +56,7 @@ class NewsCallback(
                 WeatherHelper.getViewModel().newsLoaded.postValue(true)
 
                 // On the first page, request the following one.
-                if (geolocation.isNullOrBlank()) {
+                if (date.isNullOrBlank()) {
                     NewsInfoHelper.refreshNews(
                         articleResponse!!.default?.endDateForNextRequest,
                     )

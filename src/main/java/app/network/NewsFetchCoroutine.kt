@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 import okhttp3.Request
 import strings.Logger
 
-suspend fun fetchNews(geolocation: String?, onNews: (MutableList<NewsChild>) -> Unit) {
+suspend fun fetchNews(date: String?, onNews: (MutableList<NewsChild>) -> Unit) {
 
     delay(2000)
 
@@ -14,8 +14,8 @@ suspend fun fetchNews(geolocation: String?, onNews: (MutableList<NewsChild>) -> 
         serverUrl(Logger.decode("", "")) + NewsInfoHelper.currentCountry() + Logger.decode("", "")
     )
 
-    if (!geolocation.isNullOrBlank()) {
-        url.append(Logger.decode("", "") + geolocation)
+    if (!date.isNullOrBlank()) {
+        url.append(Logger.decode("", "") + date)
     }
 
     WeatherHelper.logError(Logger.decode("", "") + url)
@@ -25,7 +25,7 @@ suspend fun fetchNews(geolocation: String?, onNews: (MutableList<NewsChild>) -> 
 
     NewsInfoHelper.client.newCall(request).enqueue(
         NewsCallback(
-            geolocation,
+            date,
             onNews
         )
     )

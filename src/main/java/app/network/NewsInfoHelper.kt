@@ -74,16 +74,16 @@ object NewsInfoHelper {
     }
 
     fun refreshNews(
-        countryName: String? = null,
+        date: String? = null,
         callback: (List<NewsType>) -> Unit = {}
     ) {
         AppScopeHolder.getLoggingScope().launch {
-            fetchNews(countryName, callback)
+            fetchNews(date, callback)
         }
     }
 
     // The trending news list: its first page, or with [date] the page before that date.
-    fun loadLastCachedNewsAsync(
+    fun loadNewsAsync(
         onSuccess: (List<NewsType>) -> Unit,
         onError: () -> Unit,
         date: String? = null
@@ -125,6 +125,6 @@ object NewsInfoHelper {
         onSuccess: (List<NewsType>) -> Unit,
         onError: () -> Unit
     ) {
-        loadLastCachedNewsAsync(onSuccess, onError, dateForNextRequest)
+        loadNewsAsync(onSuccess, onError, dateForNextRequest)
     }
 }

@@ -74,7 +74,7 @@ class NewsActivity : BindingActivity<RefreshListBinding>() {
         binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(layout: RefreshLayout) {
                 val newsVm = viewModel
-                NewsInfoHelper.loadLastCachedNewsAsync(
+                NewsInfoHelper.loadNewsAsync(
                     NewsRefreshCallback(newsVm),SetFlagTrueAction(newsVm))
                 AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""))
             }
