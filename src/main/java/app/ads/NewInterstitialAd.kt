@@ -4,7 +4,7 @@ import android.content.Context
 import com.mbridge.msdk.newinterstitial.out.MBNewInterstitialHandler
 import com.mbridge.msdk.newinterstitial.out.NewInterstitialListener
 
-class InterstitialAd2{
+class NewInterstitialAd{
 
     var handler:MBNewInterstitialHandler?=null
 
