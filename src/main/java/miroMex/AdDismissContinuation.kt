@@ -3,7 +3,7 @@ package miroMex
 import app.widget.guide.BindingActivity
 import kotlinx.coroutines.delay
 
-internal suspend fun AdDismissContinuation(activity: BindingActivity<*>, dismissCallback: () -> Unit) {
+internal suspend fun dismissWhenReady(activity: BindingActivity<*>, dismissCallback: () -> Unit) {
     while (!activity.isReady()) {
         delay(300)
     }

@@ -38,7 +38,7 @@ class FullScreenAdCallback(
         }
         when (activity) {
             is BindingActivity<*> -> {
-                activity.lifecycleScope.launch(Dispatchers.Main) { AdDismissContinuation(activity, dismissCallback) }
+                activity.lifecycleScope.launch(Dispatchers.Main) { dismissWhenReady(activity, dismissCallback) }
             }
             else -> {
                 dismiss()
