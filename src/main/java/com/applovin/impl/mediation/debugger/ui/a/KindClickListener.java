@@ -41,7 +41,7 @@ public final class KindClickListener implements View.OnClickListener {
             case 1:
                 HourlyDetailActivity activity = (HourlyDetailActivity) oO;
                 int index = HourlyDetailActivity.DEFAULT_INDEX;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(activity, Logger.decode("", ""));
+                Intrinsics.checkNotNull(activity, Logger.decode("", ""));
                 Navigator.returnToMain(activity);
                 return;
             case 2:
@@ -54,13 +54,13 @@ public final class KindClickListener implements View.OnClickListener {
             case 3:
                 MainActivity activity3 = (MainActivity) oO;
                 int initialPage = MainActivity.INITIAL_PAGE;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(activity3, Logger.decode("", ""));
+                Intrinsics.checkNotNull(activity3, Logger.decode("", ""));
                 Navigator.showReviewDialog(activity3, new RatingCheckListener(activity3));
                 return;
             default:
                 ThemePreviewActivity activity4 = (ThemePreviewActivity) oO;
                 int noFlags = ThemePreviewActivity.NO_FLAGS;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(activity4, Logger.decode("", ""));
+                Intrinsics.checkNotNull(activity4, Logger.decode("", ""));
                 if (!activity4.isPreview()) {
                     SettingsStore.INSTANCE.setTheme(true);
                 }
