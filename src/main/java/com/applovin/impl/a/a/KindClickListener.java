@@ -25,6 +25,8 @@ import ads.revenue.AdConfigLoader;
 
 import analytics.AnalyticsLogger;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class KindClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
@@ -46,22 +48,22 @@ public final class KindClickListener implements View.OnClickListener {
                 return;
             case 2: {
                 DailyAdapter holder = (DailyAdapter) target;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(holder, Logger.decode("", ""));
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, Logger.decode("", ""));
+                Intrinsics.checkNotNull(holder, Logger.decode("", ""));
+                Intrinsics.checkNotNullParameter(view, Logger.decode("", ""));
                 holder.showPopup(view, WeatherHelper.getResString(R.string.rainfall));
                 return;
             }
             case 3: {
                 RadarActivity activity = (RadarActivity) target;
                 int i = RadarActivity.DEFAULT_VALUE;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(activity, Logger.decode("", ""));
+                Intrinsics.checkNotNull(activity, Logger.decode("", ""));
                 Navigator.returnToMain(activity);
                 return;
             }
             case 4: {
                 WidgetsActivity activity = (WidgetsActivity) target;
                 int i = WidgetsActivity.FLAG_NONE;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(activity, Logger.decode("", ""));
+                Intrinsics.checkNotNull(activity, Logger.decode("", ""));
                 activity.requestPinWidget(new ComponentName(activity, WeatherModeAWidget.class), 1001);
                 AnalyticsLogger.INSTANCE.logEventWithParam(Logger.decode("", ""), Logger.decode("", ""), Logger.decode("", ""));
                 return;
@@ -69,7 +71,7 @@ public final class KindClickListener implements View.OnClickListener {
             case 5: {
                 MainActivity activity = (MainActivity) target;
                 int i = MainActivity.INITIAL_PAGE;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(activity, Logger.decode("", ""));
+                Intrinsics.checkNotNull(activity, Logger.decode("", ""));
                 activity.startActivity(new Intent(activity.getActivity(), AddressManageActivity.class));
                 AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""));
                 return;
@@ -77,7 +79,7 @@ public final class KindClickListener implements View.OnClickListener {
             case 6: {
                 WeatherFragment fragment = (WeatherFragment) target;
                 int i = WeatherFragment.DEFAULT_INDEX;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(fragment, Logger.decode("", ""));
+                Intrinsics.checkNotNull(fragment, Logger.decode("", ""));
                 AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""));
                 AdConfigLoader.manageSlot.showAd(fragment.getHostActivity(), new HourlyDetailLauncher(fragment));
                 return;

@@ -46,20 +46,20 @@ public final class KindClickListener implements View.OnClickListener {
             case 2:
                 DayDetailsActivity dayDetailsActivity = (DayDetailsActivity) this.target;
                 int dayIndex = DayDetailsActivity.DEFAULT_INDEX;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(dayDetailsActivity, Logger.decode("", ""));
+                Intrinsics.checkNotNull(dayDetailsActivity, Logger.decode("", ""));
                 Navigator.returnToMain(dayDetailsActivity);
                 return;
             case 3:
                 SelectWayActivity selectWayActivity = (SelectWayActivity) this.target;
                 int wayIndex = SelectWayActivity.DEFAULT_INDEX;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(selectWayActivity, Logger.decode("", ""));
+                Intrinsics.checkNotNull(selectWayActivity, Logger.decode("", ""));
                 if (!LocationChecker.isLocationPermissionGranted()) {
                     SelectWayActivity.LocationDialogAction dialogAction = new SelectWayActivity.LocationDialogAction(selectWayActivity);
                     SelectWayActivity.PermissionResultHandler result = new SelectWayActivity.PermissionResultHandler(selectWayActivity);
                     ReturnUnitLambda listener2 = ReturnUnitLambda.INSTANCE;
                     Logger.decode("", "");
                     Logger.decode("", "");
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(listener2, Logger.decode("", ""));
+                    Intrinsics.checkNotNull(listener2, Logger.decode("", ""));
                     Logger.decode("", "");
                     if (!LocationChecker.isLocationPermissionGranted()) {
                         AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""));
@@ -79,13 +79,13 @@ public final class KindClickListener implements View.OnClickListener {
             case 4:
                 MainActivity mainActivity = (MainActivity) this.target;
                 int pageIndex = MainActivity.INITIAL_PAGE;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(mainActivity, Logger.decode("", ""));
+                Intrinsics.checkNotNull(mainActivity, Logger.decode("", ""));
                 Navigator.openWebView(mainActivity.getActivity(), Logger.decode("", ""), null);
                 return;
             case 5:
                 FirstActivity firstActivity = (FirstActivity) this.target;
                 int firstIndex = FirstActivity.defaultIndex;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(firstActivity, Logger.decode("", ""));
+                Intrinsics.checkNotNull(firstActivity, Logger.decode("", ""));
                 SettingsStore value = SettingsStore.INSTANCE;
                 value.setWeatherRecordFlag(false);
                 if (FlagConfig.isRestricted()) {
@@ -99,7 +99,7 @@ public final class KindClickListener implements View.OnClickListener {
             case 6:
                 ThemePreviewActivity themePreviewActivity = (ThemePreviewActivity) this.target;
                 int previewFlags = ThemePreviewActivity.NO_FLAGS;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(themePreviewActivity, Logger.decode("", ""));
+                Intrinsics.checkNotNull(themePreviewActivity, Logger.decode("", ""));
                 themePreviewActivity.onBackPressed();
                 return;
             default:

@@ -50,21 +50,21 @@ public final class KindClickListener implements View.OnClickListener {
             case 3: {
                 AddressManageActivity activity = (AddressManageActivity) target;
                 int i = AddressManageActivity.INITIAL_VALUE;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(activity, Logger.decode("", ""));
+                Intrinsics.checkNotNull(activity, Logger.decode("", ""));
                 activity.startActivity(new Intent(activity.getActivity(), SearchActivity.class));
                 return;
             }
             case 4: {
                 SearchActivity activity = (SearchActivity) target;
                 int i = SearchActivity.DEFAULT_INT;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(activity, Logger.decode("", ""));
+                Intrinsics.checkNotNull(activity, Logger.decode("", ""));
                 activity.getBinding().searchInput.setText("");
                 return;
             }
             default: {
                 WidgetsActivity activity = (WidgetsActivity) target;
                 int i = WidgetsActivity.FLAG_NONE;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(activity, Logger.decode("", ""));
+                Intrinsics.checkNotNull(activity, Logger.decode("", ""));
                 activity.requestPinWidget(new ComponentName(activity, WeatherModeDWidget.class), 1004);
                 AnalyticsLogger.INSTANCE.logEventWithParam(Logger.decode("", ""), Logger.decode("", ""), Logger.decode("", ""));
                 return;
