@@ -70,7 +70,7 @@ object AnalyticsLogger {
                 if (!CrashShieldHandler.isObjectCrashing(loggerImpl)) {
                     try {
                         if (DoDQ0oqd0_2.isImplicitPurchaseLoggingEnabled()) {
-                            Log.w(com.facebook.appevents.DoDQ0oqd0_2.qQd0OqQO, "")
+                            Log.w(DoDQ0oqd0_2.qQd0OqQO, "")
                         }
                         loggerImpl.Qqod(amount, cur, null, false)
                     } catch (e: Throwable) {
