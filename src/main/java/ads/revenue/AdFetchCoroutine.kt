@@ -61,7 +61,7 @@ internal suspend fun AdGroup.fetchNext(context: Context) {
                             slot.ads.add(ad);
                             val ads = slot.ads;
                             if (ads.size > 1) {
-                                ads.sortWith(AdFontComparator<AbstractAd>())
+                                ads.sortWith(AdFontComparator())
                             }
                             slot.callback.invoke(true);
                         }

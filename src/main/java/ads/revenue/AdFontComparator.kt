@@ -2,11 +2,11 @@ package ads.revenue
 
 import java.util.Comparator
 
-internal class AdFontComparator<T> : Comparator<Any> {
+internal class AdFontComparator : Comparator<AbstractAd> {
     override fun compare(
-        first: Any,
-        second: Any,
+        first: AbstractAd,
+        second: AbstractAd,
     ): Int {
-        return compareValues((second as AbstractAd).item.font, (first as AbstractAd).item.font)
+        return compareValues(second.item.font, first.item.font)
     }
 }
