@@ -2,7 +2,7 @@ package analytics
 
 import com.obbenex.weather.precise.entity.Hourly
 
-class HourlyTemperatureComparator<T> : Comparator<Hourly.HourlyDetails> {
+class HourlyTemperatureComparator : Comparator<Hourly.HourlyDetails> {
     override fun compare(
         o1: Hourly.HourlyDetails,
         o2: Hourly.HourlyDetails
