@@ -68,7 +68,7 @@ class InterstitialAdProvider(
                 }
             })
         } else {
-            InterstitialAd.load(ThemeConfig.getApp(), item.placeId, buildAdRequest(), DefaultAdCallback(this, loadResultHandler))
+            InterstitialAd.load(ThemeConfig.getApp(), item.placeId, buildAdRequest(), InterstitialLoadCallback(this, loadResultHandler))
         }
     }
 }

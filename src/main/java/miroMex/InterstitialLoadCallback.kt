@@ -6,7 +6,7 @@ import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 
-class DefaultAdCallback(
+class InterstitialLoadCallback(
     private val provider: InterstitialAdProvider,
     private val callback: LoadResultHandler
 ) : InterstitialAdLoadCallback() {
