@@ -2,8 +2,6 @@ package config.support;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import encoders.JsonEncoder;
-
 import model.NewsActivityHolder;
 import model.Report;
 import model.RolloutVariant;
@@ -60,7 +58,6 @@ public final class RolloutAdapter
 
   @Override
   public Object read(JsonReader reader) throws IOException {
-    JsonEncoder read = ReportJsonTransform.JSON_ENCODER;
     NewsActivityHolder.Builder builder = new NewsActivityHolder.Builder();
     // Keys may come in any order and unknown keys are skipped. templateVersion must be a JSON
     // number that fits in a long.
