@@ -3,10 +3,10 @@ package com.facebook.login;
 import android.content.DialogInterface;
 import android.view.View;
 
-public final class DoQddq_2 implements DialogInterface.OnClickListener {
+public final class RestartLoginListener implements DialogInterface.OnClickListener {
     public final qQd0OqQO_2 d0;
 
-    public DoQddq_2(qQd0OqQO_2 fragment) {
+    public RestartLoginListener(qQd0OqQO_2 fragment) {
         this.d0 = fragment;
     }
 

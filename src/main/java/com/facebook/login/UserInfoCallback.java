@@ -17,28 +17,28 @@ import java.util.Date;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class Qqod implements d0QqD.dd_2.d0_2 {
-    public final qQd0OqQO_2 oO;
-    public final String O0oq0O00;
-    public final Date d0;
-    public final Date qQd0OqQO;
+public final class UserInfoCallback implements d0QqD.dd_2.d0_2 {
+    public final qQd0OqQO_2 fragment;
+    public final String loginToken;
+    public final Date expirationDate;
+    public final Date refreshDate;
 
-    public Qqod(qQd0OqQO_2 fragment, String loginToken, Date expirationDate, Date refreshDate) {
-        this.oO = fragment;
-        this.O0oq0O00 = loginToken;
-        this.d0 = expirationDate;
-        this.qQd0OqQO = refreshDate;
+    public UserInfoCallback(qQd0OqQO_2 fragment, String loginToken, Date expirationDate, Date refreshDate) {
+        this.fragment = fragment;
+        this.loginToken = loginToken;
+        this.expirationDate = expirationDate;
+        this.refreshDate = refreshDate;
     }
 
     @Override
     public final void d0(dDdDd response) {
-        if (oO.DOQ.get()) {
+        if (fragment.DOQ.get()) {
             return;
         }
 
         DoDQ0oqd0_2 error = response.oO;
         if (error != null) {
-            oO.DoQddq(error.oO);
+            fragment.DoQddq(error.oO);
             return;
         }
 
@@ -51,28 +51,28 @@ public final class Qqod implements d0QqD.dd_2.d0_2 {
             userInfo = Dqd_2.Qo(meJson);
             userName = meJson.getString("name");
         } catch (JSONException e) {
-            oO.DoQddq(new dDOq0do0_2(e));
+            fragment.DoQddq(new dDOq0do0_2(e));
             return;
         }
 
-        oDDQQ.O0oq0O00_2.O0oq0O00(oO.dDdQq0.oO);
+        oDDQQ.O0oq0O00_2.O0oq0O00(fragment.dDdQq0.oO);
 
         if (!oDoooQD0q_2.d0(qQDDDQ_2.qQd0OqQO()).qQd0OqQO.contains(do0D0d_2.RequireConfirm)
-                || oO.oDoooQD0q) {
-            qQd0OqQO_2.d0(this.oO, userId, userInfo, this.O0oq0O00, this.d0, this.qQd0OqQO);
+                || fragment.oDoooQD0q) {
+            qQd0OqQO_2.d0(this.fragment, userId, userInfo, this.loginToken, this.expirationDate, this.refreshDate);
         } else {
             // confirm with the user
-            oO.oDoooQD0q = true;
-            String title = oO.getResources().getString(R.string.com_facebook_smart_login_confirmation_title);
-            String continueAs = oO.getResources()
+            fragment.oDoooQD0q = true;
+            String title = fragment.getResources().getString(R.string.com_facebook_smart_login_confirmation_title);
+            String continueAs = fragment.getResources()
                     .getString(R.string.com_facebook_smart_login_confirmation_continue_as);
-            String cancel = oO.getResources().getString(R.string.com_facebook_smart_login_confirmation_cancel);
+            String cancel = fragment.getResources().getString(R.string.com_facebook_smart_login_confirmation_cancel);
             String continueFormatted = String.format(continueAs, userName);
-            AlertDialog.Builder builder = new AlertDialog.Builder(oO.getContext());
+            AlertDialog.Builder builder = new AlertDialog.Builder(fragment.getContext());
             builder.setMessage(title).setCancelable(true)
                     .setNegativeButton(continueFormatted,
-                            new Oqo0dq00d_2(oO, userId, userInfo, this.O0oq0O00, this.d0, this.qQd0OqQO))
-                    .setPositiveButton(cancel, new DoQddq_2(oO));
+                            new Oqo0dq00d_2(fragment, userId, userInfo, this.loginToken, this.expirationDate, this.refreshDate))
+                    .setPositiveButton(cancel, new RestartLoginListener(fragment));
             builder.create().show();
         }
     }
