@@ -5,10 +5,10 @@ import android.view.View;
 
 import com.inmobi.media.t7;
 
-public final class DoQddq_2 implements View.OnTouchListener {
+public final class KindTouchListener implements View.OnTouchListener {
     public final int kind;
 
-    public DoQddq_2(int i) {
+    public KindTouchListener(int i) {
         this.kind = i;
     }
 
