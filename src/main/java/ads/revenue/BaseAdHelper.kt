@@ -97,12 +97,12 @@ class BaseAdHelper(val position: AdPos) {
             onDone.invoke()
             return
         }
-        val adItem = loadedAds.removeFirstOrNull()
-        if (adItem == null) {
+        val nextAd = loadedAds.removeFirstOrNull()
+        if (nextAd == null) {
             onDone.invoke()
             return
         }
-        adItem.show(activity, callback = onDone)
+        nextAd.show(activity, callback = onDone)
         onResult = {}
         AnalyticsLogger.logEventWithParam(Logger.decode("", ""), Logger.decode("", ""), name)
         cacheAd(activity)
