@@ -30,9 +30,9 @@ internal suspend fun AdGroup.fetchNext(context: Context) {
                         slot.callback.invoke(false)
                     }
 
-                    var msg2 = msg ?: ""; //当msg为null时，替换为空
-                    msg2 = slot.position.content + Logger.decode("", "") + item.placeId + Logger.decode("", "") + item.font + Logger.decode("", "") + msg2;
-                    Global.logError(msg2);
+                    var logLine = msg ?: ""; //当msg为null时，替换为空
+                    logLine = slot.position.content + Logger.decode("", "") + item.placeId + Logger.decode("", "") + item.font + Logger.decode("", "") + logLine;
+                    Global.logError(logLine);
                 }
             }
 
@@ -54,8 +54,8 @@ internal suspend fun AdGroup.fetchNext(context: Context) {
             } else {
                 ad.load { resultOk, msg ->
                     if (resultOk) {
-                        val msg2 = slot.position.content + Logger.decode("", "") + item.placeId + Logger.decode("", "") + item.font + Logger.decode("", "");
-                        Global.logError(msg2);
+                        val logLine = slot.position.content + Logger.decode("", "") + item.placeId + Logger.decode("", "") + item.font + Logger.decode("", "");
+                        Global.logError(logLine);
                         runCatching {
                             cont.resume(true);
                             slot.ads.add(ad);
