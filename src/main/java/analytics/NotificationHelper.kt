@@ -570,9 +570,9 @@ object NotificationHelper {
         }
         if (record.fifth == 0) {
             val max = daily.temperature?.getOrNull(tomoIndex)?.max ?: 0.0
-            val min = daily.temperature?.getOrNull(tomoIndex)
-            val min2 = min?.min ?: 0.0
-            if (max - min2 >= 4.0) {
+            val day = daily.temperature?.getOrNull(tomoIndex)
+            val min = day?.min ?: 0.0
+            if (max - min >= 4.0) {
                 postTipNotification(
                     builder,
                     popType,
