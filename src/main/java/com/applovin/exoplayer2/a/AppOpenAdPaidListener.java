@@ -35,10 +35,10 @@ public final class AppOpenAdPaidListener implements p.a, com.applovin.impl.sdk.u
     public final Object owner;
     public final Object payload;
 
-    public AppOpenAdPaidListener(final int i, final Object o, final Object o2) {
-        this.kind = i;
-        this.owner = o;
-        this.payload = o2;
+    public AppOpenAdPaidListener(final int kind, final Object owner, final Object payload) {
+        this.kind = kind;
+        this.owner = owner;
+        this.payload = payload;
     }
 
     @Override

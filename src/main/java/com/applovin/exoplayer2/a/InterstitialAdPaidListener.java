@@ -29,10 +29,10 @@ public final class InterstitialAdPaidListener implements p.a, OnPaidEventListene
     public final Object owner;
     public final Object extra;
 
-    public InterstitialAdPaidListener(final int i, final Object o, final Object o2) {
-        this.kind = i;
-        this.owner = o;
-        this.extra = o2;
+    public InterstitialAdPaidListener(final int kind, final Object owner, final Object extra) {
+        this.kind = kind;
+        this.owner = owner;
+        this.extra = extra;
     }
 
     @Override

@@ -25,8 +25,8 @@ public final class KindRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public KindRunnable(final Object target, final int i) {
-        this.kind = i;
+    public KindRunnable(final Object target, final int kind) {
+        this.kind = kind;
         this.target = target;
     }
 

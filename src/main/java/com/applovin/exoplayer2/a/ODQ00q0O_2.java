@@ -21,10 +21,10 @@ public final class ODQ00q0O_2 implements p.a, com.applovin.impl.sdk.utils.b.a, C
     public final Object owner;
     public final Object payload;
 
-    public ODQ00q0O_2(final int i, final Object o, final Object o2) {
-        this.kind = i;
-        this.owner = o;
-        this.payload = o2;
+    public ODQ00q0O_2(final int kind, final Object owner, final Object payload) {
+        this.kind = kind;
+        this.owner = owner;
+        this.payload = payload;
     }
 
     @Override

@@ -8,9 +8,9 @@ public final class ODQdoD0o_2 implements p.a {
     public final b.a callbackTarget;
     public final boolean flag;
 
-    public ODQdoD0o_2(final b.a target, final boolean flag, final int i) {
-        this.kind = i;
-        this.callbackTarget = target;
+    public ODQdoD0o_2(final b.a callbackTarget, final boolean flag, final int kind) {
+        this.kind = kind;
+        this.callbackTarget = callbackTarget;
         this.flag = flag;
     }
 

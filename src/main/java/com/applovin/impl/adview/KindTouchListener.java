@@ -8,8 +8,8 @@ import com.inmobi.media.t7;
 public final class KindTouchListener implements View.OnTouchListener {
     public final int kind;
 
-    public KindTouchListener(int i) {
-        this.kind = i;
+    public KindTouchListener(int kind) {
+        this.kind = kind;
     }
 
     @Override

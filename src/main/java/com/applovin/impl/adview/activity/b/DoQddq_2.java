@@ -4,9 +4,9 @@ public final class DoQddq_2 implements Runnable {
     public final int kind;
     public final Object target;
 
-    public DoQddq_2(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public DoQddq_2(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -29,9 +29,9 @@ public final class KindClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public KindClickListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public KindClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -17,9 +17,9 @@ public final class Oqo0dq00d_2 implements Runnable {
     public final int kind;
     public final Object target;
 
-    public Oqo0dq00d_2(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public Oqo0dq00d_2(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
