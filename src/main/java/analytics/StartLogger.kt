@@ -4,7 +4,6 @@ import app.locate.WeatherHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
-import app.flow.CoroutineUtils
 
 suspend fun startLogger() {
     WeatherHelper.createRangeFlow(1000 * 60 * 60L, 2000L).map { }.flowOn(Dispatchers.IO)
