@@ -65,7 +65,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 SettingsStore instance = SettingsStore.INSTANCE;
                 int i3 = themeListActivity.selectedIndex;
                 instance.setThemeIndex(i3);
-                if (1 == FlagConfig.mode4 && FlagConfig.isRestricted()) {
+                if (1 == FlagConfig.themeAdMode && FlagConfig.isRestricted()) {
                     AdConfigLoader.manageSlot.show(themeListActivity.getActivity(), Logger.decode("", ""), new ThemeListActivity.ConfirmClickAction(themeListActivity));
                     AnalyticsLogger logger = AnalyticsLogger.INSTANCE;
                     String s = Logger.decode("", "");

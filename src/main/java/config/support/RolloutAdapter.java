@@ -21,7 +21,6 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import com.google.firebase.encoders.DataEncoder;
 import com.inmobi.ads.controllers.a;
 import com.inmobi.media.e5;
 
@@ -59,7 +58,6 @@ public final class RolloutAdapter
 
   @Override
   public Object read(JsonReader reader) throws IOException {
-    DataEncoder read = ReportJsonTransform.JSON_ENCODER;
     NewsActivityHolder.Builder builder = new NewsActivityHolder.Builder();
     // Keys may come in any order and unknown keys are skipped. templateVersion must be a JSON
     // number that fits in a long.

@@ -66,7 +66,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 SettingsStore settingsStore2 = SettingsStore.INSTANCE;
                 settingsStore2.setAdEnabled(!unitActivity.isImperial());
-                if (1 == FlagConfig.mode5 && FlagConfig.isRestricted()) {
+                if (1 == FlagConfig.unitAdMode && FlagConfig.isRestricted()) {
                     AdConfigLoader.searchSlot.show(unitActivity.getActivity(), Logger.decode("", ""), new UnitNextAction(unitActivity));
                     String text = Logger.decode("", "");
                     String text2 = Logger.decode("", "");

@@ -66,7 +66,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 String language = langActivity.currentLocale.getLanguage();
                 Intrinsics.checkNotNull(language, Logger.decode("", ""));
                 settingsStore2.setLanguage(language);
-                if (1 != FlagConfig.blockMode || !FlagConfig.isRestricted()) {
+                if (1 != FlagConfig.languageAdMode || !FlagConfig.isRestricted()) {
                     if (langActivity.isFromSettings()) {
                         Navigator.returnToMain(langActivity);
                     } else {

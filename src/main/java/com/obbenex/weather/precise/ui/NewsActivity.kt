@@ -73,7 +73,7 @@ class NewsActivity : BindingActivity<RefreshListBinding>() {
         }
         binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(layout: RefreshLayout) {
-                NewsInfoHelper.loadLastCachedNewsAsync(
+                NewsInfoHelper.loadNewsAsync(
                     NewsRefreshCallback(viewModel),SetFlagTrueAction(viewModel))
                 AnalyticsLogger.logEventWithoutParams(Logger.decode("", ""))
             }

@@ -20,13 +20,13 @@ import worker.WorkerActions;
 import worker.WorkerTask;
 import worker.WorkerTaskCallbacks;
 
-public final class DoDQ0oqd0_2 implements Runnable {
+public final class KindRunnable implements Runnable {
     // Selects which action this instance runs.
     public final int kind;
     public final Object target;
 
-    public DoDQ0oqd0_2(final Object target, final int i) {
-        this.kind = i;
+    public KindRunnable(final Object target, final int kind) {
+        this.kind = kind;
         this.target = target;
     }
 

@@ -23,25 +23,25 @@ import com.obbenex.weather.precise.ui.home.RatingCheckListener;
 import com.obbenex.weather.precise.ui.user.ThemePreviewActivity;
 
 // Click listener shared by several screens; the case index selects the handler
-public final class Qqod implements View.OnClickListener {
-    public final int d0;
+public final class KindClickListener implements View.OnClickListener {
+    public final int kind;
     public final Object oO;
 
-    public Qqod(Object target, int action) {
-        this.d0 = action;
+    public KindClickListener(Object target, int action) {
+        this.kind = action;
         this.oO = target;
     }
 
     @Override
     public void onClick(View view) {
-        switch (d0) {
+        switch (kind) {
             case 0:
                 e.O0oq0O00((e) oO, view);
                 return;
             case 1:
                 HourlyDetailActivity activity = (HourlyDetailActivity) oO;
                 int index = HourlyDetailActivity.DEFAULT_INDEX;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(activity, Logger.decode("", ""));
+                Intrinsics.checkNotNull(activity, Logger.decode("", ""));
                 Navigator.returnToMain(activity);
                 return;
             case 2:
@@ -54,19 +54,19 @@ public final class Qqod implements View.OnClickListener {
             case 3:
                 MainActivity activity3 = (MainActivity) oO;
                 int initialPage = MainActivity.INITIAL_PAGE;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(activity3, Logger.decode("", ""));
+                Intrinsics.checkNotNull(activity3, Logger.decode("", ""));
                 Navigator.showReviewDialog(activity3, new RatingCheckListener(activity3));
                 return;
             default:
                 ThemePreviewActivity activity4 = (ThemePreviewActivity) oO;
                 int noFlags = ThemePreviewActivity.NO_FLAGS;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(activity4, Logger.decode("", ""));
+                Intrinsics.checkNotNull(activity4, Logger.decode("", ""));
                 if (!activity4.isFromSettings()) {
                     SettingsStore.INSTANCE.setTheme(true);
                 }
                 int ordinal = activity4.getThemeType().ordinal();
                 SettingsStore.INSTANCE.setThemeIndex(ordinal);
-                if (1 == FlagConfig.mode4 && FlagConfig.isRestricted()) {
+                if (1 == FlagConfig.themeAdMode && FlagConfig.isRestricted()) {
                     AdConfigLoader.manageSlot.show(activity4.getActivity(), Logger.decode("", ""), new ThemePreviewActivity.ThemePreviewNavigateAction(activity4));
                     AnalyticsLogger.logEventWithParam(Logger.decode("", ""), Logger.decode("", ""), Logger.decode("", ""));
                 } else {

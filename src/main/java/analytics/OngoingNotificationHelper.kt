@@ -16,7 +16,7 @@ import com.obbenex.weather.precise.entity.WeatherSource
 import com.obbenex.weather.precise.ui.user.StartActivity
 import com.weather.location.radar.daily.R
 
-object NotificationHelper2 : NotificationChannelCreator() {
+object OngoingNotificationHelper : NotificationChannelCreator() {
 
     // The notification's background for each background group of the sky
     private val noticeBackgrounds = intArrayOf(
@@ -45,7 +45,7 @@ object NotificationHelper2 : NotificationChannelCreator() {
                 },
                 UiHelper.getPendingFlags()
             )
-            remoteViews.setOnClickPendingIntent(com.mbridge.msdk.video.R.id.item, pendingIntent)
+            remoteViews.setOnClickPendingIntent(R.id.item, pendingIntent)
             remoteViews.setImageViewResource(R.id.bgNoti, source.noticeBgId)
             remoteViews.setImageViewResource(R.id.ivNotiSky, source.weatherId)
             remoteViews.setTextViewText(

@@ -1,21 +1,21 @@
 package miroMex
 
 import ads.revenue.LoadResultHandler
-import com.applovin.exoplayer2.a.O0oq0O00_2
+import com.applovin.exoplayer2.a.InterstitialAdPaidListener
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 
-class DefaultAdCallback(
-    private val instance: InterstitialAdProvider,
+class InterstitialLoadCallback(
+    private val provider: InterstitialAdProvider,
     private val callback: LoadResultHandler
 ) : InterstitialAdLoadCallback() {
 
     override fun onAdLoaded(ad: InterstitialAd) {
         // the load time is read but not kept
         System.currentTimeMillis()
-        instance.interstitialAd = ad
-        ad.onPaidEventListener = O0oq0O00_2(0, instance, ad)
+        provider.interstitialAd = ad
+        ad.onPaidEventListener = InterstitialAdPaidListener(0, provider, ad)
         callback.invoke(true, null)
     }
 
