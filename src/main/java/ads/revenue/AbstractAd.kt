@@ -93,10 +93,10 @@ abstract class AbstractAd(
 
     companion object {
         fun trackAccumulatedRevenue(revenue: Double) {
-            val stored = AppStorage.mmkv.d0(Logger.decode("", ""))
+            val stored = AppStorage.mmkv.decodeDouble(Logger.decode("", ""))
             val total = stored + revenue
             if (total >= 0.01) {
-                AppStorage.mmkv.Qqod(Logger.decode("", ""), 0.0)
+                AppStorage.mmkv.encode(Logger.decode("", ""), 0.0)
                 AnalyticsLogger.logEvent(
                     hashMapOf(
                         Logger.decode("", "") to total,
@@ -105,19 +105,19 @@ abstract class AbstractAd(
                     Logger.decode("", ""),
                 )
             } else {
-                AppStorage.mmkv.Qqod(Logger.decode("", ""), total)
+                AppStorage.mmkv.encode(Logger.decode("", ""), total)
             }
         }
 
         fun trackRevenueMilestones(revenue: Double) {
-            if (!TimeUtils.isToday(AppStorage.mmkv.oO(0L, Logger.decode("", "")))) {
-                AppStorage.mmkv.Qqod(Logger.decode("", ""), 0.0)
+            if (!TimeUtils.isToday(AppStorage.mmkv.decodeLong(Logger.decode("", ""), 0L))) {
+                AppStorage.mmkv.encode(Logger.decode("", ""), 0.0)
             }
-            AppStorage.mmkv.ODQ00q0O(System.currentTimeMillis(), Logger.decode("", ""))
+            AppStorage.mmkv.encode(Logger.decode("", ""), System.currentTimeMillis())
 
-            val stored = AppStorage.mmkv.d0(Logger.decode("", ""))
+            val stored = AppStorage.mmkv.decodeDouble(Logger.decode("", ""))
             val total = stored + revenue
-            AppStorage.mmkv.Qqod(Logger.decode("", ""), total)
+            AppStorage.mmkv.encode(Logger.decode("", ""), total)
 
             val milestones = listOf(
                 UiHelper.cachedWidthDp,

@@ -3,7 +3,7 @@ package app.popup;
 import com.lxj.xpopup.core.ImageViewerPopupView;
 import com.lxj.xpopup.util.XPermission;
 
-public final class ImageViewerPermissionListener implements XPermission.O0oq0O00_2 {
+public final class ImageViewerPermissionListener implements XPermission.SimpleCallback {
     public final ImageViewerPopupView view;
 
     public ImageViewerPermissionListener(ImageViewerPopupView imageViewerPopupView) {
@@ -11,7 +11,7 @@ public final class ImageViewerPermissionListener implements XPermission.O0oq0O00
     }
 
     @Override
-    public final void O0oq0O00() {
+    public final void onGranted() {
         ImageViewerPopupView imageViewerPopupView = this.view;
         imageViewerPopupView.getContext();
         imageViewerPopupView.getRealPosition();

@@ -21,7 +21,7 @@ public final class PopupAnchorState {
     public PointF touchPoint = null;
     public Boolean isAnimating = false;
     public Boolean enableClickOutside = true;
-    public PopupPosition alarmSettings = null;
+    public PopupPosition popupPosition = null;
     public Boolean isShowing = false;
     public Boolean enableDrag = true;
     public Boolean enableBackPress = true;

@@ -13,6 +13,6 @@ class MmkvBooleanWriter(store: MmkvStore) :
 
     override fun invoke(args: Any?): Any? {
         val p = args as Pair<String, Boolean>
-        return provider.getMmkv().qOooQ0(p.first, p.second)
+        return provider.getMmkv().encode(p.first, p.second)
     }
 }

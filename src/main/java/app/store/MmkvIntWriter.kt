@@ -13,6 +13,6 @@ class MmkvIntWriter(store: MmkvStore) :
 
     override fun invoke(args: Any?): Any? {
         val p = args as Pair<String, Int>
-        return provider.getMmkv().qo0Oooqq(p.second, p.first)
+        return provider.getMmkv().encode(p.first, p.second)
     }
 }

@@ -15,6 +15,6 @@ class MmkvKeyedIntReader(store: MmkvStore) :
     val index: Int = 0
 
     override fun invoke(args: Any?): Any? {
-        return provider.getMmkv().qQd0OqQO(index, args as String)
+        return provider.getMmkv().decodeInt(args as String, index)
     }
 }

@@ -13,6 +13,6 @@ class MmkvLongWriter(store: MmkvStore) :
 
     override fun invoke(args: Any?): Any? {
         val p = args as Pair<String, Long>
-        return provider.getMmkv().ODQ00q0O(p.second, p.first)
+        return provider.getMmkv().encode(p.first, p.second)
     }
 }

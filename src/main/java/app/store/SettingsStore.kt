@@ -15,15 +15,15 @@ object SettingsStore : MmkvStore {
     @get:JvmName("storedAdLimit")
     @set:JvmName("storeAdLimit")
     var adLimit: AdLimit? by PropertyDelegate<AdLimit?>(
-        getter = { key -> getMmkv().DoQddq(AdLimit::class.java, key) },
-        setter = { (key, limit) -> getMmkv().dDOq0do0(limit, key) }
+        getter = { key -> getMmkv().decodeParcelable(key, AdLimit::class.java) },
+        setter = { (key, limit) -> getMmkv().encode(key, limit) }
     )
 
     @get:JvmName("storedAdLimitCache")
     @set:JvmName("storeAdLimitCache")
     private var adLimitCache: AdLimit? by PropertyDelegate<AdLimit?>(
-        getter = { key -> getMmkv().DoQddq(AdLimit::class.java, key) },
-        setter = { (key, limit) -> getMmkv().dDOq0do0(limit, key) }
+        getter = { key -> getMmkv().decodeParcelable(key, AdLimit::class.java) },
+        setter = { (key, limit) -> getMmkv().encode(key, limit) }
     )
 
     private var deviceId: String by DelegateFactory.stringValue(this, "")
@@ -39,16 +39,16 @@ object SettingsStore : MmkvStore {
     var weatherRecord: WeatherRecord by run<PropertyDelegate<WeatherRecord>> {
         val default = WeatherRecord()
         PropertyDelegate<WeatherRecord>(
-            getter = { key -> getMmkv().DoQddq(WeatherRecord::class.java, key) ?: default },
-            setter = { (key, record) -> getMmkv().dDOq0do0(record, key) }
+            getter = { key -> getMmkv().decodeParcelable(key, WeatherRecord::class.java) ?: default },
+            setter = { (key, record) -> getMmkv().encode(key, record) }
         )
     }
     @set:JvmName("storeWeatherRecordCache")
     var weatherRecordCache: WeatherRecord by run<PropertyDelegate<WeatherRecord>> {
         val default = WeatherRecord()
         PropertyDelegate<WeatherRecord>(
-            getter = { key -> getMmkv().DoQddq(WeatherRecord::class.java, key) ?: default },
-            setter = { (key, record) -> getMmkv().dDOq0do0(record, key) }
+            getter = { key -> getMmkv().decodeParcelable(key, WeatherRecord::class.java) ?: default },
+            setter = { (key, record) -> getMmkv().encode(key, record) }
         )
     }
     var language: String by DelegateFactory.stringValue(this, Logger.decode("", ""))

@@ -21,7 +21,7 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
       int keyboardHeight = KeyboardUtils.keyboardHeight(window);
       if (lastHeight[0] != keyboardHeight) {
          PopupWindowHolder holder = (PopupWindowHolder) listener;
-         PopupAnchorState anchorState = holder.popup.d0;
+         PopupAnchorState anchorState = holder.popup.popupInfo;
          if (anchorState != null) {
             XPopupCallback popupCallback = anchorState.popupCallback;
             if (popupCallback != null) {
@@ -32,13 +32,13 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
          // A height of 0 means the keyboard has been hidden
          if (keyboardHeight == 0) {
             holder.popup.post(new PopupSlideInRunnable(holder));
-            holder.popup.dDdQq0 = false;
+            holder.popup.hasMoveUp = false;
          } else {
             BasePopupView popup = holder.popup;
-            if (!(popup instanceof PartShadowPopupView) || popup.DoDQ0oqd0 != 2) {
+            if (!(popup instanceof PartShadowPopupView) || popup.popupStatus != 2) {
                KeyboardHelper.keyboardHeight = keyboardHeight;
                popup.post(new PopupKeyboardOffsetRunnable(popup));
-               holder.popup.dDdQq0 = true;
+               holder.popup.hasMoveUp = true;
             }
          }
 

@@ -25,7 +25,7 @@ public final class PopupKeyboardOffsetRunnable implements Runnable {
     @Override
     public final void run() {
        int keyboardHeight = KeyboardHelper.keyboardHeight;
-       PopupAnchorState anchorState = popup.d0;
+       PopupAnchorState anchorState = popup.popupInfo;
        if (anchorState != null && anchorState.enableClickOutside && !(popup instanceof PositionPopupView) && !(popup instanceof AttachPopupView) && !(popup instanceof BubbleAttachPopupView)) {
           ArrayList<EditText> editTexts = new ArrayList<>();
           KeyboardHelper.collectEditTexts(editTexts, popup);

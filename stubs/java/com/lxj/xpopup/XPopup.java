@@ -1,5 +1,5 @@
 // Small working replacement for XPopup: the builder that collects a popup's settings in the app's
-// PopupAnchorState, which the app hands to its popup (BasePopupView.d0) before showing it.
+// PopupAnchorState, which the app hands to its popup (BasePopupView.popupInfo) before showing it.
 package com.lxj.xpopup;
 
 import android.content.Context;
@@ -10,15 +10,15 @@ import app.popup.PopupAnchorState;
 public class XPopup {
 
     public static class Builder {
-        /** popupInfo: the settings the popup is shown with. */
-        public final PopupAnchorState popupCallback = new PopupAnchorState();
+        /** The settings the popup is shown with. */
+        public final PopupAnchorState popupInfo = new PopupAnchorState();
 
         public Builder(Context context) {
         }
 
-        /** atView: the popup attaches to this view. */
-        public Builder O0oq0O00(View view) {
-            popupCallback.anchorView = view;
+        /** The popup attaches to this view. */
+        public Builder atView(View view) {
+            popupInfo.anchorView = view;
             return this;
         }
     }

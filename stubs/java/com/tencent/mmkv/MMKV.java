@@ -1,7 +1,6 @@
 // Small working replacement for MMKV (com.tencent.mmkv): its native library cannot load here, so
 // this key-value store keeps every value as text in the SharedPreferences file named by the store's
 // id; Parcelables are marshalled with Parcel (Base64) and read back through the class's CREATOR.
-// The obfuscated member names are the ones the app calls.
 package com.tencent.mmkv;
 
 import android.content.Context;
@@ -65,18 +64,15 @@ public class MMKV {
         return s == null ? defaultValue : Boolean.parseBoolean(s);
     }
 
-    /** encode(key, boolean) */
-    public boolean qOooQ0(String key, boolean value) {
+    public boolean encode(String key, boolean value) {
         return put(key, String.valueOf(value));
     }
 
-    /** encode(key, int), value first */
-    public boolean qo0Oooqq(int value, String key) {
+    public boolean encode(String key, int value) {
         return put(key, String.valueOf(value));
     }
 
-    /** decodeInt(key, defaultValue), default first */
-    public int qQd0OqQO(int defaultValue, String key) {
+    public int decodeInt(String key, int defaultValue) {
         String s = decodeString(key);
         try {
             return s == null ? defaultValue : Integer.parseInt(s);
@@ -85,13 +81,11 @@ public class MMKV {
         }
     }
 
-    /** encode(key, long), value first */
-    public boolean ODQ00q0O(long value, String key) {
+    public boolean encode(String key, long value) {
         return put(key, String.valueOf(value));
     }
 
-    /** decodeLong(key, defaultValue), default first */
-    public long oO(long defaultValue, String key) {
+    public long decodeLong(String key, long defaultValue) {
         String s = decodeString(key);
         try {
             return s == null ? defaultValue : Long.parseLong(s);
@@ -100,13 +94,12 @@ public class MMKV {
         }
     }
 
-    /** encode(key, double) */
-    public boolean Qqod(String key, double value) {
+    public boolean encode(String key, double value) {
         return put(key, String.valueOf(value));
     }
 
-    /** decodeDouble(key), 0.0 when absent */
-    public double d0(String key) {
+    /** 0.0 when absent */
+    public double decodeDouble(String key) {
         String s = decodeString(key);
         try {
             return s == null ? 0.0 : Double.parseDouble(s);
@@ -115,8 +108,8 @@ public class MMKV {
         }
     }
 
-    /** encode(key, Parcelable), value first; null removes the key */
-    public boolean dDOq0do0(Parcelable value, String key) {
+    /** null removes the key */
+    public boolean encode(String key, Parcelable value) {
         if (value == null) {
             prefs.edit().remove(key).apply();
             return true;
@@ -130,9 +123,9 @@ public class MMKV {
         }
     }
 
-    /** decodeParcelable(key, class), null when absent or unreadable */
+    /** null when absent or unreadable */
     @SuppressWarnings("unchecked")
-    public <T extends Parcelable> T DoQddq(Class<T> cls, String key) {
+    public <T extends Parcelable> T decodeParcelable(String key, Class<T> cls) {
         String s = decodeString(key);
         if (s == null) {
             return null;

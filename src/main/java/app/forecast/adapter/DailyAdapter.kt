@@ -36,26 +36,26 @@ class DailyAdapter(
     fun showPopup(anchor: View, details: String) {
         if (anchor == anchorView) return
         anchorView = anchor
-        popup?.Qqod()
+        popup?.dismiss()
         popup = PopupWindow(context, details)
         popupLazy.value.apply {
-            popupCallback.apply {
+            popupInfo.apply {
                 anchorView = anchor
                 hasShadow = false
-                alarmSettings = PopupPosition.Top
+                popupPosition = PopupPosition.Top
                 autoDismiss = true
                 touchThrough = true
             }
-            O0oq0O00(anchor)
-            popupCallback.popupCallback = object : XPopupCallback {
+            atView(anchor)
+            popupInfo.popupCallback = object : XPopupCallback {
                 override fun onDismiss() {
                     this@DailyAdapter.anchorView = null
                 }
             }
         }.also {
             val basePopup: BasePopupView = popup!!
-            basePopup.d0 = it.popupCallback
-            basePopup.Qo()
+            basePopup.popupInfo = it.popupInfo
+            basePopup.show()
         }
     }
 

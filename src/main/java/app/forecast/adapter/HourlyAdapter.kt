@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.locate.WeatherHelper
 import app.ui.binding.ForecastDetailsBinding
-import com.lxj.xpopup.enums.PopupPosition as AlarmSettings
+import com.lxj.xpopup.enums.PopupPosition
 import com.lxj.xpopup.interfaces.XPopupCallback as OnDismissListener
 import com.obbenex.weather.precise.base.widget.PopupWindow
 import com.obbenex.weather.precise.entity.Hourly
@@ -127,7 +127,7 @@ class HourlyAdapter(
 
 
 
-        popupWindow?.Qqod()
+        popupWindow?.dismiss()
 
 
 
@@ -135,25 +135,25 @@ class HourlyAdapter(
 
 
 
-        popupConfig.value.popupCallback.anchorView = anchor
+        popupConfig.value.popupInfo.anchorView = anchor
 
-        popupConfig.value.popupCallback.hasShadow = false
+        popupConfig.value.popupInfo.hasShadow = false
 
-        popupConfig.value.popupCallback.isDestroyed = false
+        popupConfig.value.popupInfo.isDestroyed = false
 
-        popupConfig.value.popupCallback.alarmSettings = AlarmSettings.Top
+        popupConfig.value.popupInfo.popupPosition = PopupPosition.Top
 
-        popupConfig.value.popupCallback.anchorGravity = 0x01
+        popupConfig.value.popupInfo.anchorGravity = 0x01
 
-        popupConfig.value.popupCallback.isHandled = true
+        popupConfig.value.popupInfo.isHandled = true
 
-        popupConfig.value.popupCallback.autoDismiss = true
+        popupConfig.value.popupInfo.autoDismiss = true
 
-        popupConfig.value.popupCallback.touchThrough = true
+        popupConfig.value.popupInfo.touchThrough = true
 
 
 
-        popupConfig.value.O0oq0O00(anchor)
+        popupConfig.value.atView(anchor)
 
 
 
@@ -169,13 +169,13 @@ class HourlyAdapter(
 
 
 
-        popupConfig.value.popupCallback.popupCallback = listener
+        popupConfig.value.popupInfo.popupCallback = listener
 
 
 
-        popupWindow?.d0 = popupConfig.value.popupCallback
+        popupWindow?.popupInfo = popupConfig.value.popupInfo
 
-        popupWindow?.Qo()
+        popupWindow?.show()
 
     }
 

@@ -17,7 +17,7 @@ public class AttachPopupView extends BasePopupView {
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
-        View anchor = d0.anchorView;
+        View anchor = popupInfo.anchorView;
         if (anchor == null) {
             return;
         }
@@ -33,7 +33,7 @@ public class AttachPopupView extends BasePopupView {
         int x = anchorLeft + (anchor.getWidth() - width) / 2;
         x = Math.max(0, Math.min(x, getWidth() - width));
         int y = anchorTop + anchor.getHeight();
-        if (d0.alarmSettings == PopupPosition.Top || (y + height > getHeight() && anchorTop >= height)) {
+        if (popupInfo.popupPosition == PopupPosition.Top || (y + height > getHeight() && anchorTop >= height)) {
             y = anchorTop - height;
         }
         content.setTranslationX(x);

@@ -1,6 +1,6 @@
 // Small working replacement for XPopup: a popup is a full-screen layer added to its activity's decor
-// view, holding one content frame with the popup's own layout (getImplLayoutId). Qo() shows it,
-// Qqod() dismisses it; touches outside the content dismiss it and/or pass through (PopupAnchorState).
+// view, holding one content frame with the popup's own layout (getImplLayoutId). show() shows it,
+// dismiss() dismisses it; touches outside the content dismiss it and/or pass through (PopupAnchorState).
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
@@ -17,12 +17,12 @@ import android.widget.FrameLayout;
 import app.popup.PopupAnchorState;
 
 public abstract class BasePopupView extends FrameLayout {
-    /** popupInfo: the settings from XPopup.Builder. */
-    public PopupAnchorState d0;
+    /** The settings from XPopup.Builder. */
+    public PopupAnchorState popupInfo;
     /** Whether the soft keyboard is up (kept by the app's keyboard listener). */
-    public boolean dDdQq0;
+    public boolean hasMoveUp;
     /** Popup status: 2 while shown, 0 otherwise. */
-    public int DoDQ0oqd0;
+    public int popupStatus;
 
     private final FrameLayout contentView;
     private View implView;
@@ -51,35 +51,33 @@ public abstract class BasePopupView extends FrameLayout {
         return implView;
     }
 
-    /** show */
-    public BasePopupView Qo() {
+    public BasePopupView show() {
         if (getParent() != null) {
             return this;
         }
-        if (d0 == null) {
-            d0 = new PopupAnchorState();
+        if (popupInfo == null) {
+            popupInfo = new PopupAnchorState();
         }
         if (implView == null) {
             implView = LayoutInflater.from(getContext()).inflate(getImplLayoutId(), contentView, false);
             contentView.addView(implView);
             onCreate();
         }
-        setBackgroundColor(Boolean.TRUE.equals(d0.hasShadow) ? 0x80000000 : 0);
+        setBackgroundColor(Boolean.TRUE.equals(popupInfo.hasShadow) ? 0x80000000 : 0);
         ViewGroup decor = (ViewGroup) activity(getContext()).getWindow().getDecorView();
         decor.addView(this, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        DoDQ0oqd0 = 2;
+        popupStatus = 2;
         return this;
     }
 
-    /** dismiss */
-    public void Qqod() {
+    public void dismiss() {
         if (getParent() == null) {
             return;
         }
         ((ViewGroup) getParent()).removeView(this);
-        DoDQ0oqd0 = 0;
-        if (d0.popupCallback != null) {
-            d0.popupCallback.onDismiss();
+        popupStatus = 0;
+        if (popupInfo.popupCallback != null) {
+            popupInfo.popupCallback.onDismiss();
         }
     }
 
@@ -90,9 +88,9 @@ public abstract class BasePopupView extends FrameLayout {
             super.dispatchTouchEvent(ev);
             return true;
         }
-        boolean touchThrough = Boolean.TRUE.equals(d0.touchThrough);
-        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN && Boolean.TRUE.equals(d0.autoDismiss)) {
-            Qqod();
+        boolean touchThrough = Boolean.TRUE.equals(popupInfo.touchThrough);
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN && Boolean.TRUE.equals(popupInfo.autoDismiss)) {
+            dismiss();
         }
         return !touchThrough;
     }

@@ -3,8 +3,7 @@ package com.lxj.xpopup.util;
 
 public final class XPermission {
 
-    public interface O0oq0O00_2 {
-        /** onGranted */
-        void O0oq0O00();
+    public interface SimpleCallback {
+        void onGranted();
     }
 }

@@ -87,10 +87,10 @@ class DetailsTest {
         val content = popup.popupContentView
         val anchorAt = IntArray(2).also { anchor.getLocationInWindow(it) }
         val contentAt = IntArray(2).also { content.getLocationInWindow(it) }
-        assertEquals(listOf(2, anchorAt[1]), listOf(popup.DoDQ0oqd0, contentAt[1] + content.height))
+        assertEquals(listOf(2, anchorAt[1]), listOf(popup.popupStatus, contentAt[1] + content.height))
 
         val t = SystemClock.uptimeMillis()
         popup.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, popup.width - 1f, popup.height - 1f, 0))
-        assertEquals(listOf(0, null), listOf(popup.DoDQ0oqd0, adapter.anchorView))
+        assertEquals(listOf(0, null), listOf(popup.popupStatus, adapter.anchorView))
     }
 }

@@ -31,7 +31,7 @@ class StoreTest {
         SettingsStore.language = "de"
         SettingsStore.adEnabled = false
         val fresh = MMKV.defaultMMKV()
-        assertEquals(7, fresh.qQd0OqQO(0, "themeIndex"))
+        assertEquals(7, fresh.decodeInt("themeIndex", 0))
         assertEquals("de", fresh.decodeString("language"))
         assertEquals(false, fresh.decodeBool("adEnabled", true))
     }
