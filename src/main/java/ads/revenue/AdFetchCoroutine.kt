@@ -61,7 +61,7 @@ internal suspend fun AdGroup.fetchNext(context: Context) {
                             slot.ads.add(ad);
                             val ads = slot.ads;
                             if (ads.size > 1) {
-                                ads.sortWith(AdFontComparator())
+                                ads.sortWith(AdWeightComparator())
                             }
                             slot.callback.invoke(true);
                         }

@@ -114,8 +114,8 @@ object AppState {
     var newsArticles = mutableListOf<NewsChild>()
     val pendingItems = mutableListOf<Any>()
 
-    // Default on/off value for each flag key
-    val flagDefaultsLazy = lazy {
+    // Whether each country uses metric units, the default until the user picks
+    val metricByCountryLazy = lazy {
         mapOf(
             Pair(Logger.decode("", ""), true),
             Pair(Logger.decode("", ""), true),

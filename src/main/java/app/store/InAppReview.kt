@@ -8,7 +8,7 @@ import com.google.android.play.core.review.ReviewManagerFactory
 object InAppReview {
 
     // Built on first use, preferring the application context.
-    internal val locationClient: ReviewManager by lazy {
+    internal val reviewManager: ReviewManager by lazy {
         val context = AppState.getApp()
         val applicationContext = context.applicationContext ?: context
         ReviewManagerFactory.create(applicationContext)
@@ -16,6 +16,6 @@ object InAppReview {
 
     @JvmStatic
     fun requestReview(activity: Activity) {
-        locationClient.requestReviewFlow().addOnCompleteListener(ReviewInfoListener(activity))
+        reviewManager.requestReviewFlow().addOnCompleteListener(ReviewInfoListener(activity))
     }
 }

@@ -9,7 +9,7 @@ import com.google.android.play.core.review.ReviewInfo
 class ReviewInfoListener(private val activity: Activity) : OnCompleteListener<ReviewInfo> {
     override fun onComplete(task: Task<ReviewInfo>) {
         if (task.isSuccessful) {
-            InAppReview.locationClient.launchReviewFlow(activity, task.result)
+            InAppReview.reviewManager.launchReviewFlow(activity, task.result)
         }
     }
 }

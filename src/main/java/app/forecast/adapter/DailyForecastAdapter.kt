@@ -17,16 +17,16 @@ import java.util.Calendar
 class DailyForecastAdapter(
     activity: BindingActivity<*>,
     val dailyItems: List<Daily.DailyItem>,
-    showBanner: DailyDetailAdAction
+    openDetail: DailyDetailAdAction
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     val context: Context = activity
     @JvmField
-    val onClick: () -> Unit = showBanner
-    var maxTempRange = 0
-    var minTempRange = 0
-    var minTempOfAll = 0
-    var maxTempOfAll = 0
+    val onClick: () -> Unit = openDetail
+    var maxHigh = 0
+    var minLow = 0
+    var minHigh = 0
+    var maxLow = 0
 
     class DailyViewHolder(val binding: DailyBinding) : RecyclerView.ViewHolder(binding.rootLayout)
 
@@ -59,23 +59,23 @@ class DailyForecastAdapter(
             maxValueText.text = WeatherHelper.formatTemperature(item.min, true)
 
             tempChartMax.apply {
-                maxValue = maxTempRange
+                maxValue = maxHigh
                 minValue = WeatherHelper.toDisplayTemperature(item.max)
                 previousItem = if (position != 0) dailyItems[position - 1] else null
                 nextItem =
                     if (position != dailyItems.size - 1) dailyItems[position + 1] else null
-                valueRange = maxTempRange - minTempOfAll
+                valueRange = maxHigh - minHigh
                 if (chartHeight != 0)
                     scale = chartHeight.toFloat() / valueRange.toFloat()
             }
 
             tempChartMin.apply {
-                maxValue = maxTempOfAll
+                maxValue = maxLow
                 minValue = WeatherHelper.toDisplayTemperature(item.min)
                 previousItem = if (position != 0) dailyItems[position - 1] else null
                 nextItem =
                     if (position != dailyItems.size - 1) dailyItems[position + 1] else null
-                valueRange = maxTempOfAll - minTempRange
+                valueRange = maxLow - minLow
                 if (chartHeight != 0)
                     scale = chartHeight.toFloat() / valueRange.toFloat()
             }

@@ -88,10 +88,10 @@ class WeatherFragment(@JvmField val locationIndex: Int) : BindingFragment<MainWe
         binding.layoutTemp
             .setOnClickListener(com.applovin.mediation.nativeAds.KindClickListener(this, 6))
 
-        lazyState.value.newsLoaded.observe(this) {
+        viewModelLazy.value.newsLoaded.observe(this) {
             showBanner()
         }
-        lazyState.value.fetchDone.observe(this) {
+        viewModelLazy.value.fetchDone.observe(this) {
             lifecycleScope.launch(
                 Dispatchers.Main, block =
                     { RefreshStopCoroutine(this@WeatherFragment).invokeSuspend() }
@@ -129,13 +129,13 @@ class WeatherFragment(@JvmField val locationIndex: Int) : BindingFragment<MainWe
                     )
                 }
                 dailyAdapter?.apply {
-                    this.minTempOfAll = minHigh
-                    this.maxTempRange = maxHigh
+                    this.minHigh = minHigh
+                    this.maxHigh = maxHigh
                     notifyDataSetChanged()
                 }
                 dailyAdapter?.apply {
-                    this.minTempRange = minLow
-                    this.maxTempOfAll = maxLow
+                    this.minLow = minLow
+                    this.maxLow = maxLow
                     notifyDataSetChanged()
                 }
             }
@@ -702,7 +702,7 @@ class WeatherFragment(@JvmField val locationIndex: Int) : BindingFragment<MainWe
             binding.refreshLayout.isRefreshing = true
         }
         val refresh: () -> Unit = {
-            with(lazyState.value) {
+            with(viewModelLazy.value) {
                 val locationLiveData = viewModel.placeName
                 val dailyLiveData = dailyData
                 val hourlyLiveData = hourlyData

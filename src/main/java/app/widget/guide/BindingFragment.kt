@@ -31,7 +31,7 @@ abstract class BindingFragment<VL : BindingRoot> : Fragment() {
 
     abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): VL
 
-    val lazyState = lazy { WeatherHelper.getViewModel() }
+    val viewModelLazy = lazy { WeatherHelper.getViewModel() }
 
     fun isShowing(): Boolean = lifecycle.currentState == Lifecycle.State.RESUMED && isVisible
 

@@ -55,7 +55,7 @@ class MainTest {
         val main = main()
         FlagConfig.checkMode = 1 // the built-in gate: below 4.5 stars nothing goes on
         FlagConfig.allowMode = 1
-        val reviewClient = InAppReview::class.java.getDeclaredField("locationClient\$delegate")
+        val reviewClient = InAppReview::class.java.getDeclaredField("reviewManager\$delegate")
             .apply { isAccessible = true }.get(null) as Lazy<*>
         fun rate(stars: Float) {
             main.binding.historyPanel.performClick()

@@ -143,7 +143,7 @@ class StartActivity : BindingActivity<ImageProgressBinding>() {
         // 未拿到远程广告配置时，按当前国家使用本地默认值
         if (!SettingsStore.hasRemoteAdConfig) {
             Locale.getDefault().country.uppercase(Locale.ROOT).let {
-                SettingsStore.adEnabled = AppState.flagDefaultsLazy.value.getOrDefault(it, true)
+                SettingsStore.adEnabled = AppState.metricByCountryLazy.value.getOrDefault(it, true)
             }
         }
         startCoreService(this)

@@ -2,7 +2,7 @@ package ads.revenue
 
 import java.util.Comparator
 
-internal class AdFontComparator : Comparator<AbstractAd> {
+internal class AdWeightComparator : Comparator<AbstractAd> {
     override fun compare(
         first: AbstractAd,
         second: AbstractAd,
