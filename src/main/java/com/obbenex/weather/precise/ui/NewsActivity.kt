@@ -65,11 +65,11 @@ class NewsActivity : BindingActivity<RefreshListBinding>() {
             newsAdapter.items.addAll(newsItems)
             newsAdapter.notifyDataSetChanged()
         }
-        viewModel.refreshDone.observe(this) { hasMore ->
+        viewModel.refreshDone.observe(this) {
             binding.refreshLayout.finishRefresh()
         }
-        viewModel.loadMoreSuccess.observe(this) { showEmpty ->
-            binding.refreshLayout.finishLoadMore(showEmpty)
+        viewModel.loadMoreSuccess.observe(this) { success ->
+            binding.refreshLayout.finishLoadMore(success)
         }
         binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(layout: RefreshLayout) {

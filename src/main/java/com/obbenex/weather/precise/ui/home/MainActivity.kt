@@ -75,8 +75,8 @@ class MainActivity : BindingActivity<DrawerScreenBinding>() {
         viewModel.background.observe(this) {
             binding.appBar.overlayLayout.setBackgroundResource(it)
         }
-        viewModel.isDrawerOpen.observe(this){ isRefresh->
-            if(isRefresh){
+        viewModel.isDrawerOpen.observe(this){ open->
+            if(open){
                 binding.innerDrawer.open()
             }else{
                 binding.innerDrawer.close()
